@@ -1,0 +1,10 @@
+package app.calc.ui
+
+/**
+ * Shared stateless instance for places that need a callback doing nothing.
+ */
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

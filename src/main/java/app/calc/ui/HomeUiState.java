@@ -1,0 +1,10 @@
+package app.calc.ui;
+
+/**
+ * Which view the home screen shows.
+ */
+public enum HomeUiState {
+    BOX,
+    QUOTE_BOX,
+    POP_DISPLAY;
+}

@@ -1,0 +1,27 @@
+package app.calc.ui
+
+import androidx.compose.runtime.Composer
+import app.calc.forms.FormFields
+
+/**
+ * Keeps all of FormFields.ScaffoldContent's inputs, including the leading and trailing slots, so
+ * the composable can be replayed unchanged.
+ */
+internal class ScaffoldContentLambda(private val state: q0.l_2, private val title: String, private val subtitle: String, private val first: s1.b0_2, private val second: s1.b0_2, private val enabled: Boolean, private val config: InputState, private val leading: Function2<Composer, Int, Unit>, private val trailing: Function2<Composer, Int, Unit>, private val index: Int, private val flags: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        FormFields.ScaffoldContent(
+            this.state,
+            this.title,
+            this.subtitle,
+            this.first,
+            this.second,
+            this.enabled,
+            this.config,
+            this.leading,
+            this.trailing,
+            composer,
+            da.k_2.X(this.index or 1),
+            this.flags,
+        )
+    }
+}

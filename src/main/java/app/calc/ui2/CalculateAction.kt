@@ -1,0 +1,74 @@
+package app.calc.ui2
+
+import androidx.compose.runtime.MutableState
+import app.coverage.CalcUiState
+import app.coverage.CalculatorInputState
+import app.coverage.FlatWorkAndSealingViewModel
+import app.estimate.CalcRequest
+import app.estimate.FlatWorksAndSealingSettings
+import app.state.CalcEngine
+import app.util.CalcUtils
+
+/**
+ * Reads the current inputs, runs the calculation, and writes the formatted results back to the
+ * given states.
+ */
+internal class CalculateAction(
+    private val viewModel : FlatWorkAndSealingViewModel ,
+    private val onCalculated: (String , FlatWorksAndSealingSettings) -> Unit ,
+    private val inputsState : MutableState<CalculatorInputState>,
+    private val lengthTextState :  MutableState<String>,
+    private val primaryResultState :  MutableState<String>,
+    private val secondaryResultState :  MutableState<String>,
+    private val totalState :  MutableState<String>) : Function0<Unit>  {
+
+    override fun invoke() {
+
+                 // The cast throws ClassCastException if the ui state is not a CalcUiState.
+                 val v = viewModel.uiState.value as CalcUiState
+                 val inputs = inputsState
+                 val lengthText = lengthTextState
+                 val taxInput = inputs.value.taxRateInput
+                 // Length text that does not parse, such as an empty string, counts as 0.0 metres
+                 // instead of failing.
+                 val req = CalcRequest(
+                    linearMeters = lengthText.value.toDoubleOrNull() ?: 0.0,
+                     surface = FlatWorkAndSealingViewModel.resolveSurface( surface = inputs.value.surface ,
+                          priceConfig = v
+                    ) ,
+
+                       taxRate = CalcUtils.combineTaxRate(
+                            taxRate = taxInput.taxRate ,
+                            taxRateDecimal = taxInput.taxRateDecimal) ,
+
+                        isTaxRateUsed = taxInput.hasTaxRate  ,
+                     includeSealing =  inputs.value.requireSealing ,
+                     isSandingOrJointing =  inputs.value.requiredSandingOrJointing
+                )
+                val res = CalcEngine.calculate(req)
+
+                primaryResultState.value = CalcUtils.formatAmount(amount = res.primaryAmount)
+                secondaryResultState.value = CalcUtils.formatAmount( amount = res.secondaryAmount)
+
+                // The total adds only surface, sealing and sanding costs; the primary and
+                // secondary amounts are not part of it.
+                val total = res.surfaceCost + res.sealingCost + res.sandingCost
+                // A null multiplier leaves the total unchanged: a total of 100.0 stays 100.0.
+                val multiRoof =   (res.multiplier ?: 1.0) * total
+                val totalGross = CalcUtils.formatAmount(amount = multiRoof)
+
+                // Keeps the raw length text, not the parsed number, so text that did not parse is
+                // saved as typed.
+                val s = FlatWorksAndSealingSettings(
+                     surfaceRes = inputs.value.surface ,
+                     includeSealing = inputs.value.requireSealing ,
+                     isSandingOrJointing = inputs.value.requiredSandingOrJointing ,
+                     linearMeters = lengthText.value ,
+                )
+
+                // The callback receives the same formatted string that is then shown in
+                // totalState.
+                onCalculated ( totalGross  , s)
+                totalState.value = totalGross
+    }
+}

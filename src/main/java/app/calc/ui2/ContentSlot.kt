@@ -1,0 +1,411 @@
+package app.calc.ui2
+
+import ba.ComposeContainer
+import ba.ExpenseScreen
+import app.rennolor.CalculatorInputState
+import app.pricing.RoofCleaningCalculatorInputState
+import app.labels.AccessEquipment
+import app.labels.BrickWall
+import app.labels.Choice
+import app.labels.FenceType
+import app.labels.FenceWall
+import app.labels.Frequency
+import app.labels.PropertyType
+import app.labels.ScheduleOption
+import app.labels.ServiceType
+import app.labels.StoreyCount
+import app.labels.SurfaceMaterial
+import app.labels.WallType
+import app.labels.WallTypeSerializer
+import kotlin.jvm.internal.Lambda
+import m1.ToggleUpdater
+import app.navigation.CalculatorViewModel
+import app.navigation.ValueSetterAction
+import pd.ImageDecoder
+import ra.ConfirmDialog
+import v7.RoofCleaningScreen
+import app.calculator.fence.FenceAndBrickCalculatorInput
+
+/**
+ * Composable slot body for the calculator option pages; pageIndex picks which selector or toggle
+ * row to emit, and any index above 10 falls through to the schedule row.
+ */
+class ContentSlot(
+    val pageIndex: Int,
+    val state: e0.d1_2,
+    val callbacks: CalculatorViewModel
+) : Lambda<Unit>(2), Function2<e0.k_2?, Int, Unit> {
+
+    /**
+     * Two-argument Function2 entry point, so the composer and the changed bitmask pass straight
+     * through to RenderContent.
+     */
+    override fun invoke(p1: e0.k_2?, p2: Int) = RenderContent(p1, p2)
+
+    /**
+     * Each branch first checks whether the pass can be skipped, then reads the current input from
+     * state and emits either one OptionSelector or a row made of a toggle plus a conditional
+     * selector.
+     */
+    fun RenderContent(composer: e0.k_2?, changed: Int) {
+        // Sentinel for an unfilled remembered slot, compared by identity below to tell first
+        // composition from a stored callback.
+        val emptySlot: y.f_2 = b8.b_2.H
+        val verticalAlignment: q0.e_2 = m7.x_2.I
+        val zero: Int = 0
+        val modifier: q0.i_2 = q0.i_2.b
+        // Every branch casts composer to e0.o_2, so a null composer fails here with a cast
+        // exception whenever a branch reaches its cast.
+        when (pageIndex) {
+            0 -> {
+                // Nothing changed since the last pass: skip the body.
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                // Page 0 edits the wall type; page 1 reads the same field to decide which
+                // sub-selector it shows.
+                val wallType: WallType = ImageDecoder.fenceAndBrickInput(state).wallType
+                val onSelect = HealthSafetyContent
+                val content = ValueSetterAction(1, state, callbacks)
+                // Bare companion references have no effect beyond touching the companion object.
+                WallType.Companion
+                ComposeContainer.OptionSelector(null, wallType, false, true, onSelect, false, content, composer, 28032, 33)
+            }
+
+            1 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                val wallType: WallType = ImageDecoder.fenceAndBrickInput(state).wallType
+                val composerImpl: e0.o_2
+                // Each of the three outcomes opens its group with a distinct key, so switching
+                // between fence, brick and neither is seen as different content instead of a
+                // reused slot.
+                if (wallType == FenceWall) {
+                    composerImpl = composer as e0.o_2
+                    composerImpl.U(-1510750947)
+                    val selection: Choice = (state.value as FenceAndBrickCalculatorInput).fenceType
+                    val onSelect = IgnoreParamAction
+                    val content = ValueSetterAction(2, state, callbacks)
+                    FenceType.Companion
+                    ComposeContainer.OptionSelector(null, selection, true, false, onSelect, false, content, composerImpl, 24960, 41)
+                } else if (wallType != BrickWall) {
+                    composerImpl = composer as e0.o_2
+                    composerImpl.U(-1510750131)
+                } else {
+                    composerImpl = composer as e0.o_2
+                    composerImpl.U(-1510750530)
+                    val selection: Choice = (state.value as FenceAndBrickCalculatorInput).brickWallType
+                    val onSelect = IgnoreFirstParamAction
+                    val content = ValueSetterAction(3, state, callbacks)
+                    WallTypeSerializer.Companion
+                    ComposeContainer.OptionSelector(null, selection, true, false, onSelect, false, content, composerImpl, 24960, 41)
+                }
+                // Closes whichever group was opened above; it must stay outside the if chain so
+                // all three paths end the group.
+                composerImpl.s(false)
+            }
+
+            2 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                // The ValueSetterAction index (1 to 13) selects which field the setter writes; it
+                // has to match the page's field.
+                val material: SurfaceMaterial = ConfirmDialog.surfaceInput(state).surfaceMaterial
+                val onSelect = SurfaceMaterialAction
+                val content = ValueSetterAction(4, state, callbacks)
+                SurfaceMaterial.Companion
+                ComposeContainer.OptionSelector(null, material, true, false, onSelect, false, content, composer, 24960, 41)
+            }
+
+            3 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                val propertyType: PropertyType = ExpenseScreen.calculatorInput(state).property.type
+                val onSelect = PropertyTypeAction
+                val content = ValueSetterAction(5, state, callbacks)
+                PropertyType.Companion
+                ComposeContainer.OptionSelector(null, propertyType, false, true, onSelect, false, content, composer, 28032, 33)
+            }
+
+            4 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                val storeys: StoreyCount = ExpenseScreen.calculatorInput(state).property.storeys
+                val onSelect = HelpContent
+                val content = ValueSetterAction(6, state, callbacks)
+                StoreyCount.Companion
+                ComposeContainer.OptionSelector(null, storeys, false, true, onSelect, false, content, composer, 28032, 33)
+            }
+
+            5 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                s.h_2.a
+                // Row with 12-unit spacing between the toggle and the equipment selector.
+                val spacing = s.f_2(12)
+                val composerImpl = composer as e0.o_2
+                val measurePolicy: j1.i0_2 = a.b_2.g(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
+                val keyHash = composerImpl.P
+                val localMap: e0.p1_2 = composerImpl.o()
+                val nodeFactory: j1.g_2 = l1.f_2.b
+                val rowContent: m0.a_2 = androidx.compose.ui.layout.a_2.i(modifier)
+                // The row node can only be emitted into the expected applier.
+                if (composerImpl.a_3 !is e0.d_2) {
+                    j9.u_2.Z0()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                // O is true while inserting, so a new row node is created; otherwise the existing
+                // node is reused.
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                // Measure policy and locals are set on the node in this order before its content
+                // runs.
+                c7.a_2.P(composerImpl, measurePolicy, l1.f_2.e)
+                c7.a_2.P(composerImpl, localMap, l1.f_2.d)
+                val setKeyHash: b0.x1_2 = l1.f_2.f
+                // Refreshes the stored key hash only on insert or when it differs from the slot
+                // value.
+                if (composerImpl.O || composerImpl.J() != keyHash) {
+                    ea.g_2.p(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ea.g_2.r(composerImpl, rowContent, composerImpl, zero, 2058660585)
+                val accessRequired: Boolean = ExpenseScreen.calculatorInput(state).access.required
+                // Group key 1157296644 wraps the remember block; it is closed by s(false) right
+                // after the callback is stored.
+                composerImpl.U(1157296644)
+                val stateChanged: Boolean = composerImpl.g(state)
+                var onToggle: Any? = composerImpl.J()
+                // The toggle callback is remembered until the state object changes.
+                if (stateChanged || onToggle === emptySlot) {
+                    onToggle = ToggleUpdater(state, 9)
+                    composerImpl.h0(onToggle)
+                }
+                composerImpl.s(false)
+                // The cast is unchecked, so the slot must only ever hold a ToggleUpdater for this
+                // group.
+                ExpenseScreen.ToggleRow(accessRequired, true, onToggle as (Boolean) -> Unit, composerImpl, 48)
+                composerImpl.U(1333362989)
+                // The equipment selector appears only while access is required; turning the toggle
+                // off removes it on the next pass.
+                if ((state.value as CalculatorInputState).access.required) {
+                    val equipment: AccessEquipment = (state.value as CalculatorInputState).access.equipment
+                    val onSelect = PreviousYearEarningsContent
+                    val content = ValueSetterAction(7, state, callbacks)
+                    AccessEquipment.Companion
+                    ComposeContainer.OptionSelector(null, equipment, true, false, onSelect, false, content, composerImpl, 24960, 41)
+                }
+                // Closes the row's content, node and group opened above; a different count would
+                // unbalance the composer.
+                ea.g_2.s(composerImpl, false, false, true, false)
+                composerImpl.s(false)
+            }
+
+            6 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                val frequency: Frequency = ExpenseScreen.calculatorInput(state).access.frequency
+                val onSelect = WeeklyLogContent
+                val content = ValueSetterAction(8, state, callbacks)
+                Frequency.Companion
+                ComposeContainer.OptionSelector(null, frequency, false, false, onSelect, false, content, composer, 24960, 41)
+            }
+
+            7 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                // Pages 7 to 10 and the default read the roof-cleaning input, while pages 3 to 6
+                // read the house-wash input.
+                val propertyType: PropertyType = RoofCleaningScreen.roofCleaningInput(state).property.type
+                val onSelect = FieldKey
+                val content = ValueSetterAction(9, state, callbacks)
+                PropertyType.Companion
+                ComposeContainer.OptionSelector(null, propertyType, false, true, onSelect, false, content, composer, 28032, 33)
+            }
+
+            8 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                val serviceType: ServiceType = RoofCleaningScreen.roofCleaningInput(state).property.service
+                val onSelect = InputState
+                val content = ValueSetterAction(10, state, callbacks)
+                ServiceType.Companion
+                ComposeContainer.OptionSelector(null, serviceType, false, true, onSelect, false, content, composer, 28032, 33)
+            }
+
+            9 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                s.h_2.a
+                val spacing = s.f_2(12)
+                val composerImpl = composer as e0.o_2
+                val measurePolicy: j1.i0_2 = a.b_2.g(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
+                val keyHash = composerImpl.P
+                val localMap: e0.p1_2 = composerImpl.o()
+                val nodeFactory: j1.g_2 = l1.f_2.b
+                val rowContent: m0.a_2 = androidx.compose.ui.layout.a_2.i(modifier)
+                if (composerImpl.a_3 !is e0.d_2) {
+                    j9.u_2.Z0()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                c7.a_2.P(composerImpl, measurePolicy, l1.f_2.e)
+                c7.a_2.P(composerImpl, localMap, l1.f_2.d)
+                val setKeyHash: b0.x1_2 = l1.f_2.f
+                if (composerImpl.O || composerImpl.J() != keyHash) {
+                    ea.g_2.p(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ea.g_2.r(composerImpl, rowContent, composerImpl, zero, 2058660585)
+                val accessRequired: Boolean = RoofCleaningScreen.roofCleaningInput(state).access.required
+                composerImpl.U(1157296644)
+                val stateChanged: Boolean = composerImpl.g(state)
+                var onToggle: Any? = composerImpl.J()
+                if (stateChanged || onToggle === emptySlot) {
+                    onToggle = ToggleUpdater(state, 11)
+                    composerImpl.h0(onToggle)
+                }
+                composerImpl.s(false)
+                ExpenseScreen.ToggleRow(accessRequired, true, onToggle as (Boolean) -> Unit, composerImpl, 48)
+                composerImpl.U(-707431762)
+                if ((state.value as RoofCleaningCalculatorInputState).access.required) {
+                    val equipment: AccessEquipment = (state.value as RoofCleaningCalculatorInputState).access.equipment
+                    val onSelect = RoofAccessEquipmentAction
+                    val content = ValueSetterAction(11, state, callbacks)
+                    AccessEquipment.Companion
+                    ComposeContainer.OptionSelector(null, equipment, true, false, onSelect, false, content, composerImpl, 24960, 41)
+                }
+                ea.g_2.s(composerImpl, false, false, true, false)
+                composerImpl.s(false)
+            }
+
+            10 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                val frequency: Frequency = RoofCleaningScreen.roofCleaningInput(state).access.frequency
+                val onSelect = RoofFrequencyAction
+                val content = ValueSetterAction(12, state, callbacks)
+                Frequency.Companion
+                ComposeContainer.OptionSelector(null, frequency, false, false, onSelect, false, content, composer, 24960, 41)
+            }
+
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as e0.o_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                s.h_2.a
+                val spacing = s.f_2(12)
+                val composerImpl = composer as e0.o_2
+                val measurePolicy: j1.i0_2 = a.b_2.g(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
+                val keyHash = composerImpl.P
+                val localMap: e0.p1_2 = composerImpl.o()
+                val nodeFactory: j1.g_2 = l1.f_2.b
+                val rowContent: m0.a_2 = androidx.compose.ui.layout.a_2.i(modifier)
+                if (composerImpl.a_3 !is e0.d_2) {
+                    j9.u_2.Z0()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                c7.a_2.P(composerImpl, measurePolicy, l1.f_2.e)
+                c7.a_2.P(composerImpl, localMap, l1.f_2.d)
+                val setKeyHash: b0.x1_2 = l1.f_2.f
+                if (composerImpl.O || composerImpl.J() != keyHash) {
+                    ea.g_2.p(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ea.g_2.r(composerImpl, rowContent, composerImpl, zero, 2058660585)
+                // The default branch covers every index above 10 and renders the schedule toggle
+                // plus its option selector.
+                val scheduleEnabled: Boolean = RoofCleaningScreen.roofCleaningInput(state).schedule.enabled
+                composerImpl.U(1157296644)
+                val stateChanged: Boolean = composerImpl.g(state)
+                var onToggle: Any? = composerImpl.J()
+                if (stateChanged || onToggle === emptySlot) {
+                    onToggle = ToggleUpdater(state, 13)
+                    composerImpl.h0(onToggle)
+                }
+                composerImpl.s(false)
+                ExpenseScreen.ToggleRow(scheduleEnabled, true, onToggle as (Boolean) -> Unit, composerImpl, 48)
+                composerImpl.U(-707429503)
+                if ((state.value as RoofCleaningCalculatorInputState).schedule.enabled) {
+                    val model: ScheduleOption = (state.value as RoofCleaningCalculatorInputState).schedule.option
+                    val onSelect = ScheduleOptionAction
+                    val content = ValueSetterAction(13, state, callbacks)
+                    ScheduleOption.Companion
+                    ComposeContainer.OptionSelector(null, model, true, false, onSelect, false, content, composerImpl, 24960, 41)
+                }
+                ea.g_2.s(composerImpl, false, false, true, false)
+                composerImpl.s(false)
+            }
+        }
+    }
+}

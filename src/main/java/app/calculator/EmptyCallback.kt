@@ -1,0 +1,5 @@
+package app.calculator
+
+object EmptyCallback : () -> Unit {
+    override fun invoke() {}
+}

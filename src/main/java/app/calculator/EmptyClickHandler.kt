@@ -1,0 +1,5 @@
+package app.calculator
+
+object EmptyClickHandler : () -> Unit {
+    override fun invoke() {}
+}

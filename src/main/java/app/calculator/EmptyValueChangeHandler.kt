@@ -1,0 +1,5 @@
+package app.calculator
+
+object EmptyValueChangeHandler : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

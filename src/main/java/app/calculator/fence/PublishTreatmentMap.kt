@@ -1,0 +1,15 @@
+package app.calculator.fence
+
+import kotlinx.coroutines.withContext
+
+internal class PublishTreatmentMap(
+    private val model: QuoteViewModel,
+    private val map: Map<FenceQuoteContext, String>,
+) {
+    suspend operator fun invoke() {
+        // The map is saved on the repository dispatcher, not on the caller's context.
+        withContext(model.repository.dispatcher) {
+            SaveMapBlock(map).invoke()
+        }
+    }
+}

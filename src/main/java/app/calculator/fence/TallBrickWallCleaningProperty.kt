@@ -1,0 +1,22 @@
+package app.calculator.fence
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Property reference to tallBrickWallCleaning; the receiver must be a FenceAndBrickTextFieldsState
+ * and set values must be Strings.
+ */
+internal object TallBrickWallCleaningProperty : MutablePropertyReference1Impl(
+    FenceAndBrickTextFieldsState::class.java,
+    "tallBrickWallCleaning",
+    "getTallBrickWallCleaning()Ljava/lang/String;",
+    0
+) {
+    public override fun set(receiver: Any?, value: Any?) {
+        (receiver as FenceAndBrickTextFieldsState).tallBrickWallCleaning = value as String
+    }
+
+    public override fun get(receiver: Any?): Any? {
+        return (receiver as FenceAndBrickTextFieldsState).tallBrickWallCleaning
+    }
+}

@@ -1,0 +1,10 @@
+package app.calculator.screen
+
+/**
+ * Runs until cancelled, calling onEvent on each emission.
+ */
+suspend fun CoverageViewModel.collectEventsJob() {
+    eventFlow.collect {
+        onEvent()
+    }
+}

@@ -1,0 +1,10 @@
+package app.calculator.screen
+
+/**
+ * Suspends for as long as inputFlow emits, calling onInputChanged on each value.
+ */
+suspend fun CoverageViewModel.collectInputJob() {
+    inputFlow.collect {
+        onInputChanged()
+    }
+}

@@ -1,0 +1,10 @@
+package app.calculator.screen
+
+/**
+ * Runs until cancelled, calling onMixOutputChanged on each emission.
+ */
+suspend fun CoverageViewModel.collectMixOutputJob() {
+    mixOutputFlow.collect {
+        onMixOutputChanged()
+    }
+}

@@ -1,0 +1,6 @@
+package app.calculator.screen
+
+/**
+ * Property reference for reading the wooden decking coverage from a BiocideUiState.
+ */
+val woodenDeckingCoverage = BiocideUiState::woodenDeckingBiocideCoverage

@@ -1,0 +1,6 @@
+package app.coverage
+
+/**
+ * Unbound reference to the composite decking sealant price getter on AppStrings.
+ */
+val CompDeckingSealantPriceProperty = AppStrings::installCompDeckingSealantPrice

@@ -1,0 +1,6 @@
+package app.coverage
+
+/**
+ * Unbound reference to the concrete pavers sealant price getter on AppStrings.
+ */
+val ConcretePaversSealantPriceProperty = AppStrings::installConcretePaversSealantPrice

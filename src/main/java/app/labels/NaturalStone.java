@@ -1,0 +1,21 @@
+package app.labels;
+
+import co.uk.elvaren.pressurewashcalculator.R;
+
+/**
+ * Singleton material; the name is split over two lines for display, and the description holds the
+ * single-line form.
+ */
+@yd.h_2
+public final class NaturalStone extends SurfaceMaterial {
+    public static final NaturalStone INSTANCE = new NaturalStone();
+    public static final na.f_2 serializerDelegate = y9.a_2.O0(na.g_2.PUBLICATION, NaturalStoneLabelProvider.instance);
+
+    public NaturalStone() {
+        super("Natural\nStone", "Natural Stone", R.drawable.illus_material_natural_stone_illus_icon);
+    }
+
+    public final yd.b_2 serializer() {
+        return (yd.b_2) serializerDelegate.getValue();
+    }
+}

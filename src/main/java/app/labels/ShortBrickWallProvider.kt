@@ -1,0 +1,19 @@
+// ObjectSerializer is internal to kotlinx.serialization
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.labels
+
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Provider for the Brick.ShortBrickWall serializer; its serial name must match the one in
+ * LabelTypeSerializer.
+ */
+object ShortBrickWallProvider : () -> ObjectSerializer<Brick.ShortBrickWall>? {
+    /**
+     * Never returns null, even though the declared function type allows it. A new serializer is
+     * built on every call.
+     */
+    override fun invoke(): ObjectSerializer<Brick.ShortBrickWall> =
+        ObjectSerializer("co.uk.elvaren.pressurewashcalculator.model.label_type.Brick.ShortBrickWall", Brick.ShortBrickWall, arrayOf())
+}

@@ -1,0 +1,181 @@
+package app.navigation;
+
+import androidx.lifecycle.ViewModel;
+import app.calculators.CalculatorType;
+import app.dilution.ActiveDilutionRatio;
+import app.dilution.DilutionRatio;
+import app.labels.Choice;
+import app.products.ProductListing;
+import app.purchases.AppRepository;
+import app.purchases.IdleEvent;
+import app.purchases.LoadingEvent;
+import app.purchases.PurchaseContract;
+import app.signin.SignInSource;
+import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import scopes.ViewModelScopes;
+import support.RuntimeHelpers;
+
+/**
+ * Holds the calculator screen's UI state and forwards purchase, sign-in and first-run streams from
+ * the injected sources. Each UI mutator rebuilds the whole state through
+ * CalculatorViewModelState.copy, whose mask picks which fields change.
+ */
+public final class CalculatorViewModel extends ViewModel {
+    public final AppRepository repository;
+    public final SignInSource preferences;
+    public final PurchaseContract dataSource;
+    public final Flow firstTimeFlow;
+    public final StateFlow premiumStatus;
+    public final StateFlow products;
+    public final StateFlow purchaseState;
+    public final StateFlow errorState;
+    public final StateFlow loadingState;
+    public final StateFlow restoreState;
+    public final StateFlow signInState;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow productDetails;
+    public final MutableStateFlow selection;
+    public final MutableStateFlow paywallState;
+    public final MutableStateFlow purchaseEvent;
+
+    public CalculatorViewModel(AppRepository repository, SignInSource preferences, PurchaseContract dataSource) {
+        // Only repository is null-checked. A null preferences or dataSource fails a few lines
+        // below, when its stream is read.
+        RuntimeHelpers.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        this.preferences = preferences;
+        this.dataSource = dataSource;
+        this.firstTimeFlow = repository.getFirstTimeFlow();
+        this.premiumStatus = dataSource.premiumStatus();
+        this.products = dataSource.products();
+        this.purchaseState = dataSource.purchaseState();
+        this.errorState = dataSource.errorState();
+        this.loadingState = dataSource.loadingState();
+        this.restoreState = dataSource.restoreState();
+        this.signInState = preferences.signInState();
+        // Starts on ROOF_CLEANING with only the bottom bar shown and every optional value null.
+        this.uiState = RuntimeHelpers.mutableStateFlow(new CalculatorViewModelState(CalculatorType.ROOF_CLEANING, false, false, true, false, false, null, null, null, null, null));
+        this.productDetails = RuntimeHelpers.mutableStateFlow(new ProductDetails(true, ProductListing.INITIAL));
+        this.selection = RuntimeHelpers.mutableStateFlow(null);
+        this.paywallState = RuntimeHelpers.mutableStateFlow(new PaywallState());
+        this.purchaseEvent = RuntimeHelpers.mutableStateFlow(IdleEvent.INSTANCE);
+        // Launched in viewModelScope, so the startup work is cancelled when the view model is
+        // cleared.
+        CoroutineHelpers.launch(ViewModelScopes.viewModelScope(this), null, 0, new InitCoroutine(this, null), 3);
+    }
+
+    public final void openScreen(String uid) {
+        // LoadingEvent is published before the load starts, so observers see loading right away
+        // even if the coroutine has not run yet.
+        this.purchaseEvent.setValue(LoadingEvent.INSTANCE);
+        CoroutineHelpers.launch(ViewModelScopes.viewModelScope(this), null, 0, new LoadCoroutine(this, uid, null), 3);
+    }
+
+    public final void setRatios(DilutionRatio ratio, ActiveDilutionRatio activeDilutionRatio) {
+        RuntimeHelpers.checkNotNullParameter(ratio, "ratio");
+        RuntimeHelpers.checkNotNullParameter(activeDilutionRatio, "activeDilutionRatio");
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // Mask 511 keeps bits 1 to 256 and writes only the ratio (512) and the active dilution
+        // (1024).
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, null, null, ratio, activeDilutionRatio, 511));
+    }
+
+    public final void showMenu() {
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // 2045 is 2047 minus 2, so only isMenuShown is written, with the false passed here.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, null, null, null, null, 2045));
+    }
+
+    public final void hideSubMenu() {
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // 2047 minus 80 (16 + 64) writes isTypeSelectorShown = false and activeType = null.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, null, null, null, null, 1967));
+    }
+
+    public final void hideBottomBar() {
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // 2047 minus 4, so only isSubMenu is written, with false.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, null, null, null, null, 2043));
+    }
+
+    public final void resetSubMenu() {
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // 2047 minus 8, so only isBottomBarShown is written, with false.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, null, null, null, null, 2039));
+    }
+
+    public final void setDecimalValue(double d) {
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // 2047 minus 128, so only activeDecimalValue is written.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, Double.valueOf(d), null, null, null, 1919));
+    }
+
+    public final void hideTypeSelector() {
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // 2047 minus 256, so only activeNumberValue is written, with null.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, null, null, null, null, 1791));
+    }
+
+    public final void showPaywall() {
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // 2047 minus 32, so only isPaywallShown is written, with true.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, true, null, null, null, null, null, 2015));
+    }
+
+    public final void clearActiveMenu() {
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // Same mask as setRatios, but with null values, so both ratio fields are cleared.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, null, null, null, null, 511));
+    }
+
+    public final void showTypeSelector(Choice type) {
+        RuntimeHelpers.checkNotNullParameter(type, "type");
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // Mask 1967 lets bits 16 and 64 through: the type selector is shown with the given type.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, true, false, type, null, null, null, null, 1967));
+    }
+
+    public final void setActiveMenu(CalculatorType calculatorType) {
+        RuntimeHelpers.checkNotNullParameter(calculatorType, "menu");
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // 2046 lets only bit 1 through, so just activeMenu changes.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, calculatorType, false, false, false, false, false, null, null, null, null, null, 2046));
+    }
+
+    public final void showBottomBar() {
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // 2039 lets only bit 8 through, so the bottom bar is set to shown.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, true, false, false, null, null, null, null, null, 2039));
+    }
+
+    public final void resetPaywall() {
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        // The UI flag is cleared first, then the paywall state is renewed and the purchase state
+        // in the data source is reset.
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, null, null, null, null, 2015));
+        this.paywallState.setValue(new PaywallState());
+        this.dataSource.resetPurchaseState();
+    }
+
+    public final void hideMenu() {
+        MutableStateFlow flow = this.uiState;
+        CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
+        flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, null, null, null, null, 1919));
+    }
+}

@@ -1,0 +1,31 @@
+package app.navigation
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
+import kotlinx.coroutines.flow.drop
+
+/**
+ * drop(1) skips the entry the flow replays on collect, so only later navigations can trigger
+ * sign-in; the collector never finishes on its own.
+ */
+internal suspend fun signIn(
+    navHostState: NavHostController,
+    navController: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
+    uiState: MutableState<Boolean>,
+    navControllerState: State<AppUser?>,
+    viewModel: CalculatorViewModel,
+    signInState: MutableState<Boolean>
+) = navHostState.currentBackStackEntryFlow.drop(1).collect(
+    GoogleSignInCollector(
+        navController,
+        signInState,
+        navControllerState,
+        viewModel,
+        uiState
+    )
+)

@@ -1,0 +1,15 @@
+package app.navigation.screens
+
+import androidx.compose.animation.a_2
+import kotlinx.coroutines.u_2
+import m.q_2
+import m.v0_2
+
+object ExitFadeTransitionAlt : (q_2) -> v0_2 {
+    /**
+     * Builds exactly what ExitFadeTransition builds and ignores its argument.
+     */
+    override fun invoke(p1: q_2): v0_2 {
+        return a_2.c(u_2.a2(700, 0, null, 6), 2)
+    }
+}

@@ -1,0 +1,90 @@
+package app.pricequote.ui
+
+import android.view.ViewTreeObserver
+import app.navigation.CalculatorViewModel
+import channels.ElementChannel
+import channels.Markers
+import common.ExecutionContext
+import app.invoice.InvoiceState
+import app.invoice.InvoiceViewModel
+import app.estimate.LineOfItem
+import kotlin.jvm.internal.j_2
+import app.model.result.ComposableLambda
+import app.support.Helpers
+import sizing.PreDrawListener
+import sizing.SizeResolver
+
+/**
+ * Shared callback whose behaviour is chosen by mode; the three slots are cast to different types
+ * per mode, so a mismatch fails with ClassCastException.
+ */
+class SelectionCallback(
+    @JvmField val owner: Any?,
+    @JvmField val subject: Any?,
+    @JvmField val payload: Any?,
+    @JvmField val mode: Int
+) : (Any?) -> Unit {
+    // Mode 0 receives a selected item id; every other mode receives a failure.
+    override fun invoke(value: Any?) {
+        when (mode) {
+            0 -> {
+                // Cast only checks the argument is a String; the id actually used comes from the
+                // payload item.
+                value as String
+                val contr: CalculatorViewModel = owner as CalculatorViewModel
+                // The sub-menu is reset before the invoice state changes, so it is cleared even
+                // when no item matches.
+                contr.resetSubMenu()
+                val vm: InvoiceViewModel = subject as InvoiceViewModel
+                val selectedItemId: String = (payload as LineOfItem).id
+                val originalInvoiceState: InvoiceState = vm.invoiceState.value as InvoiceState
+                // If no item in the invoice has the selected id, the price label is left unchanged
+                // but the selection is still recorded.
+                originalInvoiceState.items.firstOrNull {
+                    it.id == selectedItemId
+                }?.let { lineOfItem ->
+                    vm.priceState.update(vm.priceState.value.copy(label = lineOfItem.name))
+                }
+                // The copy is made from the state read before the price update, so only
+                // selectedItemId differs from that snapshot.
+                vm.updateState(originalInvoiceState.copy(selectedItemId = selectedItemId))
+            }
+
+            else -> onFailure(value as Throwable)
+        }
+    }
+
+    fun onFailure(e: Throwable) {
+        when (mode) {
+            1 -> {
+                // These casts narrow owner, subject and payload for the following line; a wrong
+                // type throws here.
+                owner as SizeResolver; subject as ViewTreeObserver; payload as PreDrawListener
+                // A dead ViewTreeObserver cannot have listeners removed, so that case throws
+                // instead.
+                if (subject.isAlive) subject.removeOnPreDrawListener(payload) else throw NullPointerException()
+            }
+
+            2 -> {
+                // Only a real marker triggers release; Markers.NONE makes this mode do nothing.
+                if (owner !== Markers.NONE) {
+                    val onElement = (subject as ElementChannel).onElement
+                    Helpers.release(payload)
+                    // Throws after releasing the payload, so the release always happens before the
+                    // failure propagates.
+                    throw NullPointerException()
+                }
+            }
+
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val onUndelivered = owner as (Any?) -> Unit
+                val context = payload as ExecutionContext
+                // A throwing undelivered-element handler is captured rather than thrown, then
+                // passed on with the execution context.
+                val failure = ComposableLambda.callCatching(onUndelivered, subject, null)
+                if (failure != null) j_2.n1(context, failure)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.pricing
+
+import app.labels.Choice
+
+/**
+ * Choice callback that ignores its argument, so a selection has no effect.
+ */
+object DiscardJob1Handler : (Choice) -> Unit {
+    override fun invoke(p1: Choice) {
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.pricing
+
+object IntConsumerNoOpAlt : (Int) -> Unit {
+    override fun invoke(value: Int) {
+    }
+}

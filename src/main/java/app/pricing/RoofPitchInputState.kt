@@ -1,0 +1,46 @@
+package app.pricing
+
+import app.labels.AreaBand1
+import app.labels.AreaBand4
+import app.labels.AreaBand5
+import app.labels.AreaBand8
+import app.labels.AreaBand9
+import app.labels.RoofPitch
+import app.labels.SevenVisitInterval
+import app.labels.SixVisitInterval
+import app.labels.ThreeVisitInterval
+import app.labels.TwoVisitInterval
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class RoofPitchInputState(
+  public val hasRoofPitch: Boolean = true,
+  public val roofPitch: RoofPitch = AreaBand1,
+) {
+  /**
+   * Maps each RoofPitch value to a position from 1 to 9, in the order listed here. For example,
+   * AreaBand4 gives 4 and SevenVisitInterval gives 7. A new RoofPitch value needs its own branch
+   * here.
+   */
+  public fun pitchIndex(): Int = when (roofPitch) {
+    AreaBand1 -> 1
+
+    TwoVisitInterval -> 2
+
+    ThreeVisitInterval -> 3
+
+    AreaBand4 -> 4
+
+    AreaBand5 -> 5
+
+    SixVisitInterval -> 6
+
+    SevenVisitInterval -> 7
+
+    AreaBand8 -> 8
+
+    AreaBand9 -> 9
+  }
+
+  public companion object
+}

@@ -1,0 +1,10 @@
+package app.rennolor;
+
+/**
+ * Always returns the one shared serializer instance, never a new one.
+ */
+public final class RennoLorCalculatorOutputStateCompanion {
+    public final yd.b_2 serializer() {
+        return RennoLorCalculatorOutputStateSerializer.INSTANCE;
+    }
+}

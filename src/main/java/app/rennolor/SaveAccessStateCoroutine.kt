@@ -1,0 +1,11 @@
+package app.rennolor
+
+/**
+ * Despite the name, this saves a calculator output state, not an access equipment state.
+ */
+suspend fun saveAccessStateCoroutine(
+    viewModel: RennoLorViewModel,
+    stateToSave: RennoLorCalculatorOutputState,
+) {
+    viewModel.defaults.saveCalculatorOutput(stateToSave)
+}

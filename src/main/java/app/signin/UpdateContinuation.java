@@ -1,0 +1,26 @@
+package app.signin;
+
+import datastore.collect.CaseDispatchFlow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CaseDispatchFlow owner;
+
+    public UpdateContinuation(CaseDispatchFlow owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        this.result = param;
+        // Setting the sign bit marks a resumption, so collect continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

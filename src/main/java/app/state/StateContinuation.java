@@ -1,0 +1,23 @@
+package app.state;
+
+import ra.Continuation;
+import app.coroutines.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StateCollector object;
+
+    public StateContinuation(StateCollector collector, Continuation completion) {
+        super(completion);
+        object = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit so emit can tell a resumption from a fresh call, then re-enters it.
+        this.label |= Integer.MIN_VALUE;
+        return this.object.emit(null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui
+
+import coroutines.SuspendBlock
+import app.invoice.InvoiceViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import results.ResultChecks
+import runtime.StateHolder
+
+class CollectStateCoroutine(
+    val viewModel: InvoiceViewModel,
+    val state: StateHolder,
+    completion: Continuation<*>?
+) : SuspendBlock(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return CollectStateCoroutine(viewModel, state, completion)
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        return (create(p1, p2) as CollectStateCoroutine).invokeSuspend(Unit)
+    }
+
+    /**
+     * Label 0 starts collecting lineItemsState into BizExpensesContent, and label 1 is the resume
+     * after that call suspended. Any other label throws.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val currentLabel = label
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // A failed result is rethrown here before the collection counts as finished.
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val flow = viewModel.lineItemsState
+            val collector = BizExpensesContent(state, null)
+            // The label is set before the call, so a resume after suspension lands in the label 1
+            // branch.
+            label = 1
+            if (kotlin.jvm.internal.j_2.f0(flow, collector, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

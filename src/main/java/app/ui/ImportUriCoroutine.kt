@@ -1,0 +1,86 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import app.invoice.InvoiceViewModel
+import kotlinx.coroutines.CoroutineUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * A coroutine that imports data from a URI in the background.
+ */
+class ImportUriCoroutine(
+    private val viewModel: InvoiceViewModel,
+    private val context: Context,
+    private val uri: Uri,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    
+    // State for the coroutine (what step are we on?)
+    private var label = 0
+
+    // We create a new instance of this coroutine.
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        // A fresh instance per start so each import tracks its own label.
+        return ImportUriCoroutine(
+            this.viewModel,
+            this.context,
+            this.uri,
+            completion as Continuation<Any?>,
+        )
+    }
+
+    // This is called when we start running the coroutine.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val coroutine = create(p1 as CoroutineScope?, p2 as Continuation<*>) as ImportUriCoroutine
+        return coroutine.invokeSuspend(Result.success(Unit))
+    }
+
+    // This runs the actual logic, step by step.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val coroutineSuspended = COROUTINE_SUSPENDED
+        
+        if (this.label != 0) {
+            if (this.label != 1) {
+                // Only labels 0 and 1 are valid.
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            CoroutineUtils.throwOnFailure(result)
+        } else {
+            // Step 1: Indicate that we are starting the process.
+            CoroutineUtils.throwOnFailure(result)
+            // priceState is set true while the import runs and reset to false on every exit path
+            // shown, including a failed resolve.
+            this.viewModel.priceState.setValue(true)
+            
+            // Resolve the URI to a file.
+            val resolvedFile = pd.b0_2.w0(this.context, this.uri, true)
+            // A URI that resolves to nothing ends the import at once, after clearing the flag.
+            if (resolvedFile == null) {
+                this.viewModel.priceState.setValue(false)
+                return Unit
+            }
+            
+            // Passes only the last path segment of the files directory, not its full path.
+            val filePath = this.context.filesDir.name
+            
+            // Set before the suspending call so the resume lands in the label 1 branch, which
+            // clears priceState.
+            this.label = 1
+            // Hand the file to the ViewModel.
+            if (this.viewModel.importDocument(resolvedFile, this.context, filePath, this) == coroutineSuspended) {
+                return coroutineSuspended
+            }
+        }
+        
+        // Finish the process.
+        this.viewModel.priceState.setValue(false)
+        
+        return Unit
+    }
+}

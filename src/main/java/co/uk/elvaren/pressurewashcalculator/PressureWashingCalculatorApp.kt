@@ -1,0 +1,31 @@
+package co.uk.elvaren.pressurewashcalculator
+
+import android.app.Application
+import android.content.Context
+import app.di.AppModule
+import app.ui.calc.Initializer
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
+import wrap.value.Logger
+
+class PressureWashingCalculatorApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        Initializer.initialize(this)
+        // A stored ID keeps the same Purchases user across launches; null lets Purchases assign an
+        // anonymous one.
+        val storedId = this.getSharedPreferences("SIMPLE_PREFERENCE", Context.MODE_PRIVATE)
+            .getString("APP_USER_ID", null)
+
+        val logger: Logger = AppModule.logger
+        logger.logArgs()
+        logger.log()
+
+        Purchases.configure(
+            PurchasesConfiguration.Builder(this, "REVENUECAT_API_KEY")
+                .appUserID(storedId)
+                .observerMode(false)
+                .build()
+        )
+    }
+}

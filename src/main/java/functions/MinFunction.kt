@@ -1,0 +1,18 @@
+package functions
+
+import bb.MathFunctions
+import kotlin.jvm.internal.FunctionReferenceImpl
+import za.Function2
+
+class MinFunction : FunctionReferenceImpl(2, MathFunctions::class.java, "min", "min(II)I", 1),
+    Function2<Any?, Any?, Any?> {
+    /**
+     * Arguments are narrowed to Int before comparing, so 2.9 and 3 compare as 2 and 3.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = Math.min((p1 as Number).toInt(), (p2 as Number).toInt())
+
+    companion object {
+        @JvmField
+        val INSTANCE = MinFunction()
+    }
+}
