@@ -16,7 +16,7 @@ public final class AppUnitState {
     public final PriceUnit priceUnit;
 
     public AppUnitState(boolean isMetricSystem, PriceUnit priceUnit) {
-        x7.d_2.y(priceUnit, "priceUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priceUnit, "priceUnit");
         this.isMetricSystem = isMetricSystem;
         this.priceUnit = priceUnit;
     }
@@ -43,7 +43,7 @@ public final class AppUnitState {
         if (!(other instanceof AppUnitState)) return false;
         AppUnitState o = (AppUnitState) other;
         if (this.isMetricSystem != o.isMetricSystem) return false;
-        if (!x7.d_2.j(this.priceUnit, o.priceUnit)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.priceUnit, o.priceUnit)) return false;
         return true;
     }
 

@@ -1,17 +1,17 @@
 package app.navigation;
 
-import app.calculators.CalculatorType;
+import services.ServiceType;
 import app.dilution.ActiveDilutionRatio;
 import app.dilution.DilutionRatio;
 import app.labels.Choice;
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable snapshot of the calculator UI. Any change goes through copy, which builds a new
  * instance, so StateFlow can tell states apart with equals.
  */
 public final class CalculatorViewModelState {
-    public final CalculatorType activeMenu;
+    public final ServiceType activeMenu;
     public final boolean isMenuShown;
     public final boolean isSubMenu;
     public final boolean isBottomBarShown;
@@ -23,8 +23,8 @@ public final class CalculatorViewModelState {
     public final DilutionRatio activeRatioValue;
     public final ActiveDilutionRatio activeDilutionRatio;
 
-    public CalculatorViewModelState(CalculatorType activeMenu, boolean isMenuShown, boolean isSubMenu, boolean isBottomBarShown, boolean isTypeSelectorShown, boolean isPaywallShown, Choice activeType, Double activeDecimalValue, Integer activeNumberValue, DilutionRatio activeRatioValue, ActiveDilutionRatio activeDilutionRatio) {
-        RuntimeHelpers.checkNotNullParameter(activeMenu, "activeMenu");
+    public CalculatorViewModelState(ServiceType activeMenu, boolean isMenuShown, boolean isSubMenu, boolean isBottomBarShown, boolean isTypeSelectorShown, boolean isPaywallShown, Choice activeType, Double activeDecimalValue, Integer activeNumberValue, DilutionRatio activeRatioValue, ActiveDilutionRatio activeDilutionRatio) {
+        Intrinsics.checkNotNullParameter(activeMenu, "activeMenu");
         this.activeMenu = activeMenu;
         this.isMenuShown = isMenuShown;
         this.isSubMenu = isSubMenu;
@@ -39,11 +39,11 @@ public final class CalculatorViewModelState {
     }
 
     // every set bit of mask keeps the current value instead of the given one
-    public static CalculatorViewModelState copy(CalculatorViewModelState calculatorViewModelState, CalculatorType calculatorType, boolean menuShown, boolean subMenu, boolean bottomBarShown, boolean typeSelectorShown, boolean paywallShown, Choice choice, Double decimalValue, Integer numberValue, DilutionRatio ratio, ActiveDilutionRatio dilution, int mask) {
+    public static CalculatorViewModelState copy(CalculatorViewModelState calculatorViewModelState, ServiceType calculatorType, boolean menuShown, boolean subMenu, boolean bottomBarShown, boolean typeSelectorShown, boolean paywallShown, Choice choice, Double decimalValue, Integer numberValue, DilutionRatio ratio, ActiveDilutionRatio dilution, int mask) {
         // Bit order follows the parameter order: 1 activeMenu, 2 menu, 4 sub-menu, 8 bottom bar,
         // 16 type selector, 32 paywall, 64 type, 128 decimal, 256 number, 512 ratio, 1024
         // dilution. 2047 keeps everything.
-        CalculatorType activeMenu = (mask & 1) != 0 ? calculatorViewModelState.activeMenu : calculatorType;
+        ServiceType activeMenu = (mask & 1) != 0 ? calculatorViewModelState.activeMenu : calculatorType;
         boolean isMenuShown = (mask & 2) != 0 ? calculatorViewModelState.isMenuShown : menuShown;
         boolean isSubMenu = (mask & 4) != 0 ? calculatorViewModelState.isSubMenu : subMenu;
         boolean isBottomBarShown = (mask & 8) != 0 ? calculatorViewModelState.isBottomBarShown : bottomBarShown;
@@ -59,7 +59,7 @@ public final class CalculatorViewModelState {
         calculatorViewModelState.getClass();
         // activeMenu must be non-null. With bit 1 clear and a null calculatorType, this check
         // throws.
-        RuntimeHelpers.checkNotNullParameter(activeMenu, "activeMenu");
+        Intrinsics.checkNotNullParameter(activeMenu, "activeMenu");
         return new CalculatorViewModelState(activeMenu, isMenuShown, isSubMenu, isBottomBarShown, isTypeSelectorShown, isPaywallShown, activeType, activeDecimalValue, activeNumberValue, activeRatioValue, activeDilutionRatio);
     }
 
@@ -73,7 +73,7 @@ public final class CalculatorViewModelState {
         CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) obj;
         // activeDilutionRatio is compared by reference, while the other object fields use
         // areEqual.
-        if (this.activeMenu != calculatorViewModelState.activeMenu || this.isMenuShown != calculatorViewModelState.isMenuShown || this.isSubMenu != calculatorViewModelState.isSubMenu || this.isBottomBarShown != calculatorViewModelState.isBottomBarShown || this.isTypeSelectorShown != calculatorViewModelState.isTypeSelectorShown || this.isPaywallShown != calculatorViewModelState.isPaywallShown || !RuntimeHelpers.areEqual(this.activeType, calculatorViewModelState.activeType) || !RuntimeHelpers.areEqual(this.activeDecimalValue, calculatorViewModelState.activeDecimalValue) || !RuntimeHelpers.areEqual(this.activeNumberValue, calculatorViewModelState.activeNumberValue) || !RuntimeHelpers.areEqual(this.activeRatioValue, calculatorViewModelState.activeRatioValue) || this.activeDilutionRatio != calculatorViewModelState.activeDilutionRatio) {
+        if (this.activeMenu != calculatorViewModelState.activeMenu || this.isMenuShown != calculatorViewModelState.isMenuShown || this.isSubMenu != calculatorViewModelState.isSubMenu || this.isBottomBarShown != calculatorViewModelState.isBottomBarShown || this.isTypeSelectorShown != calculatorViewModelState.isTypeSelectorShown || this.isPaywallShown != calculatorViewModelState.isPaywallShown || !Intrinsics.areEqual(this.activeType, calculatorViewModelState.activeType) || !Intrinsics.areEqual(this.activeDecimalValue, calculatorViewModelState.activeDecimalValue) || !Intrinsics.areEqual(this.activeNumberValue, calculatorViewModelState.activeNumberValue) || !Intrinsics.areEqual(this.activeRatioValue, calculatorViewModelState.activeRatioValue) || this.activeDilutionRatio != calculatorViewModelState.activeDilutionRatio) {
             return false;
         }
         return true;

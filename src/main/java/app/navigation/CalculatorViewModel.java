@@ -1,22 +1,24 @@
 package app.navigation;
 
 import androidx.lifecycle.ViewModel;
-import app.calculators.CalculatorType;
+import androidx.lifecycle.ViewModelKt;
 import app.dilution.ActiveDilutionRatio;
 import app.dilution.DilutionRatio;
 import app.labels.Choice;
-import app.products.ProductListing;
 import app.purchases.AppRepository;
 import app.purchases.IdleEvent;
 import app.purchases.LoadingEvent;
 import app.purchases.PurchaseContract;
 import app.signin.SignInSource;
-import coroutines.CoroutineHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import scopes.ViewModelScopes;
-import support.RuntimeHelpers;
+import kotlinx.coroutines.flow.StateFlowKt;
+import services.ServiceType;
 
 /**
  * Holds the calculator screen's UI state and forwards purchase, sign-in and first-run streams from
@@ -44,7 +46,7 @@ public final class CalculatorViewModel extends ViewModel {
     public CalculatorViewModel(AppRepository repository, SignInSource preferences, PurchaseContract dataSource) {
         // Only repository is null-checked. A null preferences or dataSource fails a few lines
         // below, when its stream is read.
-        RuntimeHelpers.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.preferences = preferences;
         this.dataSource = dataSource;
@@ -57,26 +59,26 @@ public final class CalculatorViewModel extends ViewModel {
         this.restoreState = dataSource.restoreState();
         this.signInState = preferences.signInState();
         // Starts on ROOF_CLEANING with only the bottom bar shown and every optional value null.
-        this.uiState = RuntimeHelpers.mutableStateFlow(new CalculatorViewModelState(CalculatorType.ROOF_CLEANING, false, false, true, false, false, null, null, null, null, null));
-        this.productDetails = RuntimeHelpers.mutableStateFlow(new ProductDetails(true, ProductListing.INITIAL));
-        this.selection = RuntimeHelpers.mutableStateFlow(null);
-        this.paywallState = RuntimeHelpers.mutableStateFlow(new PaywallState());
-        this.purchaseEvent = RuntimeHelpers.mutableStateFlow(IdleEvent.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(new CalculatorViewModelState(ServiceType.ROOF_CLEANING, false, false, true, false, false, null, null, null, null, null));
+        this.productDetails = StateFlowKt.MutableStateFlow(new AppUnitState(true, units.PriceUnit.INITIAL));
+        this.selection = StateFlowKt.MutableStateFlow(null);
+        this.paywallState = StateFlowKt.MutableStateFlow(new SubscriptionUiState());
+        this.purchaseEvent = StateFlowKt.MutableStateFlow(IdleEvent.INSTANCE);
         // Launched in viewModelScope, so the startup work is cancelled when the view model is
         // cleared.
-        CoroutineHelpers.launch(ViewModelScopes.viewModelScope(this), null, 0, new InitCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(this, null));
     }
 
     public final void openScreen(String uid) {
         // LoadingEvent is published before the load starts, so observers see loading right away
         // even if the coroutine has not run yet.
         this.purchaseEvent.setValue(LoadingEvent.INSTANCE);
-        CoroutineHelpers.launch(ViewModelScopes.viewModelScope(this), null, 0, new LoadCoroutine(this, uid, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this, uid, null));
     }
 
     public final void setRatios(DilutionRatio ratio, ActiveDilutionRatio activeDilutionRatio) {
-        RuntimeHelpers.checkNotNullParameter(ratio, "ratio");
-        RuntimeHelpers.checkNotNullParameter(activeDilutionRatio, "activeDilutionRatio");
+        Intrinsics.checkNotNullParameter(ratio, "ratio");
+        Intrinsics.checkNotNullParameter(activeDilutionRatio, "activeDilutionRatio");
         MutableStateFlow flow = this.uiState;
         CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
         // Mask 511 keeps bits 1 to 256 and writes only the ratio (512) and the active dilution
@@ -141,15 +143,15 @@ public final class CalculatorViewModel extends ViewModel {
     }
 
     public final void showTypeSelector(Choice type) {
-        RuntimeHelpers.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         MutableStateFlow flow = this.uiState;
         CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
         // Mask 1967 lets bits 16 and 64 through: the type selector is shown with the given type.
         flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, true, false, type, null, null, null, null, 1967));
     }
 
-    public final void setActiveMenu(CalculatorType calculatorType) {
-        RuntimeHelpers.checkNotNullParameter(calculatorType, "menu");
+    public final void setActiveMenu(ServiceType calculatorType) {
+        Intrinsics.checkNotNullParameter(calculatorType, "menu");
         MutableStateFlow flow = this.uiState;
         CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) flow.getValue();
         // 2046 lets only bit 1 through, so just activeMenu changes.
@@ -169,7 +171,7 @@ public final class CalculatorViewModel extends ViewModel {
         // The UI flag is cleared first, then the paywall state is renewed and the purchase state
         // in the data source is reset.
         flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, null, null, null, null, 2015));
-        this.paywallState.setValue(new PaywallState());
+        this.paywallState.setValue(new SubscriptionUiState());
         this.dataSource.resetPurchaseState();
     }
 

@@ -22,7 +22,7 @@ class MainActivity : ComponentActivity() {
         // composition.
         AccessEquipmentInputStateSerializer.dataStore = PreferenceDataStoreFactory.create(produceFile = { preferencesDataStoreFile(NavGraphContainer.DATA_STORE_KEY) })
         AccessEquipmentInputStateSerializer.sharedPreferences = getSharedPreferences("SIMPLE_PREFERENCE", MODE_PRIVATE)
-        AccessEquipmentInputStateSerializer.oneTapSignInHelper = OneTapSignInHelper(this)
+        AccessEquipmentInputStateSerializer.googleAuthClient = OneTapSignInHelper(this)
         val auth = FirebaseAuth.getInstance()
         val db = FirebaseFirestore.getInstance()
         // Repository and purchase model take the same sharedPreferences, so it must be assigned

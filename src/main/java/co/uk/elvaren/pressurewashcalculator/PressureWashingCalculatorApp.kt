@@ -2,7 +2,7 @@ package co.uk.elvaren.pressurewashcalculator
 
 import android.app.Application
 import android.content.Context
-import app.di.AppModule
+import storage.AccessEquipmentInputStateSerializer as AppModule
 import app.ui.calc.Initializer
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration

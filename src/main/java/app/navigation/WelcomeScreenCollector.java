@@ -1,25 +1,24 @@
 package app.navigation;
 
-import coroutines.CoroutineHelpers;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.Logger;
-import navhost.NavEntry;
-import navhost.NavigationActions;
-import navhost.NavigationHost;
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Routes on the first-run flag: true opens welcome, and false leaves welcome for menu.
  */
 public final class WelcomeScreenCollector extends SuspendLambda implements Function2 {
-    public final NavigationHost navController;
+    public final NavHostController navController;
     public Object value;
 
-    public WelcomeScreenCollector(NavigationHost navigationHost, Continuation continuation) {
+    public WelcomeScreenCollector(NavHostController navigationHost, Continuation continuation) {
         super(2, continuation);
         this.navController = navigationHost;
     }
@@ -39,7 +38,7 @@ public final class WelcomeScreenCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Boolean bool = (Boolean) this.value;
         Unit unit = Unit.INSTANCE;
         // A null flag means the value is not known yet, so no navigation happens.
@@ -47,20 +46,20 @@ public final class WelcomeScreenCollector extends SuspendLambda implements Funct
             return unit;
         }
         String str = "welcome";
-        NavigationHost navigationHost = this.navController;
+        NavHostController navigationHost = this.navController;
         if (bool.booleanValue()) {
-            Logger.log(new Object[0]);
+            Timber.Forest.d("first run: welcome", new Object[0]);
         } else {
-            NavEntry entry = navigationHost.currentEntry();
+            NavBackStackEntry entry = navigationHost.getCurrentBackStackEntry();
             // When the flag is false, it only navigates if the current route is welcome, so other
             // screens are left alone.
-            if (!RuntimeHelpers.areEqual(entry != null ? entry.route : null, "welcome")) {
+            if (!Intrinsics.areEqual(entry != null ? entry.getDestination().getRoute() : null, "welcome")) {
                 return unit;
             }
-            Logger.log(new Object[0]);
+            Timber.Forest.d("first run done: menu", new Object[0]);
             str = "menu";
         }
-        NavigationActions.navigate(navigationHost, str);
+        navigationHost.navigate(str);
         return unit;
     }
 }

@@ -32,7 +32,7 @@ public final class SubscriptionUiState {
         if (this.loading != cls.loading) {
             return false;
         }
-        if (!x7.d_2.j(this.errorMessage, cls.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, cls.errorMessage)) {
             return false;
         }
         return true;

@@ -1,0 +1,52 @@
+package co.uk.elvaren.pressurewashcalculator.ui
+
+import android.app.Activity
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.interop.uncheckedCast
+import app.navigation.CalculatorViewModel
+import app.navigation.RootNavGraph
+import app.navigation.WelcomeScreenCollector
+import app.purchases.UserPrefsRepository
+import storage.AccessEquipmentInputStateSerializer as AppModule
+
+/**
+ * The app's root: builds the app view model from the shared singletons and hosts the root NavHost
+ * (routes "welcome" and "menu"); the first-run flag moves between them.
+ */
+object NavGraphContainer {
+    const val DATA_STORE_KEY = "user_preferences"
+
+    @Composable
+    fun Content(windowSizeClass: WindowSizeClass) {
+        val viewModel = viewModel {
+            CalculatorViewModel(UserPrefsRepository(AppModule.dataStore), AppModule.signInRepository, AppModule.purchaseViewModel)
+        }
+        val navController = rememberNavController()
+        val cartState = remember { mutableStateOf<Any>(false) }
+        val menuState = remember { mutableStateOf<Any>(false) }
+        LaunchedEffect(viewModel) {
+            viewModel.firstTimeFlow.collect { WelcomeScreenCollector(navController, null).uncheckedCast<suspend (Any?) -> Any?>()(it) }
+        }
+        NavHost(navController, startDestination = "welcome", builder = RootNavGraph(0, windowSizeClass, cartState, menuState, viewModel))
+    }
+}
+
+/** MainActivity's content: the app theme around [NavGraphContainer] for this window's size. */
+@Composable
+fun CollectorHolder() {
+    val windowSizeClass = calculateWindowSizeClass(LocalContext.current as Activity)
+    MaterialTheme {
+        Surface { NavGraphContainer.Content(windowSizeClass) }
+    }
+}
