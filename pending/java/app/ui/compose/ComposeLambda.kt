@@ -504,26 +504,7 @@ class ComposeLambda(
                 Unit
             }
             3, 5 -> measure(p1 as j1.e1_2, (p2 as e2.a_2).a)
-            13 -> {
-                val purchaseArg = p1 as CustomerInfo
-                p2 as Boolean
-                w9.d_2.j()
-                val editor = (primary as PurchaseViewModel).preferences.edit()
-                // The user id is saved before the entitlement is read, so it is stored whatever
-                // the result.
-                editor.putString("APP_USER_ID", secondary as String)
-                editor.apply()
-                // A missing entitlement, an inactive one and an active one are told apart here.
-                val puckEntitlement = purchaseArg.entitlements.all["Unlock All Features"]
-                if (puckEntitlement == null) {
-                    w9.d_2.j()
-                } else if (!puckEntitlement.isActive) {
-                    w9.d_2.j()
-                } else {
-                    w9.d_2.j()
-                }
-                Unit
-            }
+            // Kind 13 (RevenueCat logIn success) is app.purchases.LogInCallback.
             16 -> {
                 val name = p1 as String
                 p2 as JobCategory

@@ -7,7 +7,7 @@ import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.PurchasesError
 import timber.log.Timber
 
-class OfferingsCallback(
+class BillingCallback(
     private val viewModel: PurchaseViewModel,
     private val kind: Int
 ) : (Any?) -> Unit {
@@ -26,8 +26,8 @@ class OfferingsCallback(
     }
 
     /**
-     * Kind 2 checks status at startup; every other kind handles a log-in attempt and reports its
-     * outcome through offeringsFlow.
+     * Kind 2 checks status at startup; every other kind (4) handles a restore and reports its
+     * outcome through restoreFlow.
      */
     operator fun invoke(customerInfo: CustomerInfo) {
         when (this.kind) {
@@ -53,22 +53,22 @@ class OfferingsCallback(
                 // the log text tells them apart.
                 if (active == null) {
                     Timber.d("No entitlement for 'Unlock All Features'. Log in attempt.")
-                    this.viewModel.offeringsFlow.value = ErrorEvent("Sorry, we can't find your subscription")
+                    this.viewModel.restoreFlow.value = ErrorEvent("Sorry, we can't find your subscription")
                 } else if (active.isActive) {
                     Timber.d("Active entitlement found. Log in attempt.")
                     this.viewModel.firstTimeFlow.value = true
-                    this.viewModel.offeringsFlow.value = DismissEvent
+                    this.viewModel.restoreFlow.value = DismissEvent.INSTANCE
                 } else {
                     Timber.d("No active entitlement found. Log in attempt.")
-                    this.viewModel.offeringsFlow.value = ErrorEvent("Sorry, we can't find your subscription")
+                    this.viewModel.restoreFlow.value = ErrorEvent("Sorry, we can't find your subscription")
                 }
             }
         }
     }
 
     /**
-     * Kind 0 reports a failed offerings fetch to purchaseStatus; any other kind reports a failed
-     * log-in to offeringsFlow.
+     * Kind 0 reports a failed offerings fetch to purchaseStatus; any other kind (3) reports a failed
+     * restore to restoreFlow.
      */
     operator fun invoke(error: PurchasesError) {
         when (this.kind) {
@@ -81,7 +81,7 @@ class OfferingsCallback(
 
             else -> {
                 Timber.d("Revenue Cat Error logged in, did you purchase? ${error.message}")
-                viewModel.offeringsFlow.value = ErrorEvent("Something went wrong. Please try again.")
+                viewModel.restoreFlow.value = ErrorEvent("Something went wrong. Please try again.")
             }
         }
     }
@@ -97,7 +97,7 @@ class OfferingsCallback(
             return
         }
         Timber.d("Current offering found: ${offering.identifier}")
-        viewModel.purchaseStatus.value = DismissEvent
+        viewModel.purchaseStatus.value = DismissEvent.INSTANCE
         val packages = offering.availablePackages
         // Each package becomes one ProductItem holding the product id and its formatted price
         // string, in package order.

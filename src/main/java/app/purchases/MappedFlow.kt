@@ -3,7 +3,7 @@ package app.purchases
 import app.shared.MappedCollector4_sharedBase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Suppress("UNCHECKED_CAST")
 class MappedFlow(
@@ -12,8 +12,8 @@ class MappedFlow(
     private val kind: Int
 ) : Flow<Any?> {
     /**
-     * Kind 0 wraps the collector with transform as a FlowTransform; any other kind casts transform
-     * to a two-argument function.
+     * Kind 0 wraps the collector with transform as the UserPrefsRepository (first-time flag); any
+     * other kind is distinctUntilChanged with transform as its two-argument areEquivalent.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
@@ -21,21 +21,15 @@ class MappedFlow(
                 MappedCollector4_sharedBase(
                     4,
                     collector,
-                    transform as FlowTransform,
+                    transform as UserPrefsRepository,
                 )
             )
 
             else -> {
-                // A fresh holder is made on every collect, so separate collections never share
-                // state.
-                val latest: Ref.ObjectRef<Any?> = Ref.ObjectRef()
-                upstream.collect(
-                    sd.s_2(
-                        latest,
-                        collector,
-                        transform as (Any?, Any?) -> Any?,
-                    )
-                )
+                // kotlinx DistinctFlowImpl: a fresh holder of the last value on every collect.
+                upstream.distinctUntilChanged(
+                        transform as (Any?, Any?) -> Boolean,
+                ).collect(collector)
             }
         }
     }

@@ -1,24 +1,24 @@
 package app.purchases;
 
-import ra.Continuation;
-import sd.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The UI uses this contract to observe billing state and to start login, restore and purchase.
  */
 public interface PurchaseContract {
 
-    Flow getFirstTime();
+    StateFlow<Object> getFirstTime();
 
-    Flow getOfferings();
+    StateFlow<Object> getOfferings();
 
-    Flow getRestoreState();
+    StateFlow<Object> getRestoreState();
 
-    Flow getLoggedIn();
+    StateFlow<Object> getLoggedIn();
 
-    Flow getPurchaseState();
+    StateFlow<Object> getPurchaseState();
 
-    Flow getError();
+    StateFlow<Object> getError();
 
     void observeCustomerInfo();
 

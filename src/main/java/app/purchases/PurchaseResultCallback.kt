@@ -26,10 +26,10 @@ class PurchaseResultCallback(
     private operator fun invoke(error: PurchasesError, userCancelled: Boolean) {
         if (userCancelled) {
             Timber.d("User cancelled purchase")
-            viewModel.errorState.value = ErrorEvent("Something went wrong. Please try again.")
+            viewModel.offeringsFlow.value = ErrorEvent("Something went wrong. Please try again.")
         } else {
             Timber.d("Purchase error: $error")
-            viewModel.errorState.value = ErrorEvent("Something went wrong. Please try again.")
+            viewModel.offeringsFlow.value = ErrorEvent("Something went wrong. Please try again.")
         }
     }
 
@@ -42,19 +42,19 @@ class PurchaseResultCallback(
         when {
             entitlement == null -> {
                 Timber.d("No entitlement found after purchase")
-                viewModel.errorState.value = ErrorEvent("Something went wrong. Please try again.")
+                viewModel.offeringsFlow.value = ErrorEvent("Something went wrong. Please try again.")
             }
 
             entitlement.isActive -> {
                 Timber.d("Transaction successful")
                 // firstTimeFlow is set before the dismiss event.
                 viewModel.firstTimeFlow.value = true
-                viewModel.errorState.value = DismissEvent
+                viewModel.offeringsFlow.value = DismissEvent.INSTANCE
             }
 
             else -> {
                 Timber.d("Entitlement not active after purchase")
-                viewModel.errorState.value = ErrorEvent("Something went wrong. Please try again.")
+                viewModel.offeringsFlow.value = ErrorEvent("Something went wrong. Please try again.")
             }
         }
     }

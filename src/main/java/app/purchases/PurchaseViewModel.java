@@ -11,15 +11,15 @@ import com.revenuecat.purchases.Purchases;
 
 import java.util.List;
 
-import g2.FetchPolicy;
-import na.Unit;
-import oa.EmptyContent;
-import app.ui.compose.ComposeLambda;
-import ra.Continuation;
-import sd.Flow;
-import te.LogHolder;
-import w9.Logger;
-import x7.Intrinsics;
+import com.revenuecat.purchases.CacheFetchPolicy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import timber.log.Timber;
 
 /**
  * Holds the billing state as observable values. Each operation sets Loading first, and callbacks
@@ -33,9 +33,9 @@ public final class PurchaseViewModel implements PurchaseContract {
 
     public final SharedPreferences preferences;
 
-    public final Flow firstTimeFlow, offeringsFlow, restoreFlow, currentOffering, purchaseStatus, errorFlow, loggedInFlow;
+    public final MutableStateFlow<Object> firstTimeFlow, offeringsFlow, restoreFlow, currentOffering, purchaseStatus, errorFlow, loggedInFlow;
 
-    public final Flow firstTimeState, offeringsState, restoreState, loggedInState, purchaseState, errorState;
+    public final StateFlow<Object> firstTimeState, offeringsState, restoreState, loggedInState, purchaseState, errorState;
 
     public PurchaseViewModel(final Purchases purchases, final Activity activity, final SharedPreferences preferences) {
         super();
@@ -45,14 +45,14 @@ public final class PurchaseViewModel implements PurchaseContract {
 
         // Every state value begins at a known idle default, so observers never see null except in
         // currentOffering.
-        firstTimeFlow = Intrinsics.mutableStateOf(Boolean.FALSE);
-        offeringsFlow = Intrinsics.mutableStateOf(IdleEvent.INSTANCE);
-        restoreFlow = Intrinsics.mutableStateOf(IdleEvent.INSTANCE);
+        firstTimeFlow = StateFlowKt.<Object>MutableStateFlow(Boolean.FALSE);
+        offeringsFlow = StateFlowKt.<Object>MutableStateFlow(IdleEvent.INSTANCE);
+        restoreFlow = StateFlowKt.<Object>MutableStateFlow(IdleEvent.INSTANCE);
         // Stays null until offerings arrive; purchasePackage treats null as "no package found".
-        currentOffering = Intrinsics.mutableStateOf(null);
-        purchaseStatus = Intrinsics.mutableStateOf(IdleEvent.INSTANCE);
-        errorFlow = Intrinsics.mutableStateOf(EmptyContent.INSTANCE);
-        loggedInFlow = Intrinsics.mutableStateOf(Boolean.FALSE);
+        currentOffering = StateFlowKt.<Object>MutableStateFlow(null);
+        purchaseStatus = StateFlowKt.<Object>MutableStateFlow(IdleEvent.INSTANCE);
+        errorFlow = StateFlowKt.<Object>MutableStateFlow(CollectionsKt.emptyList());
+        loggedInFlow = StateFlowKt.<Object>MutableStateFlow(Boolean.FALSE);
 
         // The exposed state fields point at the same objects as the private flows, so they change
         // in step with them.
@@ -68,24 +68,24 @@ public final class PurchaseViewModel implements PurchaseContract {
     @Override
     public final void logIn(final String userID) {
         Intrinsics.checkNotNullParameter(userID, "userID");
-        final Logger logger = LogHolder.INSTANCE;
-        "login - userID: ".concat(userID);
-        Logger.log(new Object[0]);
+        final Timber.Forest logger = Timber.Forest;
+        final String message = "login - userID: ".concat(userID);
+        logger.d(message, new Object[0]);
         // If the user ID already matches, the login call is skipped and only a log entry is
         // written.
         if (Intrinsics.areEqual(purchases.getAppUserID(), userID)) {
-            Logger.log();
+            logger.d("login skipped: already logged in", new Object[0]);
         } else {
             // The listener carries the userID so the callback can tell which login it is
             // answering.
-            ListenerConversionsKt.logInWith(purchases, userID, FetchPolicy.FOR_LOG_IN, new ComposeLambda(13, this, userID));
+            ListenerConversionsKt.logInWith(purchases, userID, error -> Unit.INSTANCE, new LogInCallback(this, userID));
         }
     }
 
     @Override
     public final void observeCustomerInfo() {
-        final FetchPolicy policy = FetchPolicy.FOR_CUSTOMER_INFO;
-        ListenerConversionsKt.getCustomerInfoWith(purchases, policy, new BillingCallback(this, 2));
+        final CacheFetchPolicy policy = CacheFetchPolicy.CACHED_OR_FETCHED; // = CacheFetchPolicy.default()
+        ListenerConversionsKt.getCustomerInfoWith(purchases, policy, error -> Unit.INSTANCE, new BillingCallback(this, 2));
     }
 
     @Override
@@ -134,15 +134,14 @@ public final class PurchaseViewModel implements PurchaseContract {
                 }
             }
         }
-        final Logger logger = LogHolder.INSTANCE;
+        final Timber.Forest logger = Timber.Forest;
         if (selectedPackage != null) {
-            selectedPackage.getIdentifier();
+            logger.d("purchase - package: ".concat(selectedPackage.getIdentifier()), new Object[0]);
         }
-        Logger.log(new Object[0]);
         // An unknown id, a null offering and a missing package list all end here with the same
         // generic error.
         if (selectedPackage == null) {
-            Logger.log();
+            logger.d("purchase - no package for ".concat(packageId), new Object[0]);
             offeringsFlow.setValue(new ErrorEvent("Something went wrong. Please try again."));
             return Unit.INSTANCE;
         } else {
@@ -161,32 +160,32 @@ public final class PurchaseViewModel implements PurchaseContract {
     }
 
     @Override
-    public final Flow getFirstTime() {
+    public final StateFlow<Object> getFirstTime() {
         return firstTimeState;
     }
 
     @Override
-    public final Flow getOfferings() {
+    public final StateFlow<Object> getOfferings() {
         return offeringsState;
     }
 
     @Override
-    public final Flow getRestoreState() {
+    public final StateFlow<Object> getRestoreState() {
         return restoreState;
     }
 
     @Override
-    public final Flow getLoggedIn() {
+    public final StateFlow<Object> getLoggedIn() {
         return loggedInState;
     }
 
     @Override
-    public final Flow getPurchaseState() {
+    public final StateFlow<Object> getPurchaseState() {
         return purchaseState;
     }
 
     @Override
-    public final Flow getError() {
+    public final StateFlow<Object> getError() {
         return errorState;
     }
 }

@@ -1,18 +1,19 @@
 package app.purchases;
 
-import app.datastore.MutablePreferences;
-import app.datastore.PreferenceKey;
-import kotlinx.coroutines.CoroutineUtils;
-import na.Unit;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import za.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Store transaction that writes the first-time-user flag.
  */
-public final class SaveFirstTimeUser extends SuspendLambda implements Function2 {
+public final class SaveFirstTimeUser extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean firstTime;
 
@@ -41,11 +42,11 @@ public final class SaveFirstTimeUser extends SuspendLambda implements Function2 
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown, so nothing is written on failure.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final MutablePreferences preferences = (MutablePreferences) value;
-        final PreferenceKey<Boolean> key = new PreferenceKey<>("IS_FIRST_TIME_USER");
+        final Preferences.Key<Boolean> key = PreferencesKeys.booleanKey("IS_FIRST_TIME_USER");
         // Writes the flag as given; true and false both overwrite the stored value.
-        preferences.put(key, firstTime);
+        preferences.set(key, firstTime);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.purchases;
 
-import ra.Continuation;
-import sd.SharedFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Access to the persisted first-time flag.
  */
 public interface UserPrefs {
-    public SharedFlow getFirstTimeFlow();
+    public Flow getFirstTimeFlow();
 
     public Object setFirstTime(final boolean firstTime, final Continuation continuation);
 }
