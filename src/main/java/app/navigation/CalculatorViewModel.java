@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.dilution.ActiveDilutionRatio;
 import app.dilution.DilutionRatio;
 import app.labels.Choice;
-import app.purchases.AppRepository;
+import app.purchases.UserPrefs;
 import app.purchases.IdleEvent;
 import app.purchases.LoadingEvent;
 import app.purchases.PurchaseContract;
@@ -26,7 +26,7 @@ import services.ServiceType;
  * CalculatorViewModelState.copy, whose mask picks which fields change.
  */
 public final class CalculatorViewModel extends ViewModel {
-    public final AppRepository repository;
+    public final UserPrefs repository;
     public final SignInSource preferences;
     public final PurchaseContract dataSource;
     public final Flow firstTimeFlow;
@@ -43,7 +43,7 @@ public final class CalculatorViewModel extends ViewModel {
     public final MutableStateFlow paywallState;
     public final MutableStateFlow purchaseEvent;
 
-    public CalculatorViewModel(AppRepository repository, SignInSource preferences, PurchaseContract dataSource) {
+    public CalculatorViewModel(UserPrefs repository, SignInSource preferences, PurchaseContract dataSource) {
         // Only repository is null-checked. A null preferences or dataSource fails a few lines
         // below, when its stream is read.
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -51,12 +51,12 @@ public final class CalculatorViewModel extends ViewModel {
         this.preferences = preferences;
         this.dataSource = dataSource;
         this.firstTimeFlow = repository.getFirstTimeFlow();
-        this.premiumStatus = dataSource.premiumStatus();
-        this.products = dataSource.products();
-        this.purchaseState = dataSource.purchaseState();
-        this.errorState = dataSource.errorState();
-        this.loadingState = dataSource.loadingState();
-        this.restoreState = dataSource.restoreState();
+        this.premiumStatus = dataSource.getFirstTime();
+        this.products = dataSource.getError();
+        this.purchaseState = dataSource.getOfferings();
+        this.errorState = dataSource.getLoggedIn();
+        this.loadingState = dataSource.getPurchaseState();
+        this.restoreState = dataSource.getRestoreState();
         this.signInState = preferences.signInState();
         // Starts on ROOF_CLEANING with only the bottom bar shown and every optional value null.
         this.uiState = StateFlowKt.MutableStateFlow(new CalculatorViewModelState(ServiceType.ROOF_CLEANING, false, false, true, false, false, null, null, null, null, null));
@@ -172,7 +172,7 @@ public final class CalculatorViewModel extends ViewModel {
         // in the data source is reset.
         flow.setValue(CalculatorViewModelState.copy(calculatorViewModelState, null, false, false, false, false, false, null, null, null, null, null, 2015));
         this.paywallState.setValue(new SubscriptionUiState());
-        this.dataSource.resetPurchaseState();
+        this.dataSource.resetState();
     }
 
     public final void hideMenu() {
