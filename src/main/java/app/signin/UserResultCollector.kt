@@ -2,6 +2,7 @@ package app.signin
 
 import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 // mode 0 resolves a document id, any other mode resolves a user paired with its document id
 class UserResultCollector(private val downstream: FlowCollector<Any?>, private val store: SignInRepository, private val mode: Int) : FlowCollector<Any?> {
@@ -9,9 +10,9 @@ class UserResultCollector(private val downstream: FlowCollector<Any?>, private v
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                val result = value as UserLookupResult
+                val result = value as Result
                 when (result) {
-                    is UserLookupResult.Success -> {
+                    is SuccessResult -> {
                         // A null id throws with the result message, ending the flow instead of
                         // emitting.
                         val documentId = result.value as String?
@@ -23,7 +24,7 @@ class UserResultCollector(private val downstream: FlowCollector<Any?>, private v
                         }
                     }
 
-                    is UserLookupResult.Failure -> {
+                    is FailureResult -> {
                         throw Exception(result.message)
                     }
                 }
@@ -31,10 +32,10 @@ class UserResultCollector(private val downstream: FlowCollector<Any?>, private v
             else -> {
                 // Other modes expect a lookup result paired with a name used as a fallback search
                 // key.
-                val (result, name) = value as Pair<UserLookupResult, String>
+                val (result, name) = value as Pair<Result, String>
                 when (result) {
-                    is UserLookupResult.Success -> {
-                        Logger.log()
+                    is SuccessResult -> {
+                        Timber.d("User lookup answered")
 
                         val parsedUser = result.value as AppUser?
                         if (parsedUser == null) {
@@ -49,7 +50,7 @@ class UserResultCollector(private val downstream: FlowCollector<Any?>, private v
                         }
                     }
 
-                    is UserLookupResult.Failure -> {
+                    is FailureResult -> {
                         throw Exception(result.message)
                     }
                 }

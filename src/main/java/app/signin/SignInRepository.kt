@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.transform
+import timber.log.Timber
 
 class SignInRepository(
-    private val firebaseAuth: FirebaseAuth,
+    val firebaseAuth: FirebaseAuth,
     firestore: FirebaseFirestore,
-    private val activity: Activity,
-    private val prefs: SharedPreferences,
+    val activity: Activity,
+    internal val prefs: SharedPreferences,
 ) : SignInSource {
 
     internal val userDocument = firestore.collection("users")
@@ -31,7 +32,7 @@ class SignInRepository(
             .transform(GenerateDepartmentReportUseCase(this))
             .transform(CssPropertyState())
 
-    private suspend fun startEmailSession(emailAddress: String) {
+    internal suspend fun startEmailSession(emailAddress: String) {
         callbackFlow(fetchFirestoreDocument(this, emailAddress))
             .collect(emailSessionCollector(this))
     }
@@ -44,7 +45,7 @@ class SignInRepository(
         val user = firebaseAuth.currentUser
         val email = user?.email
         if (email != null) {
-            te.a_2.a.j("Restoring session for signed-in user")
+            Timber.d("Restoring session for signed-in user")
             // Missing key yields null, which routes to the email-based session instead.
             val savedAppUserId = prefs.getString("APP_USER_ID", null)
             if (savedAppUserId != null) {
@@ -56,7 +57,7 @@ class SignInRepository(
                 startEmailSession(email)
             }
         } else {
-            te.a_2.a.j("No signed-in user")
+            Timber.d("No signed-in user")
             signInState.value = null
         }
     }

@@ -1,6 +1,7 @@
 package app.signin
 
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 class EmailQueryCollector(
     private val downstream: FlowCollector<Any?>,
@@ -21,7 +22,7 @@ class EmailQueryCollector(
             return
         }
 
-        Logger.log()
+        Timber.d("No user document for this session")
         downstream.emit(null)
     }
 }

@@ -1,14 +1,15 @@
 package app.signin;
 
 import android.content.Intent;
+import android.content.IntentSender;
 
 import kotlin.coroutines.Continuation;
 
 public interface CredentialSource {
-    Object parseResult(Continuation continuation);
+    Object buildSignInIntentSender(Continuation<? super IntentSender> continuation);
 
     /**
      * Returns a string taken from the given Intent.
      */
-    String extractResult(Intent intent);
+    String getCredentialFromIntent(Intent intent);
 }

@@ -7,10 +7,10 @@ class UserIdFetcher(private val store: SignInRepository, private val fieldName: 
     suspend fun fetch(producerScope: ProducerScope<Any?>) {
         // The success handler in mode 0 reports the matching document id, or null unless exactly
         // one document matches.
-        val generateRequest = store.userDocument.query(fieldName, "a").get()
+        val generateRequest = store.userDocument.whereEqualTo("id", fieldName).get()
         generateRequest
-            .addOnSuccessListener(UserDocumentHandler(0, producerScope))
-            .addOnFailureListener(UserFailureHandler(sink = producerScope, mode = 1))
+            .addOnSuccessListener(UpdateSuccessHandler(0, UserDocumentHandler(0, producerScope)))
+            .addOnFailureListener(UpdateFailureHandler(producerScope, 1))
 
         // Keeps the producer open until the collector cancels; the listeners only send and never
         // close the channel.

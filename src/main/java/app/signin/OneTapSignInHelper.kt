@@ -7,6 +7,7 @@ import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.Identity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.tasks.await
+import timber.log.Timber
 
 class OneTapSignInHelper(private val context: Context) : CredentialSource {
     private val oneTapClient = Identity.getSignInClient(context)
@@ -20,7 +21,7 @@ class OneTapSignInHelper(private val context: Context) : CredentialSource {
             val oneTapClient = Identity.getSignInClient(context)
             oneTapClient.beginSignIn(buildSignInRequest()).await()
         } catch (e: Exception) {
-            te.a_2.a.j(e.message)
+            Timber.d(e.message)
             // Cancellation is rethrown so coroutine cancellation still propagates; every other
             // failure becomes null.
             if (e is CancellationException) throw e

@@ -1,13 +1,15 @@
 package app.signin;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlinx.coroutines.channels.ProducerScope;
+import timber.log.Timber;
 
 public final class UpdateFailureHandler implements OnFailureListener {
     public final int kind;
 
-    public final rd.r_2 continuation;
+    public final ProducerScope continuation;
 
-    public UpdateFailureHandler(rd.r_2 continuation, int kind) {
+    public UpdateFailureHandler(ProducerScope continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -19,23 +21,23 @@ public final class UpdateFailureHandler implements OnFailureListener {
         switch(this.kind) {
             case 0:
                 exc.getMessage();
-                w9.d_2.j(new Object[0]);
-                ((rd.q_2) continuation).n(new FailureResult());
+                Timber.d(exc, "Firestore request failed");
+                SignInStepsKt.sendResult(continuation, new FailureResult());
                 break;
             case 1:
                 exc.getMessage();
-                w9.d_2.j(new Object[0]);
-                ((rd.q_2) continuation).n(new FailureResult());
+                Timber.d(exc, "Firestore request failed");
+                SignInStepsKt.sendResult(continuation, new FailureResult());
                 break;
             case 2:
                 exc.getMessage();
-                w9.d_2.j(new Object[0]);
-                ((rd.q_2) continuation).n(new FailureResult());
+                Timber.d(exc, "Firestore request failed");
+                SignInStepsKt.sendResult(continuation, new FailureResult());
                 break;
             default:
                 exc.getMessage();
-                w9.d_2.j(new Object[0]);
-                ((rd.q_2) continuation).n(new FailureResult());
+                Timber.d(exc, "Firestore request failed");
+                SignInStepsKt.sendResult(continuation, new FailureResult());
                 break;
         }
 

@@ -3,6 +3,7 @@ package app.signin
 import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
 import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.channels.ProducerScope
+import timber.log.Timber
 
 // mode 0 sends the matching document id, mode 1 the matching user, any other mode a completion signal
 class UserDocumentHandler(private val mode: Int, private val sink: ProducerScope<Any?>) : (Any?) -> Unit {
@@ -13,27 +14,27 @@ class UserDocumentHandler(private val mode: Int, private val sink: ProducerScope
     override fun invoke(p1: Any?) {
         when {
             mode == 0 -> {
-                Logger.log()
+                Timber.d("Users query answered")
 
                 (p1 as QuerySnapshot).run {
                     // Zero or several matches are both treated as no match and report null, never
                     // a failure.
                     if (size() != 1) {
-                        sink.trySend(UserLookupResult.Success(null as Any?))
+                        sink.trySend(SuccessResult(null as Any?))
                         return
                     }
                 }
 
                 val document = (p1 as QuerySnapshot).first()
 
-                sink.trySend(UserLookupResult.Success(document.id))
+                sink.trySend(SuccessResult(document.id))
             }
             mode == 1 -> {
-                Logger.log()
+                Timber.d("Users query answered")
 
                 (p1 as QuerySnapshot).run {
                     if (size() != 1) {
-                        sink.trySend(UserLookupResult.Success(null as AppUser?))
+                        sink.trySend(SuccessResult(null as AppUser?))
                         return
                     }
                 }
@@ -52,14 +53,14 @@ class UserDocumentHandler(private val mode: Int, private val sink: ProducerScope
                     }
                 }
 
-                sink.trySend(UserLookupResult.Success(parsedUser))
+                sink.trySend(SuccessResult(parsedUser))
             }
 
             else -> {
-                Logger.log()
+                Timber.d("Users update answered")
                 // Reports true without inspecting the argument, so any completion counts as
                 // success.
-                sink.trySend(UserLookupResult.Success(true))
+                sink.trySend(SuccessResult(true))
             }
         }
     }

@@ -4,21 +4,22 @@ import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
 import java.util.UUID
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import timber.log.Timber
 
 internal class CreateUserCoroutine(
     private val repository: SignInRepository,
     private val name: String
 ) {
-    suspend fun create(scope: ProducerScope<AppUserResult>) {
+    suspend fun create(scope: ProducerScope<Any?>) {
         val user = AppUser(
             UUID.randomUUID().toString(),
             name
         )
 
         // Firestore assigns the new document an automatic id
-        val task = repository.usersCollection.add(user)
+        val task = repository.userDocument.add(user)
         // The local user object is sent on success, not the returned document reference.
-        val onSuccess = DispatchLambda(0, scope, user)
+        val onSuccess = { _: Any? -> Timber.d("User document created"); scope.trySend(SuccessResult(user)) }
         task.addOnSuccessListener { onSuccess(it) }
             .addOnFailureListener { scope.close(it) }
 

@@ -9,10 +9,10 @@ class UserEmailFetcher(
 ) {
     suspend fun fetch(producerScope: ProducerScope<Any?>) {
         // The success handler in mode 1 parses the single matching document into a user.
-        val query = store.userDocument.query(fieldName, "emailAddress").get()
+        val query = store.userDocument.whereEqualTo("emailAddress", fieldName).get()
         query
-            .addOnSuccessListener(UserDocumentHandler(1, producerScope))
-            .addOnFailureListener(UserFailureHandler(sink = producerScope, mode = 2))
+            .addOnSuccessListener(UpdateSuccessHandler(1, UserDocumentHandler(1, producerScope)))
+            .addOnFailureListener(UpdateFailureHandler(producerScope, 2))
 
         // Without this the producer would finish before the asynchronous Firestore callback could
         // send.

@@ -12,7 +12,7 @@ class DocumentFetchTask(private val store: SignInRepository, private val documen
         // Tying the listener to the activity removes it when that activity stops.
         store.firebaseAuth.signInWithCredential(generateRequest).addOnCompleteListener(
             store.activity,
-            DocumentCompleteListener(store, producerScope)
+            TokenCompleteListener(store, producerScope)
         )
 
         producerScope.awaitClose { }
