@@ -5,10 +5,6 @@ package com.google.firebase.firestore
 open class DocumentSnapshot internal constructor(val id: String, private val fields: Map<String, Any?>?) {
     /** The document's fields, or null when it does not exist. */
     open val data: Map<String, Any?>? get() = fields
-
-    fun exists(): Boolean = fields != null
-
-    fun get(field: String): Any? = fields?.get(field)
 }
 
 class QueryDocumentSnapshot internal constructor(id: String, fields: Map<String, Any?>) : DocumentSnapshot(id, fields) {
