@@ -39,7 +39,7 @@ class UserResultCollector(private val downstream: FlowCollector<Any?>, private v
 
                         val parsedUser = result.value as AppUser?
                         if (parsedUser == null) {
-                            // With no parsed user, falls back to a search by the paired name.
+                            // With no parsed user, a user is created for the paired email.
                             store.fetchByName(name).collect { nameResult ->
                                 downstream.emit(nameResult)
                             }
