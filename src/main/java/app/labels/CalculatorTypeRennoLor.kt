@@ -1,0 +1,20 @@
+// ObjectSerializer and the annotation-taking SealedClassSerializer constructor are internal to kotlinx.serialization
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.labels
+
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlin.jvm.functions.Function0 as Action
+
+/**
+ * Pairs the CalculatorType.RennoLor name with the RennoLor object, no extra arguments.
+ */
+object CalculatorTypeRennoLor: kotlin.jvm.internal.Lambda<Any>(0),
+    Action<Any> {
+    override fun invoke(): Any =
+        ObjectSerializer(
+            "co.uk.elvaren.pressurewashcalculator.model.label_type.CalculatorType.RennoLor",
+            RennoLor.INSTANCE,
+            emptyArray(),
+        )
+}

@@ -1,0 +1,28 @@
+// ObjectSerializer and its annotation-taking constructor are internal to kotlinx.serialization
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.labels
+
+import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Builds the serializer for the PicketFence object. It uses the same serial name as the Picket
+ * entry in FenceLabelProvider.
+ */
+class PicketFenceLabelProvider : Lambda<Any?>(0), () -> Any? {
+	override fun invoke(): Any? {
+		// This string must stay identical to the FenceLabelProvider entry so that both serializers
+		// agree.
+		return ObjectSerializer("co.uk.elvaren.pressurewashcalculator.model.label_type.Fence.Picket",
+				app.labels.PicketFence.INSTANCE, arrayOf())
+	}
+
+	companion object {
+		/**
+		 * A single shared instance is enough because invoke keeps no state.
+		 */
+		@JvmField
+		val instance = PicketFenceLabelProvider()
+	}
+}

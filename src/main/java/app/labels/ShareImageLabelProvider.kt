@@ -1,0 +1,28 @@
+// ObjectSerializer and its annotation-taking constructor are internal to kotlinx.serialization
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.labels
+
+import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Builds the serializer for the ImageFormat object, encoded under the serial name ending in
+ * "ShareQuote.Image".
+ */
+class ShareImageLabelProvider : Lambda<Any?>(0), () -> Any? {
+	override fun invoke(): Any? {
+		// This string must stay identical to the ShareQuoteLabelProvider entry so that both
+		// serializers agree.
+		return ObjectSerializer("co.uk.elvaren.pressurewashcalculator.model.label_type.ShareQuote.Image",
+				app.labels.ImageFormat.INSTANCE, arrayOf())
+	}
+
+	companion object {
+		/**
+		 * A single shared instance is enough because invoke keeps no state between calls.
+		 */
+		@JvmField
+		val instance = ShareImageLabelProvider()
+	}
+}

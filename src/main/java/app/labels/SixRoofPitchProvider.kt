@@ -1,0 +1,18 @@
+// ObjectSerializer is internal to kotlinx.serialization
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE")
+
+package app.labels
+
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Provider for the RoofPitch.Six object serializer; its serial name must match the one in
+ * LabelTypeSerializer.
+ */
+object SixRoofPitchProvider : () -> ObjectSerializer<AreaBand4>? {
+    /**
+     * Never returns null, even though the declared function type allows it. A new serializer is
+     * built on every call.
+     */
+    override fun invoke(): ObjectSerializer<AreaBand4> = ObjectSerializer("co.uk.elvaren.pressurewashcalculator.model.label_type.RoofPitch.Six", AreaBand4.INSTANCE, arrayOf())
+}
