@@ -5,7 +5,7 @@ package app.labels;
  * keep every subclass consistent.
  */
 @kotlinx.serialization.Serializable(with = JobCategoryCompanion.class)
-public abstract class JobCategory implements Choice {
+public abstract sealed class JobCategory implements Choice permits RoofCleaning, Flatworks, RennoLor, FenceBrickStoneWalls {
 
     /**
      * The companion's serializer() reads this class's static delegate, so both return the same

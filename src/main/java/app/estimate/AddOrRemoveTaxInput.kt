@@ -1,7 +1,7 @@
 package app.estimate
 
-import app.text.NumberParser
-import kotlin.jvm.internal.j_2
+import app.util.NumberParser
+import app.estimate.TaxOperation as j_2
 
 data class AddOrRemoveTaxInput private constructor(
     val amount: Double,

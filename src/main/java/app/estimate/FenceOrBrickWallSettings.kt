@@ -3,6 +3,9 @@ package app.estimate
 import app.labels.FenceType
 import app.labels.WallType
 import app.labels.WallType2
+import app.labels.FenceWall
+import app.labels.PicketFence
+import app.labels.ShortBrickWall
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,9 +14,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FenceOrBrickWallSettings(
-    val inputWallType: WallType2 = WallType2.FenceWall,
-    val inputFenceType: FenceType = FenceType.PicketFence,
-    val inputBrickOrStoneType: WallType = WallType.ShortBrickWall,
+    val inputWallType: WallType2 = FenceWall.INSTANCE,
+    val inputFenceType: FenceType = PicketFence.INSTANCE,
+    val inputBrickOrStoneType: WallType = ShortBrickWall.INSTANCE,
     val inputRequireFenceTreatment: Boolean = false,
     val inputRequireBrickOrStoneTreatment: Boolean = false,
     val inputAreaMeter: String = "0",

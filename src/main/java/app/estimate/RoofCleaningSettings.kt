@@ -4,8 +4,13 @@ import app.labels.AccessEquipment
 import app.labels.AreaBand
 import app.labels.Frequency
 import app.labels.PropertyType
-import app.labels.RoofingMaterial
+import app.labels.ScheduleOption as RoofingMaterial
 import app.labels.ServiceType
+import app.labels.CherryPicker
+import app.labels.GreyRoof
+import app.labels.MossRemoval
+import app.labels.OneDayFrequency
+import app.labels.TerraceHouse
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,14 +19,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RoofCleaningSettings(
-    val inputPropertyType: PropertyType = PropertyType.TerraceHouse,
-    val inputCleaningMethod: ServiceType = ServiceType.MossRemoval,
+    val inputPropertyType: PropertyType = TerraceHouse.INSTANCE,
+    val inputCleaningMethod: ServiceType = MossRemoval.INSTANCE,
     val inputHasPostTreatment: Boolean = false,
     val inputHasAccessEquipment: Boolean = false,
-    val inputAccessEquipment: AccessEquipment = AccessEquipment.CherryPicker,
-    val inputAccessEquipmentHireDuration: Frequency = Frequency.OneDayFrequency,
+    val inputAccessEquipment: AccessEquipment = CherryPicker.INSTANCE,
+    val inputAccessEquipmentHireDuration: Frequency = OneDayFrequency.INSTANCE,
     val inputHasRoofCoating: Boolean = false,
-    val inputRoofCoating: RoofingMaterial = RoofingMaterial.GreyRoof,
+    val inputRoofCoating: RoofingMaterial = GreyRoof.INSTANCE,
     val inputHasRoofPitch: Boolean? = null,
     val inputRoofPitch: AreaBand? = null,
     val inputAreaSize: String = "0",

@@ -1,6 +1,7 @@
 package app.estimate
 
 import app.labels.SurfaceMaterial
+import app.labels.BlockPaving
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FlatWorksAndSealingSettings(
-    val surfaceType: SurfaceMaterial = SurfaceMaterial.BlockPaving,
+    val surfaceType: SurfaceMaterial = BlockPaving.INSTANCE,
     val requiresSealing: Boolean = false,
     val requiresSandingOrJointing: Boolean = false,
     val areaSize: String = "0",

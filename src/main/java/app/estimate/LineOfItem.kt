@@ -1,6 +1,10 @@
 package app.estimate
 
+import app.labels.FenceBrickStoneWalls
+import app.labels.Flatworks
 import app.labels.JobCategory
+import app.labels.RennoLor
+import app.labels.RoofCleaning
 import java.util.UUID
 import kotlinx.serialization.Serializable
 
@@ -36,9 +40,9 @@ data class LineOfItem(
      */
     val activeSettings: ItemSettings
         get() = when (calculator) {
-            is JobCategory.RoofCleaning -> roofCleaningSettings
-            is JobCategory.Flatworks -> flatWorkSettings
-            is JobCategory.RennoLor -> rennoLorSettings
-            is JobCategory.FenceBrickStoneWalls -> fenceBrickWallSettings
+            is RoofCleaning -> roofCleaningSettings
+            is Flatworks -> flatWorkSettings
+            is RennoLor -> rennoLorSettings
+            is FenceBrickStoneWalls -> fenceBrickWallSettings
         }
 }

@@ -4,6 +4,10 @@ import app.labels.AccessEquipment
 import app.labels.Frequency
 import app.labels.PropertyType
 import app.labels.StoreyCount
+import app.labels.CherryPicker
+import app.labels.OneDayFrequency
+import app.labels.OneStoreyHome
+import app.labels.TerraceHouse
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,10 +16,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RennoLorSettings(
-    val inputPropertyType: PropertyType = PropertyType.TerraceHouse,
-    val inputHomeStory: StoreyCount = StoreyCount.OneStoreyHome,
+    val inputPropertyType: PropertyType = TerraceHouse.INSTANCE,
+    val inputHomeStory: StoreyCount = OneStoreyHome.INSTANCE,
     val inputHasAccessEquipment: Boolean = false,
-    val inputAccessEquipment: AccessEquipment = AccessEquipment.CherryPicker,
-    val inputAccessEquipmentHireDuration: Frequency = Frequency.OneDayFrequency,
+    val inputAccessEquipment: AccessEquipment = CherryPicker.INSTANCE,
+    val inputAccessEquipmentHireDuration: Frequency = OneDayFrequency.INSTANCE,
     val inputAreaMeter: String = "0",
 ) : ItemSettings
