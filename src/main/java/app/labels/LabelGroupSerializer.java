@@ -1,19 +1,34 @@
 package app.labels;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
 /**
- * Base of the label group companions: each companion is also the group's KSerializer (the
+ * Base of the label group companions: each companion is also the group's serializer (the
  * {@code @Serializable(with = ...)} of the group class), handing every call to the sealed
  * serializer its {@code serializer()} returns. Kotlin states with a label-typed property find it
- * through that annotation.
+ * through that annotation. It is polymorphic like that sealed serializer, so Json writes a label as
+ * {@code {"type":"co.uk.elvaren.pressurewashcalculator.model.label_type.<Group>.<Object>"}}.
  */
-public abstract class LabelGroupSerializer<T> implements KSerializer<T> {
+public abstract class LabelGroupSerializer<T> extends AbstractPolymorphicSerializer<T> {
 
     public abstract KSerializer<T> serializer();
+
+    @SuppressWarnings("unchecked")
+    private AbstractPolymorphicSerializer<T> sealed() {
+        return (AbstractPolymorphicSerializer<T>) serializer();
+    }
+
+    @Override
+    public KClass<T> getBaseClass() {
+        return sealed().getBaseClass();
+    }
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -21,12 +36,12 @@ public abstract class LabelGroupSerializer<T> implements KSerializer<T> {
     }
 
     @Override
-    public void serialize(Encoder encoder, T value) {
-        serializer().serialize(encoder, value);
+    public DeserializationStrategy<T> findPolymorphicSerializerOrNull(CompositeDecoder decoder, String klassName) {
+        return sealed().findPolymorphicSerializerOrNull(decoder, klassName);
     }
 
     @Override
-    public T deserialize(Decoder decoder) {
-        return serializer().deserialize(decoder);
+    public SerializationStrategy<T> findPolymorphicSerializerOrNull(Encoder encoder, T value) {
+        return sealed().findPolymorphicSerializerOrNull(encoder, value);
     }
 }
