@@ -1,5 +1,7 @@
 package app.calculator.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder of fifteen text field values, all kept as strings. The fields are public, so any
  * holder can change them after construction.
@@ -27,23 +29,23 @@ this("0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0");
 }
 
 public BiocideUiState(String mixAmount, String mixPercentage, String bleachStrength, String surfactantAmount, String mixAmountBiocide, String blockPavingBiocideCoverage, String naturalStoneBiocideCoverage, String resinBondedBiocideCoverage, String tarmacBiocideCoverage, String printedConcreteBiocideCoverage, String woodenDeckingBiocideCoverage, String compDeckingBiocideCoverage, String concretePaversBiocideCoverage, String porcelainTilesBiocideCoverage, String uniqueBiocideCoverage) {
-// Every argument goes through x7.d_2.y with its field name before any assignment, so if a check
+// Every argument goes through Intrinsics.checkNotNullParameter with its field name before any assignment, so if a check
 // throws, no field has been set.
-x7.d_2.y(mixAmount, "mixAmount");
-x7.d_2.y(mixPercentage, "mixPercentage");
-x7.d_2.y(bleachStrength, "bleachStrength");
-x7.d_2.y(surfactantAmount, "surfactantAmount");
-x7.d_2.y(mixAmountBiocide, "mixAmountBiocide");
-x7.d_2.y(blockPavingBiocideCoverage, "blockPavingBiocideCoverage");
-x7.d_2.y(naturalStoneBiocideCoverage, "naturalStoneBiocideCoverage");
-x7.d_2.y(resinBondedBiocideCoverage, "resinBondedBiocideCoverage");
-x7.d_2.y(tarmacBiocideCoverage, "tarmacBiocideCoverage");
-x7.d_2.y(printedConcreteBiocideCoverage, "printedConcreteBiocideCoverage");
-x7.d_2.y(woodenDeckingBiocideCoverage, "woodenDeckingBiocideCoverage");
-x7.d_2.y(compDeckingBiocideCoverage, "compDeckingBiocideCoverage");
-x7.d_2.y(concretePaversBiocideCoverage, "concretePaversBiocideCoverage");
-x7.d_2.y(porcelainTilesBiocideCoverage, "porcelainTilesBiocideCoverage");
-x7.d_2.y(uniqueBiocideCoverage, "uniqueBiocideCoverage");
+Intrinsics.checkNotNullParameter(mixAmount, "mixAmount");
+Intrinsics.checkNotNullParameter(mixPercentage, "mixPercentage");
+Intrinsics.checkNotNullParameter(bleachStrength, "bleachStrength");
+Intrinsics.checkNotNullParameter(surfactantAmount, "surfactantAmount");
+Intrinsics.checkNotNullParameter(mixAmountBiocide, "mixAmountBiocide");
+Intrinsics.checkNotNullParameter(blockPavingBiocideCoverage, "blockPavingBiocideCoverage");
+Intrinsics.checkNotNullParameter(naturalStoneBiocideCoverage, "naturalStoneBiocideCoverage");
+Intrinsics.checkNotNullParameter(resinBondedBiocideCoverage, "resinBondedBiocideCoverage");
+Intrinsics.checkNotNullParameter(tarmacBiocideCoverage, "tarmacBiocideCoverage");
+Intrinsics.checkNotNullParameter(printedConcreteBiocideCoverage, "printedConcreteBiocideCoverage");
+Intrinsics.checkNotNullParameter(woodenDeckingBiocideCoverage, "woodenDeckingBiocideCoverage");
+Intrinsics.checkNotNullParameter(compDeckingBiocideCoverage, "compDeckingBiocideCoverage");
+Intrinsics.checkNotNullParameter(concretePaversBiocideCoverage, "concretePaversBiocideCoverage");
+Intrinsics.checkNotNullParameter(porcelainTilesBiocideCoverage, "porcelainTilesBiocideCoverage");
+Intrinsics.checkNotNullParameter(uniqueBiocideCoverage, "uniqueBiocideCoverage");
 this.mixAmount = mixAmount;
 this.mixPercentage = mixPercentage;
 this.bleachStrength = bleachStrength;
@@ -74,56 +76,61 @@ if (!(obj instanceof BiocideUiState)) {
 return false;
 }
 BiocideUiState biocideUiState = (BiocideUiState) obj;
-if (!x7.d_2.j(mixAmount, biocideUiState.mixAmount)) {
+if (!Intrinsics.areEqual(mixAmount, biocideUiState.mixAmount)) {
 return false;
 }
-if (!x7.d_2.j(mixPercentage, biocideUiState.mixPercentage)) {
+if (!Intrinsics.areEqual(mixPercentage, biocideUiState.mixPercentage)) {
 return false;
 }
-if (!x7.d_2.j(bleachStrength, biocideUiState.bleachStrength)) {
+if (!Intrinsics.areEqual(bleachStrength, biocideUiState.bleachStrength)) {
 return false;
 }
-if (!x7.d_2.j(surfactantAmount, biocideUiState.surfactantAmount)) {
+if (!Intrinsics.areEqual(surfactantAmount, biocideUiState.surfactantAmount)) {
 return false;
 }
-if (!x7.d_2.j(mixAmountBiocide, biocideUiState.mixAmountBiocide)) {
+if (!Intrinsics.areEqual(mixAmountBiocide, biocideUiState.mixAmountBiocide)) {
 return false;
 }
-if (!x7.d_2.j(blockPavingBiocideCoverage, biocideUiState.blockPavingBiocideCoverage)) {
+if (!Intrinsics.areEqual(blockPavingBiocideCoverage, biocideUiState.blockPavingBiocideCoverage)) {
 return false;
 }
-if (!x7.d_2.j(naturalStoneBiocideCoverage, biocideUiState.naturalStoneBiocideCoverage)) {
+if (!Intrinsics.areEqual(naturalStoneBiocideCoverage, biocideUiState.naturalStoneBiocideCoverage)) {
 return false;
 }
-if (!x7.d_2.j(resinBondedBiocideCoverage, biocideUiState.resinBondedBiocideCoverage)) {
+if (!Intrinsics.areEqual(resinBondedBiocideCoverage, biocideUiState.resinBondedBiocideCoverage)) {
 return false;
 }
-if (!x7.d_2.j(tarmacBiocideCoverage, biocideUiState.tarmacBiocideCoverage)) {
+if (!Intrinsics.areEqual(tarmacBiocideCoverage, biocideUiState.tarmacBiocideCoverage)) {
 return false;
 }
-if (!x7.d_2.j(printedConcreteBiocideCoverage, biocideUiState.printedConcreteBiocideCoverage)) {
+if (!Intrinsics.areEqual(printedConcreteBiocideCoverage, biocideUiState.printedConcreteBiocideCoverage)) {
 return false;
 }
-if (!x7.d_2.j(woodenDeckingBiocideCoverage, biocideUiState.woodenDeckingBiocideCoverage)) {
+if (!Intrinsics.areEqual(woodenDeckingBiocideCoverage, biocideUiState.woodenDeckingBiocideCoverage)) {
 return false;
 }
-if (!x7.d_2.j(compDeckingBiocideCoverage, biocideUiState.compDeckingBiocideCoverage)) {
+if (!Intrinsics.areEqual(compDeckingBiocideCoverage, biocideUiState.compDeckingBiocideCoverage)) {
 return false;
 }
-if (!x7.d_2.j(concretePaversBiocideCoverage, biocideUiState.concretePaversBiocideCoverage)) {
+if (!Intrinsics.areEqual(concretePaversBiocideCoverage, biocideUiState.concretePaversBiocideCoverage)) {
 return false;
 }
-if (!x7.d_2.j(porcelainTilesBiocideCoverage, biocideUiState.porcelainTilesBiocideCoverage)) {
+if (!Intrinsics.areEqual(porcelainTilesBiocideCoverage, biocideUiState.porcelainTilesBiocideCoverage)) {
 return false;
 }
-return x7.d_2.j(uniqueBiocideCoverage, biocideUiState.uniqueBiocideCoverage);
+return Intrinsics.areEqual(uniqueBiocideCoverage, biocideUiState.uniqueBiocideCoverage);
 }
 
 @Override
 public final int hashCode() {
-// Folds the fields in declaration order, passing 31 to s.x0_2.h at each step, and adds
+// Folds the fields in declaration order, passing 31 to hashStep at each step, and adds
 // uniqueBiocideCoverage last. A field added to equals must be added here too.
-return uniqueBiocideCoverage.hashCode() + s.x0_2.h(porcelainTilesBiocideCoverage, s.x0_2.h(concretePaversBiocideCoverage, s.x0_2.h(compDeckingBiocideCoverage, s.x0_2.h(woodenDeckingBiocideCoverage, s.x0_2.h(printedConcreteBiocideCoverage, s.x0_2.h(tarmacBiocideCoverage, s.x0_2.h(resinBondedBiocideCoverage, s.x0_2.h(naturalStoneBiocideCoverage, s.x0_2.h(blockPavingBiocideCoverage, s.x0_2.h(mixAmountBiocide, s.x0_2.h(surfactantAmount, s.x0_2.h(bleachStrength, s.x0_2.h(mixPercentage, mixAmount.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+return uniqueBiocideCoverage.hashCode() + hashStep(porcelainTilesBiocideCoverage, hashStep(concretePaversBiocideCoverage, hashStep(compDeckingBiocideCoverage, hashStep(woodenDeckingBiocideCoverage, hashStep(printedConcreteBiocideCoverage, hashStep(tarmacBiocideCoverage, hashStep(resinBondedBiocideCoverage, hashStep(naturalStoneBiocideCoverage, hashStep(blockPavingBiocideCoverage, hashStep(mixAmountBiocide, hashStep(surfactantAmount, hashStep(bleachStrength, hashStep(mixPercentage, mixAmount.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+}
+
+// (acc + field.hashCode()) * multiplier: one step of the data-class hash.
+private static int hashStep(String field, int acc, int multiplier) {
+return (acc + field.hashCode()) * multiplier;
 }
 
 @Override
@@ -160,6 +167,6 @@ sb.append(", porcelainTilesBiocideCoverage=");
 sb.append(porcelainTilesBiocideCoverage);
 sb.append(", uniqueBiocideCoverage=");
 // The closing parenthesis is appended together with the last field.
-return a.b_2.n(sb, uniqueBiocideCoverage, ')');
+return sb.append(uniqueBiocideCoverage).append(')').toString();
 }
 }

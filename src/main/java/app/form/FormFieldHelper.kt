@@ -1,0 +1,92 @@
+package app.form
+
+import app.calculator.screen.BiocideCoverageType
+import app.calculator.screen.BiocideUiState
+import app.rennolor.CleaningPriceKey
+import app.rennolor.RennoLorTextFieldsState
+import kotlin.reflect.KMutableProperty1
+
+/**
+ * The key -> text-field lookups of the calculator price forms: one get/set property per key, the
+ * recovered *Property / *Ref classes beside each state. The view models read a field with
+ * `propertyFor(key).get(state)` and write it with `propertyFor(key).set(copy, text)`; the
+ * recovered callers name this lookup propertyFor, propertyOf, accessorFor, fieldFor and
+ * a9.d_2.x.
+ */
+object FormFieldHelper {
+
+    /** The RennoLorTextFieldsState field each CleaningPriceKey stands for. */
+    @JvmStatic
+    fun propertyFor(key: CleaningPriceKey): KMutableProperty1<RennoLorTextFieldsState, String> = when (key) {
+        CleaningPriceKey.CLEANING_BY_METER_SQUARE_ONE_STORY -> app.rennolor.CleaningByMeterSquareOneStoryProperty
+        CleaningPriceKey.CLEANING_BY_METER_SQUARE_TWO_STORY -> app.rennolor.CleaningByMeterSquareTwoStoryProperty
+        CleaningPriceKey.CLEANING_BY_METER_SQUARE_THREE_STORY -> app.rennolor.CleaningByMeterSquareThreeStoryProperty
+        CleaningPriceKey.CLEANING_BY_METER_SQUARE_FOUR_STORY -> app.rennolor.CleaningByMeterSquareFourStoryProperty
+        CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_ONE_STORY -> app.rennolor.CleaningOfTerraceHouseOneStoryProperty
+        CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_TWO_STORY -> app.rennolor.CleaningOfTerraceHouseTwoStoryProperty
+        CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_THREE_STORY -> app.rennolor.CleaningOfTerraceHouseThreeStoryProperty
+        CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_FOUR_STORY -> app.rennolor.CleaningOfTerraceHouseFourStoryProperty
+        CleaningPriceKey.CLEANING_OF_SEMI_DETACHED_HOUSE_ONE_STORY -> app.rennolor.CleaningOfSemiDetachedHouseOneStoryProperty
+        CleaningPriceKey.CLEANING_OF_SEMI_DETACHED_HOUSE_TWO_STORY -> app.rennolor.CleaningOfSemiDetachedHouseTwoStoryRef
+        CleaningPriceKey.CLEANING_OF_SEMI_DETACHED_HOUSE_THREE_STORY -> app.rennolor.CleaningOfSemiDetachedHouseThreeStoryRef
+        CleaningPriceKey.CLEANING_OF_SEMI_DETACHED_HOUSE_FOUR_STORY -> app.rennolor.FourStoryCleaningProperty.INSTANCE
+        CleaningPriceKey.CLEANING_OF_DETACHED_HOUSE_ONE_STORY -> app.rennolor.CleaningOfDetachedHouseOneStoryProperty
+        CleaningPriceKey.CLEANING_OF_DETACHED_HOUSE_TWO_STORY -> app.rennolor.CleaningOfDetachedHouseTwoStoryProperty
+        CleaningPriceKey.CLEANING_OF_DETACHED_HOUSE_THREE_STORY -> app.rennolor.CleaningOfDetachedHouseThreeStoryProperty
+        CleaningPriceKey.CLEANING_OF_DETACHED_HOUSE_FOUR_STORY -> app.rennolor.CleaningOfDetachedHouseFourStoryProperty
+        CleaningPriceKey.CLEANING_OF_LARGE_DETACHED_HOUSE_ONE_STORY -> app.rennolor.CleaningOfLargeDetachedHouseOneStoryProperty
+        CleaningPriceKey.CLEANING_OF_LARGE_DETACHED_HOUSE_TWO_STORY -> app.rennolor.CleaningOfLargeDetachedHouseTwoStoryProperty
+        CleaningPriceKey.CLEANING_OF_LARGE_DETACHED_HOUSE_THREE_STORY -> app.rennolor.CleaningOfLargeDetachedHouseThreeStoryProperty
+        CleaningPriceKey.CLEANING_OF_LARGE_DETACHED_HOUSE_FOUR_STORY -> app.rennolor.CleaningOfLargeDetachedHouseFourStoryProperty
+        CleaningPriceKey.CLEANING_OF_COMMERCIAL_HOUSE_ONE_STORY -> app.rennolor.CleaningOfCommercialHouseOneStoryProperty
+        CleaningPriceKey.CLEANING_OF_COMMERCIAL_HOUSE_TWO_STORY -> app.rennolor.CleaningOfCommercialHouseTwoStoryProperty
+        CleaningPriceKey.CLEANING_OF_COMMERCIAL_HOUSE_THREE_STORY -> app.rennolor.CleaningOfCommercialHouseThreeStoryProperty
+        CleaningPriceKey.CLEANING_OF_COMMERCIAL_HOUSE_FOUR_STORY -> app.rennolor.CleaningOfCommercialHouseFourStoryProperty
+        CleaningPriceKey.CLEANING_OF_UNIQUE_HOUSE_ONE_STORY -> app.rennolor.CleaningOfUniqueHouseOneStoryProperty
+        CleaningPriceKey.CLEANING_OF_UNIQUE_HOUSE_TWO_STORY -> app.rennolor.CleaningOfUniqueHouseTwoStoryProperty
+        CleaningPriceKey.CLEANING_OF_UNIQUE_HOUSE_THREE_STORY -> app.rennolor.CleaningOfUniqueHouseThreeStoryProperty
+        CleaningPriceKey.CLEANING_OF_UNIQUE_HOUSE_FOUR_STORY -> app.rennolor.CleaningOfUniqueHouseFourStoryProperty
+        CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_ONE_DAY_HIRE -> app.rennolor.AccessWithCherryPickerOneDayHireProperty
+        CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_THREE_DAY_HIRE -> app.rennolor.AccessWithCherryPickerThreeDayHireProperty
+        CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_FIVE_DAY_HIRE -> app.rennolor.accessWithCherryPickerFiveDayHireProperty
+        CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_WEEKLY_HIRE -> app.rennolor.accessWithCherryPickerWeeklyHireProperty
+        CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_ONE_DAY_HIRE -> app.rennolor.accessWithScissorsLiftOneDayHireProperty
+        CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_THREE_DAY_HIRE -> app.rennolor.AccessWithScissorsLiftThreeDayHireRef
+        CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_FIVE_DAY_HIRE -> app.rennolor.AccessWithScissorsLiftFiveDayHireRef
+        CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_WEEKLY_HIRE -> app.rennolor.AccessWithScissorsLiftWeeklyHireProperty
+        CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_ONE_DAY_HIRE -> app.rennolor.AccessWithMobileTowerOneDayHireProperty
+        CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_THREE_DAY_HIRE -> app.rennolor.AccessWithMobileTowerThreeDayHireProperty
+        CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_FIVE_DAY_HIRE -> app.rennolor.AccessWithMobileTowerFiveDayHireProperty
+        CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_WEEKLY_HIRE -> app.rennolor.AccessWithMobileTowerWeeklyHireProperty
+        CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_ONE_DAY_HIRE -> app.rennolor.AccessWithUniqueEquipmentOneDayHireProperty
+        CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_THREE_DAY_HIRE -> app.rennolor.AccessWithUniqueEquipmentThreeDayHireProperty
+        CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_FIVE_DAY_HIRE -> app.rennolor.AccessWithUniqueEquipmentFiveDayHireProperty
+        CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_WEEKLY_HIRE -> app.rennolor.AccessWithUniqueEquipmentWeeklyHireProperty
+        CleaningPriceKey.INPUT_AREA_SIZE -> app.rennolor.InputAreaSizeProperty
+    }.uncheckedCast()
+
+    /** The BiocideUiState field each BiocideCoverageType stands for. */
+    @JvmStatic
+    fun propertyFor(key: BiocideCoverageType): KMutableProperty1<BiocideUiState, String> = when (key) {
+        BiocideCoverageType.MIX_AMOUNT -> app.calculator.screen.mixAmount
+        BiocideCoverageType.MIX_PERCENTAGE -> app.calculator.screen.MixPercentageReference
+        BiocideCoverageType.BLEACH_STRENGTH -> app.calculator.screen.BleachStrengthReference
+        BiocideCoverageType.SURFACTANT_AMOUNT -> app.calculator.screen.SurfactantAmountProperty
+        BiocideCoverageType.MIX_AMOUNT_BIOCID -> app.calculator.screen.MixAmountBiocideProperty
+        BiocideCoverageType.BLOCK_PAVING_BIOCID_COVERAGE -> app.calculator.screen.BlockPavingBiocideCoverageProperty
+        BiocideCoverageType.NATURAL_STONE_BIOCID_COVERAGE -> app.calculator.screen.NaturalStoneBiocideCoverageProperty
+        BiocideCoverageType.RESIN_BONDED_BIOCID_COVERAGE -> app.calculator.screen.ResinBondedBiocideCoverageProperty
+        BiocideCoverageType.TARMAC_BIOCID_COVERAGE -> app.calculator.screen.TarmacBiocideCoverageProperty
+        BiocideCoverageType.PRINTED_CONCRETE_BIOCID_COVERAGE -> app.calculator.screen.printedConcreteCoverage
+        BiocideCoverageType.WOODEN_DECKING_BIOCID_COVERAGE -> app.calculator.screen.woodenDeckingCoverage
+        BiocideCoverageType.COMP_DECKING_BIOCID_COVERAGE -> app.calculator.screen.compCoverage
+        BiocideCoverageType.CONCRETE_PAVERS_BIOCID_COVERAGE -> app.calculator.screen.concretePaversCoverage
+        BiocideCoverageType.PORCELAIN_TILES_BIOCID_COVERAGE -> app.calculator.screen.porcelainTilesCoverage
+        BiocideCoverageType.UNIQUE_BIOCID_COVERAGE -> app.calculator.screen.uniqueCoverage
+    }.uncheckedCast()
+
+    // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's
+    // MutablePropertyReference1Impl shape); each reads and writes the field its key names.
+    @Suppress("UNCHECKED_CAST")
+    private fun <S> Any.uncheckedCast(): KMutableProperty1<S, String> = this as KMutableProperty1<S, String>
+}
