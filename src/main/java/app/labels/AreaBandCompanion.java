@@ -3,7 +3,7 @@ package app.labels;
 public final class AreaBandCompanion extends LabelGroupSerializer<AreaBand> {
 
     /**
-     * Despite its name, this companion returns the serializer from AreaBand's delegate.
+     * Returns the serializer from AreaBand's delegate.
      */
     public final kotlinx.serialization.KSerializer serializer() {
         return (kotlinx.serialization.KSerializer) AreaBand.serializerDelegate.getValue();

@@ -3,8 +3,7 @@ package app.labels;
 public final class FrequencyCompanion extends LabelGroupSerializer<Frequency> {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        // This companion hands back the serializer from Frequency's delegate, not from
-        // AccessEquipment's.
+        // The companion of Frequency (the hire durations): hands back Frequency's delegate.
         return (kotlinx.serialization.KSerializer) Frequency.serializerDelegate.getValue();
     }
 }

@@ -13,9 +13,7 @@ public final class TallWoodFence extends FenceType {
     );
 
     public TallWoodFence() {
-        // The name reads wood but the description reads vinyl, so the two fields show different
-        // materials.
-        super("Tall Wood\nFence", "Tall Vinyl", R.drawable.illus_fence_tall_wood_fence_illus_icon);
+        super("Tall Wood\nFence", "Tall Wood", R.drawable.illus_fence_tall_wood_fence_illus_icon);
     }
 
     public final kotlinx.serialization.KSerializer serializer() { return (kotlinx.serialization.KSerializer) serializerDelegate.getValue(); }
