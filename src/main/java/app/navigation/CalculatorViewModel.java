@@ -57,7 +57,7 @@ public final class CalculatorViewModel extends ViewModel {
         this.errorState = dataSource.getLoggedIn();
         this.loadingState = dataSource.getPurchaseState();
         this.restoreState = dataSource.getRestoreState();
-        this.signInState = preferences.signInState();
+        this.signInState = preferences.getSignInState();
         // Starts on ROOF_CLEANING with only the bottom bar shown and every optional value null.
         this.uiState = StateFlowKt.MutableStateFlow(new CalculatorViewModelState(ServiceType.ROOF_CLEANING, false, false, true, false, false, null, null, null, null, null));
         this.productDetails = StateFlowKt.MutableStateFlow(new AppUnitState(true, units.PriceUnit.INITIAL));

@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
-import app.ui.AppViewModel
+import app.navigation.CalculatorViewModel as AppViewModel
 
 /**
  * The sheet is hidden first; setFirstTime runs only after hide returns, and is skipped if hide is

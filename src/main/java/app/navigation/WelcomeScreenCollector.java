@@ -14,7 +14,7 @@ import timber.log.Timber;
 /**
  * Routes on the first-run flag: true opens welcome, and false leaves welcome for menu.
  */
-public final class WelcomeScreenCollector extends SuspendLambda implements Function2 {
+public final class WelcomeScreenCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController navController;
     public Object value;
 

@@ -11,9 +11,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /** The first-run flag ("IS_FIRST_TIME_USER") round-trips through a real Preferences DataStore file. */
+// Under Robolectric: coroutines probe android.os.Build, which fails outside the sandbox and then
+// poisons the Robolectric tests that share this JVM.
+@RunWith(RobolectricTestRunner::class)
 class UserPrefsRepositoryTest {
     @get:Rule val tmp = TemporaryFolder()
 

@@ -8,7 +8,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import wrap.value.Logger
 
-class PressureWashingCalculatorApp : Application() {
+open class PressureWashingCalculatorApp : Application() {
     override fun onCreate() {
         super.onCreate()
         Initializer.initialize(this)

@@ -2,6 +2,7 @@ package co.uk.elvaren.pressurewashcalculator
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,7 +29,7 @@ class AppStartTest {
         assertTrue(rule.activity.application is PressureWashingCalculatorApp)
         rule.onNodeWithText("Get started").assertExists()
         rule.onNodeWithTag("welcome_start").performClick()
-        rule.waitForIdle()
-        rule.onNodeWithTag("menu").assertExists()
+        // The flag is written by DataStore off the main thread; the menu follows once it is stored.
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("menu").fetchSemanticsNodes().isNotEmpty() }
     }
 }

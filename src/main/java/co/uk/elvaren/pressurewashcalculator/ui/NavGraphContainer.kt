@@ -18,6 +18,8 @@ import app.navigation.CalculatorViewModel
 import app.navigation.RootNavGraph
 import app.navigation.WelcomeScreenCollector
 import app.purchases.UserPrefsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import storage.AccessEquipmentInputStateSerializer as AppModule
 
 /**
@@ -36,7 +38,10 @@ object NavGraphContainer {
         val cartState = remember { mutableStateOf<Any>(false) }
         val menuState = remember { mutableStateOf<Any>(false) }
         LaunchedEffect(viewModel) {
-            viewModel.firstTimeFlow.collect { WelcomeScreenCollector(navController, null).uncheckedCast<suspend (Any?) -> Any?>()(it) }
+            // Navigation must run on the main thread; the DataStore flow may resume elsewhere.
+            withContext(Dispatchers.Main) {
+                viewModel.firstTimeFlow.collect { WelcomeScreenCollector(navController, null).uncheckedCast<suspend (Any?) -> Any?>()(it) }
+            }
         }
         NavHost(navController, startDestination = "welcome", builder = RootNavGraph(0, windowSizeClass, cartState, menuState, viewModel))
     }

@@ -1,0 +1,58 @@
+#!/usr/bin/env python3
+"""Prints the README's list of recovered files still left out of the build (pending/java), by folder,
+with the reason for each folder. Run from the repo root: python3 tools/left-out.py"""
+import collections, subprocess
+
+LIBRARY = {  # folder -> library whose internals (R8 leftovers) it holds
+    "ac": "kotlin-reflect and kotlinx.serialization (merged Function0)",
+    "app/adapter": "GMS, kotlin-reflect, Tink, emoji2, OkHttp (merged classes)",
+    "app/base": "kotlinx.serialization SerialKind", "app/bytes": "Tink util.Bytes",
+    "app/components": "Firebase component registrars, Compose colour transfer functions",
+    "app/coroutines": "kotlin stdlib SuspendLambda", "app/datastore": "DataStore Preferences.edit internals",
+    "app/dispatch": "Play Billing, Firebase measurement, gRPC (merged Runnable)",
+    "app/flatbuffers": "emoji2 flatbuffers", "app/flow2": "kotlinx.coroutines flow internals",
+    "app/fork": "kotlin-reflect type checker", "app/input/hover": "Compose ui pointer hover",
+    "app/intent": "privacysandbox MeasurementManagerFutures", "app/json": "kotlinx.serialization.json Json",
+    "app/loader": "androidx.loader, Gson, Firestore", "app/net": "Play services/Firebase networking holders",
+    "app/parcel": "GMS SafeParcelable creators", "app/parcel2": "GMS common.server.converter",
+    "app/parcel3": "GMS FIDO2 parcelables", "app/state2": "Compose foundation internals, kotlin-reflect",
+    "app/store": "Firestore query filter, datatransport", "app/support": "Gson, kotlin-reflect, Compose helpers",
+    "app/sync": "Firestore remote", "app/task": "androidx.core fonts, billing, gRPC (merged Runnable)",
+    "app/textfield": "kotlin-reflect, gRPC, material TextField (merged singleton)", "app/trie": "Compose runtime persistent vector",
+    "app/ui/sheet": "material3 internals (TextField, progress indicator, ModalBottomSheet)",
+    "app/uri": "Coil mappers", "app/vector": "Compose ui AndroidVectorParser",
+    "auth/data": "firebase-auth internal parcelables", "auth/signin": "play-services-auth Identity SafeParcelables",
+    "billing": "Play Billing BillingClientImpl callables", "billing2": "Play Billing receiver and other merged holders",
+    "descriptors/filters": "kotlin-reflect", "focus/state": "Compose ui FocusTargetNode",
+    "geometry": "Compose ui-geometry Offset/Rect", "kotlinx/coroutines": "Firestore protobuf builders, gRPC, Gson",
+    "metadata/functions": "kotlin-reflect", "net/talletra": "gRPC ManagedChannelImpl",
+    "parcel/creators": "GMS SafeParcelable creators", "propertyMetadata": "kotlin-reflect",
+    "remote": "Firestore remote store", "text": "Compose ui-text PlaceholderSpan", "w5": "Play Billing (obfuscated)",
+    "wrap/value": "Firestore UserDataReader, Tink, ProfileInstaller (merged)",
+}
+TWINS = {"app/estimate/LineOfItemCompanion.java", "app/estimate/LineOfItemSerializer.java",
+         "app/estimate/RennoLorSettingsCompanion.java", "app/estimate/RennoLorSettingsSerializer.java"}
+SINGLE = {
+    "app/ui/compose/ComposeLambda.kt": "merged Function: kinds 0-12 are Compose/navigation library lambdas; its app kind 13 now stands in app/purchases/LogInCallback.kt",
+    "app/subscription/SubscriptionViewModel.kt": "a preview fake of the purchase contract (sample plans and delays)",
+    "app/signin/DispatchLambda.kt": "merged Function: kinds 5-12 are kotlin-reflect and coroutines internals; its app kinds wait for their jobs",
+    "app/datastore/MutablePreferencesContinuation.kt": "DataStore edit internals", "app/datastore/SettledContinuation.kt": "DataStore edit internals",
+}
+WAITING = "app code not yet joined: it needs classes of a job that is not brought up yet"
+
+files = subprocess.run(["git", "ls-files", "pending/java"], capture_output=True, text=True, check=True).stdout.split()
+groups = collections.defaultdict(list)
+for f in files:
+    rel = f[len("pending/java/"):]
+    folder = rel.rsplit("/", 1)[0] if "/" in rel else "."
+    if rel in TWINS:
+        reason = "hand-made twin of the class the kotlinx-serialization plugin generates"
+    elif rel in SINGLE:
+        reason = SINGLE[rel]
+    else:
+        lib = next((v for k, v in LIBRARY.items() if folder == k or folder.startswith(k + "/")), None)
+        reason = ("library internals (" + lib + "): they reach private members of their library and "
+                  "do not compile against its public API") if lib else WAITING
+    groups[(folder, reason)].append(rel.rsplit("/", 1)[-1])
+for (folder, reason), names in sorted(groups.items()):
+    print(f"- `{folder}/` ({len(names)}): {reason}.  \n  " + ", ".join(sorted(names)))
