@@ -1,18 +1,50 @@
 package app.navigation
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
 import app.interop.compose
-import services.ServiceType
+import co.uk.elvaren.pressurewashcalculator.R
+import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
+import co.uk.elvaren.pressurewashcalculator.model.screen.Screen
 
-/** Content of the root "menu" route: the list of services. */
+/**
+ * Content of the root "menu" route: the list of services; an opened service shows its pages' tabs
+ * over its own NavHost (one NavHostController per service, so each keeps its back stack).
+ */
 class MenuRouteContent(
     private val selectedTab: Int,
     private val theme: WindowSizeClass,
@@ -22,7 +54,80 @@ class MenuRouteContent(
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.compose {
-            Column(Modifier.testTag("menu")) { ServiceType.entries.forEach { Text(it.name) } }
+        composer.compose { MenuRoute() }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun MenuRoute() {
+        val mainViewModel: MainViewModel = viewModel()
+        val state = mainViewModel.uiState.value
+        val controllers = Menu.entries.map { rememberNavController() }
+        BackHandler(enabled = !state.isMenuVisible) { mainViewModel.showMenu() }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(if (state.isMenuVisible) R.string.app_name else state.currentScreen.title)) },
+                    navigationIcon = {
+                        if (!state.isMenuVisible) {
+                            TextButton(onClick = { mainViewModel.showMenu() }, modifier = Modifier.testTag("menu_back")) {
+                                Text(stringResource(R.string.menu_back))
+                            }
+                        }
+                    },
+                )
+            },
+        ) { padding ->
+            if (state.isMenuVisible) {
+                MenuList(padding) { mainViewModel.openScreen(it) }
+            } else {
+                Column(Modifier.padding(padding).fillMaxSize()) {
+                    ScreenTabs(state.currentScreen, controllers)
+                    ServiceContent(state.currentScreen, controllers[state.currentScreen.ordinal], mainViewModel)
+                }
+            }
         }
+    }
+
+    @Composable
+    private fun MenuList(padding: PaddingValues, onOpen: (Menu) -> Unit) {
+        LazyColumn(Modifier.padding(padding).fillMaxSize().testTag("menu")) {
+            items(Menu.entries) { menu ->
+                Row(
+                    Modifier.fillMaxWidth().clickable { onOpen(menu) }.padding(16.dp).testTag("menu_" + menu.name),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(16.dp),
+                ) {
+                    Image(painterResource(menu.icon), contentDescription = null, modifier = Modifier.size(40.dp))
+                    Text(stringResource(menu.title))
+                }
+            }
+        }
+    }
+
+    /** The open service's pages; a tab moves its NavHost there through NavigateToScreenReference. */
+    @Composable
+    private fun ScreenTabs(menu: Menu, controllers: List<NavHostController>) {
+        val screens = Screen.entries.filter { it.menu == menu }
+        if (screens.isEmpty()) return
+        val route = controllers[menu.ordinal].currentBackStackEntryAsState().value?.destination?.route
+        val navigate = NavigateToScreenReference(
+            controllers[0], controllers[1], controllers[2], controllers[3], controllers[4],
+            controllers[6], controllers[7], controllers[8],
+        )
+        ScrollableTabRow(selectedTabIndex = screens.indexOfFirst { it.route == route }.coerceAtLeast(0), edgePadding = 0.dp) {
+            screens.forEach { screen ->
+                Tab(
+                    selected = screen.route == route,
+                    onClick = { navigate(menu, screen) },
+                    text = { Text(stringResource(screen.title)) },
+                    modifier = Modifier.testTag("screen_" + screen.name),
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun ServiceContent(menu: Menu, navController: NavHostController, mainViewModel: MainViewModel) {
+        Text(stringResource(menu.title), Modifier.testTag("service_" + menu.name))
+    }
 }
