@@ -1,7 +1,5 @@
 package app.calc.ui;
 
-import app.support.Helpers;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -91,6 +89,6 @@ public final class TextList {
 
     @Override
     public final String toString() {
-        return Helpers.appendBoolChar(new StringBuilder("TextList(topDescription=").append(topDescription).append(", bottomDescription=").append(bottomDescription).append(", list=").append(list).append(", exampleList=").append(exampleList).append(", isNumbered=").append(isNumbered).append(", isBulletPoint="), isBulletPoint, ')');
+        return new StringBuilder("TextList(topDescription=").append(topDescription).append(", bottomDescription=").append(bottomDescription).append(", list=").append(list).append(", exampleList=").append(exampleList).append(", isNumbered=").append(isNumbered).append(", isBulletPoint=").append(isBulletPoint).append(')').toString();
     }
 }

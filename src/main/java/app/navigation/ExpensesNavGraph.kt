@@ -21,3 +21,6 @@ internal object ExpensesNavGraph : (NavGraphBuilder) -> Unit {
         builder.composable("savingsGoalCalculator", content = SavingsGoalDestination)
     }
 }
+
+/** The finances tab's graph: "personalExpenses", "BusinessAndPlanningExpenses", "savingsGoalCalculator". */
+fun NavGraphBuilder.expenseGraph() = ExpensesNavGraph(this)

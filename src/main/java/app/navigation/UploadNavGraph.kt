@@ -21,3 +21,6 @@ internal object UploadNavGraph : (NavGraphBuilder) -> Unit {
         builder.composable("accreditationsAndLegal", content = AccreditationsDestination)
     }
 }
+
+/** The docs tab's graph: "upload", "healthAndSafety", "accreditationsAndLegal". */
+fun NavGraphBuilder.uploadGraph() = UploadNavGraph(this)

@@ -1,7 +1,5 @@
 package app.calc.ui;
 
-import app.support.Helpers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,6 +41,6 @@ public final class AttributedString {
 
     @Override
     public final String toString() {
-        return Helpers.appendBoolChar(new StringBuilder("AttributedString(text=").append(text).append(", isBolded="), isBolded, ')');
+        return new StringBuilder("AttributedString(text=").append(text).append(", isBolded=").append(isBolded).append(')').toString();
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.interop.compose
 import androidx.navigation.NavBackStackEntry
 import components.PlaceholderItem
 import app.calc.ui.AttributedString
@@ -55,18 +57,18 @@ class OnboardingPageLambda(
             // 24 and 25 are matched before the 14..23 range. Reordering the branches would not
             // change dispatch, because the sets do not overlap.
             24 -> {
-                drawItems(
+                (p2 as Composer).compose { drawItems(
                     scope = p0 as LazyItemScope,
-                )
+                ) }
                 // Drawing variants have no value to hand back, so they return Unit to satisfy the
                 // Any return type.
                 return Unit
             }
 
             25 -> {
-                drawItems(
+                (p2 as Composer).compose { drawItems(
                     scope = p0 as LazyItemScope,
-                )
+                ) }
                 return Unit
             }
 
@@ -200,19 +202,19 @@ class OnboardingPageLambda(
 
             in 14..23 -> {
                 // Only p0 and p1 are read here.
-                drawTabContent(
+                (p2 as Composer).compose { drawTabContent(
                     scope = p0 as AnimatedContentScope,
                     backStackEntry = p1 as NavBackStackEntry,
-                )
+                ) }
                 return Unit
             }
 
             else -> {
                 // Every variant not matched above ends here, including values outside 0 to 25. For
                 // those values p0 must still be a LazyItemScope.
-                drawItems(
+                (p2 as Composer).compose { drawItems(
                     scope = p0 as LazyItemScope,
-                )
+                ) }
                 return Unit
             }
         }
@@ -253,8 +255,8 @@ class OnboardingPageLambda(
                 "Calculate the cost per " + volumeUnit.title + " of your desired roof coating and enter that number into the first box",
                 "Calculate the product coverage per " + volumeUnit.title + " and enter it into the second box",
             ),
-            examples = listOf("e.g. coating cost " + priceUnit.symbol() + "16 per " + volumeUnit.title + " and 1 " + volumeUnit.title + " covers 2 " + areaUnit.title + " as an example."),
-            numbered = true,
+            exampleList = listOf("e.g. coating cost " + priceUnit.symbol() + "16 per " + volumeUnit.title + " and 1 " + volumeUnit.title + " covers 2 " + areaUnit.title + " as an example."),
+            isNumbered = true,
         )
 
         10 -> TextList(
@@ -268,7 +270,7 @@ class OnboardingPageLambda(
                 "Follow your biocide manufacturer guidelines for ratio mixing and biocide application.",
                 "Configure your biocide coverages in the settings by tapping the gear icon located at the top right corner of the page.",
             ),
-            numbered = true,
+            isNumbered = true,
         )
 
         12 -> TextList(
@@ -277,7 +279,7 @@ class OnboardingPageLambda(
                 "Follow your biocide manufacturer guidelines for ratio mixing and biocide application.",
                 "Configure your biocide coverages in the settings by tapping the gear icon located at the top right corner of the page.",
             ),
-            numbered = true,
+            isNumbered = true,
         )
 
         2 -> TextList(
@@ -301,7 +303,7 @@ class OnboardingPageLambda(
                 "Make sure to include the cost of delivering and collecting the access equipment.",
                 "If you already own your equipment, We recommend you still include a cost.",
             ),
-            numbered = true,
+            isNumbered = true,
         )
 
         7 -> TextList(

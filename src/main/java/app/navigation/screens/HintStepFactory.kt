@@ -39,8 +39,8 @@ class HintStepFactory(private val stepKind: Int) : (Any?, Any?, Any?, Any?) -> A
             4 -> TextList(
                 topDescription = listOf(
                     AttributedString(
-                        text = "To add or update your business logo and contact information that appears on the quote / estimate.\nClick the gear icon in the top right corner",
-                        isBold = false,
+                        "To add or update your business logo and contact information that appears on the quote / estimate.\nClick the gear icon in the top right corner",
+                        false,
                     )
                 ),
                 list = emptyList(),
@@ -60,8 +60,8 @@ class HintStepFactory(private val stepKind: Int) : (Any?, Any?, Any?, Any?) -> A
             SEALER_INSTALL_STEP.stepKind -> TextList(
                 topDescription = listOf(
                     AttributedString(
-                        text = "NOT including the price of the sealer product itself, how much per ${areaUnit.title} would you like to charge to install the sealer (you may want to factor in consumables associated with sealing).",
-                        isBold = false,
+                        "NOT including the price of the sealer product itself, how much per ${areaUnit.title} would you like to charge to install the sealer (you may want to factor in consumables associated with sealing).",
+                        false,
                     )
                 ),
                 list = listOf("You may want to charge more to install treatments onto taller fences vs shorter fences due to the difficulty or access."),
@@ -90,8 +90,8 @@ class HintStepFactory(private val stepKind: Int) : (Any?, Any?, Any?, Any?) -> A
             TREATMENT_STEP.stepKind -> TextList(
                 topDescription = listOf(
                     AttributedString(
-                        text = "NOT including the price of the sealer product itself, how much per ${areaUnit.title} would you like to charge to install the treatment (you may want to factor in consumables associated with applying oils or varnishes).",
-                        isBold = false,
+                        "NOT including the price of the sealer product itself, how much per ${areaUnit.title} would you like to charge to install the treatment (you may want to factor in consumables associated with applying oils or varnishes).",
+                        false,
                     )
                 ),
                 list = listOf("You may want to charge more to install treatments onto taller fences vs shorter fences due to the difficulty or access."),

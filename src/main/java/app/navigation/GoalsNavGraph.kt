@@ -23,3 +23,6 @@ internal object GoalsNavGraph : (NavGraphBuilder) -> Unit {
         builder.composable("help", content = HelpDestination)
     }
 }
+
+/** The revenue tracker tab's graph: "goalTracker", "weeklyLog", "previousYearsLog", "help". */
+fun NavGraphBuilder.goalGraph() = GoalsNavGraph(this)
