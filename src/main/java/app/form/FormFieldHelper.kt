@@ -1,5 +1,7 @@
 package app.form
 
+import app.calculator.CalculatorInputField
+import app.calculator.InputAmountState
 import app.calculator.screen.BiocideCoverageType
 import app.calculator.screen.BiocideUiState
 import app.rennolor.CleaningPriceKey
@@ -84,6 +86,12 @@ object FormFieldHelper {
         BiocideCoverageType.PORCELAIN_TILES_BIOCID_COVERAGE -> app.calculator.screen.porcelainTilesCoverage
         BiocideCoverageType.UNIQUE_BIOCID_COVERAGE -> app.calculator.screen.uniqueCoverage
     }.uncheckedCast()
+
+    /** The InputAmountState field each CalculatorInputField stands for (add/remove tax). */
+    @JvmStatic
+    fun propertyFor(key: CalculatorInputField): KMutableProperty1<InputAmountState, String> = when (key) {
+        CalculatorInputField.INPUT_AMOUNT -> InputAmountState::inputAmount
+    }
 
     // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's
     // MutablePropertyReference1Impl shape); each reads and writes the field its key names.

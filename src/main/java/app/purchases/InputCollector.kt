@@ -2,8 +2,9 @@ package app.purchases
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.calculator.CalculatorField
+import app.calculator.CalculatorInputField as CalculatorField
 import app.calculator.TaxRateState
+import app.purchases.CalculatorRepository as InputRepository
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector

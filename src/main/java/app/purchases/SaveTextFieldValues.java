@@ -1,22 +1,23 @@
 package app.purchases;
 
-import app.datastore.MutablePreferences;
-import app.datastore.PreferenceKey;
-import kotlinx.coroutines.CoroutineUtils;
-import k9.JsonMapEncoder;
-import na.Unit;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import x7.Intrinsics;
-import za.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 /**
  * Store transaction that writes the text-field map as one JSON string.
  */
-public final class SaveTextFieldValues extends SuspendLambda implements Function2 {
+public final class SaveTextFieldValues extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Map fields;
 
@@ -46,15 +47,15 @@ public final class SaveTextFieldValues extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any write happens.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final MutablePreferences preferences = (MutablePreferences) value;
         // The whole map is encoded as one JSON string, so a save replaces all previously stored
         // fields together.
-        final String encoded = (new JsonMapEncoder()).encode(fields);
-        final PreferenceKey<String> key = new PreferenceKey<>("ADD_OR_REMOVE_TEXT_FIELD_VALUES");
+        final String encoded = (new Gson()).toJson(fields);
+        final Preferences.Key<String> key = PreferencesKeys.stringKey("ADD_OR_REMOVE_TEXT_FIELD_VALUES");
         // The write fails fast if the encoder returns null.
         Intrinsics.checkNotNullExpressionValue(encoded, "jsonString");
-        preferences.put(key, encoded);
+        preferences.set(key, encoded);
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.purchases;
 
-import app.datastore.MutablePreferences;
-import app.datastore.PreferenceKey;
-import ce.JsonSerializer;
-import na.Unit;
-import ra.ConfirmDialog;
-import ra.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.calculator.TaxRateState;
-import sa.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineUtils;
-import ta.SuspendLambda;
-import za.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Store transaction that writes the calculator tax input as JSON under its preference key.
  */
-public final class SaveCalculatorInput extends SuspendLambda implements Function2 {
+public final class SaveCalculatorInput extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TaxRateState input;
 
@@ -45,13 +45,13 @@ public final class SaveCalculatorInput extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before anything is written.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final MutablePreferences preferences = (MutablePreferences) value;
         // The input is serialized as JSON; reading it back needs the same TaxRateState serializer.
-        final String encoded = JsonSerializer.json.encodeToString(TaxRateState.Companion.serializer(), input);
+        final String encoded = Json.Default.encodeToString(TaxRateState.Companion.serializer(), input);
         // A later write replaces the earlier value stored under this key.
-        final PreferenceKey<String> key = ConfirmDialog.preferenceKey("ADD_OR_REMOVE_CALCULATOR_INPUT");
-        preferences.put(key, encoded);
+        final Preferences.Key<String> key = PreferencesKeys.stringKey("ADD_OR_REMOVE_CALCULATOR_INPUT");
+        preferences.set(key, encoded);
         return Unit.INSTANCE;
     }
 }

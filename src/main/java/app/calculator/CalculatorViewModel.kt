@@ -6,7 +6,8 @@ import app.estimate.AddOrRemoveTaxInput
 import app.estimate.AddTax
 import app.estimate.PresetPair
 import app.estimate.RemoveTax
-import app.forms.FormFieldHelper
+import app.estimate.TaxOperation
+import app.form.FormFieldHelper
 import app.purchases.CalculatorFlows
 import app.purchases.CalculatorRepository
 import app.util.CalcUtils
@@ -18,9 +19,9 @@ class CalculatorViewModel(
 ) : ViewModel() {
 
     /**
-     * Exposed only as CalculatorFlows, narrowing what the jobs can call.
+     * The jobs read and save through the repository interface (CalculatorFlows over the DataStore).
      */
-    val dataRepository: CalculatorFlows = dataRepository
+    val dataRepository: CalculatorRepository = dataRepository
 
     /* ===== Descriptors for repository state ===== */
     val inputSource = dataRepository.inputFlow
@@ -63,7 +64,7 @@ class CalculatorViewModel(
     fun getInputAmount(key: CalculatorInputField): String =
         FormFieldHelper.propertyFor(key).get(inputAmountState.value)
     /* ===== Computation result state ===== */
-    fun calculate(operation: PresetPair) {
+    fun calculate(operation: TaxOperation) {
         val input = AddOrRemoveTaxInput(
             inputAmountState.value.inputAmount,
             taxRateState.value.taxRate,
