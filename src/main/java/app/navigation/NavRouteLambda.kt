@@ -4,11 +4,11 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.callbacks.ScreenCallbacks
-import app.screens.ComposeContainer
-import app.screens.ExpenseScreen
-import app.dialog.ConfirmDialog
-import app.state.AppState
+import app.calculator.CalculatorViewModel
+import app.components.ContentButton as ComposeContainer
+import app.components.CalculatorScreen as ExpenseScreen
+import app.ui.ContentPanel as ConfirmDialog
+import app.navigation.MainUiState as AppState
 
 /**
  * Draws one of three screens for a navigation route; screenIndex is fixed at construction and
@@ -26,23 +26,23 @@ internal class NavRouteLambda(
         // Any index other than 0 or 1 falls through to ConfirmDialog, so an out-of-range index
         // still renders a screen rather than failing.
         when (screenIndex) {
-            // Each callback gets its own integer code (17 to 20), so codes must stay distinct
-            // across branches.
+            // The callbacks are ScreenCallbacks steps 17 to 20 ("input/add", "input/output", then
+            // back twice), written as plain routes.
             0 -> ExpenseScreen(
                 appState = appState,
                 viewModel = viewModel,
-                onPrimaryAction = ScreenCallbacks(navController, 17),
-                onSecondaryAction = ScreenCallbacks(navController, 18)
+                onPrimaryAction = { navController.navigate("input/add") },
+                onSecondaryAction = { navController.navigate("input/output") }
             )
             1 -> ComposeContainer(
                 appState = appState,
                 viewModel = viewModel,
-                onPrimaryAction = ScreenCallbacks(navController, 19)
+                onPrimaryAction = { navController.popBackStack() }
             )
             else -> ConfirmDialog(
                 appState = appState,
                 viewModel = viewModel,
-                onPrimaryAction = ScreenCallbacks(navController, 20),
+                onPrimaryAction = { navController.popBackStack() },
             )
         }
     }

@@ -3,7 +3,7 @@ package app.calculator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.components.CalculatorScreen
-import app.main.MainUiState
+import app.navigation.MainUiState
 import app.widgets.AmountInputField
 
 class CalculatorSectionContent(
