@@ -1,10 +1,10 @@
 package app.state;
 
-import na.Unit;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import sd.Flow;
-import sd.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects the upstream flow through a StateCollector built with this mode and the repository.

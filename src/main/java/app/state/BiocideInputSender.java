@@ -1,16 +1,19 @@
 package app.state;
 
 import app.calculator.screen.BiocideBatchMixCalculatorInputState;
-import na.Unit;
-import ra.Continuation;
-import app.coroutines.SuspendLambda;
-import za.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preference-edit block that stores the calculator input as JSON under the
  * BIOCIDE_CALCULATOR_INPUT key.
  */
-public final class BiocideInputSender extends SuspendLambda implements Function2 {
+public final class BiocideInputSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final BiocideBatchMixCalculatorInputState calculatorInput;
 
@@ -31,18 +34,18 @@ public final class BiocideInputSender extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((BiocideInputSender) this.create((z2.a_2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BiocideInputSender) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j9.u_2.T1(result);
-        z2.a_2 preferences = (z2.a_2) this.preferences;
-        var key = ra.f_2.R0("BIOCIDE_CALCULATOR_INPUT");
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        var key = PreferencesKeys.stringKey("BIOCIDE_CALCULATOR_INPUT");
         // The state's own serializer defines the stored JSON, so changing that class changes what
         // is saved.
-        String json = ce.c_2.d.c(BiocideBatchMixCalculatorInputState.Companion.serializer(), (Object) this.calculatorInput);
-        preferences.b(key, json);
+        String json = kotlinx.serialization.json.Json.Default.encodeToString(BiocideBatchMixCalculatorInputState.Companion.serializer(), this.calculatorInput);
+        preferences.set(key, json);
         return Unit.INSTANCE;
     }
 }

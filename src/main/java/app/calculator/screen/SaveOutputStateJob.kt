@@ -1,7 +1,7 @@
 package app.calculator.screen
 
-import app.data.OutputStateUpdate
-import kotlinx.coroutines.withContext
+import app.calculator.screen.CoverageViewModel as BiocideCalculatorProcessor
+import app.state.saveSoftWashOutput
 
 /**
  * Sends the whole output state to the repository on its dispatcher.
@@ -11,6 +11,6 @@ class SaveOutputStateJob(
     private val outputState: SoftwashBatchMixCalculatorOutputState,
 ) {
     suspend fun run() {
-        withContext(viewModel.repository.dispatcher, OutputStateUpdate(outputState))
+        viewModel.dataRepository.saveSoftWashOutput(outputState)
     }
 }

@@ -1,16 +1,19 @@
 package app.calculator.screen;
 
 import androidx.lifecycle.ViewModel;
-import app.model.result.FieldAccessor;
 import app.state.StateDefaults;
 import app.state.SwitchingFlow;
-import app.ui.calc.Layouts;
-import kotlinx.coroutines.CoroutineUtils;
-import format.CalcUtils;
-import forms.FormFieldHelper;
+import androidx.lifecycle.ViewModelKt;
+import app.form.FormFieldHelper;
+import app.util.CalcUtils;
+import app.util.NumberParser;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KMutableProperty1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import runtime.Checks;
-import text.NumberParser;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the calculator text, keyboard state and results as state flows. Settings come from the
@@ -30,7 +33,7 @@ public final class CoverageViewModel extends ViewModel {
 
     public CoverageViewModel(StateDefaults dataRepository) {
         super();
-        Checks.checkNotNull(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         this.dataRepository = dataRepository;
         this.mixPercentageSetting = dataRepository.rennoLorFlow;
         this.bleachStrengthSetting = dataRepository.softWashFlow;
@@ -38,22 +41,22 @@ public final class CoverageViewModel extends ViewModel {
         this.biocideSetting = dataRepository.chemicalFlow;
         // Every flow must exist before the startup coroutine is launched below, because the
         // collectors write into them.
-        this.calculatorState = Checks.mutableStateFlow(new BiocideUiState());
+        this.calculatorState = StateFlowKt.MutableStateFlow(new BiocideUiState());
         // Starts with no active field and an empty amount.
-        this.keyboardState = Checks.mutableStateFlow(new SoftwashKeyboardState(null, "", null));
-        this.outputState = Checks.mutableStateFlow(new MixCalculatorOutputState());
-        this.bleachState = Checks.mutableStateFlow(new BiocideBatchMixCalculatorInputState());
-        this.mixState = Checks.mutableStateFlow(new BiocideBatchMixCalculatorOutputState());
-        CoroutineUtils.launch(Layouts.getViewModelScope(this), null, 0, new StartupCoroutine(this, null), 3);
+        this.keyboardState = StateFlowKt.MutableStateFlow(new SoftwashKeyboardState(null, "", null));
+        this.outputState = StateFlowKt.MutableStateFlow(new SoftwashBatchMixCalculatorOutputState());
+        this.bleachState = StateFlowKt.MutableStateFlow(new BiocideBatchMixCalculatorInputState());
+        this.mixState = StateFlowKt.MutableStateFlow(new BiocideBatchMixCalculatorOutputState());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
     }
 
     /**
      * Empty or non-numeric text is formatted as 0.0. For example, "abc" becomes formatNumber(0.0).
      * The formatted text is written later by a coroutine, not before this method returns.
      */
-    public final void formatAmount(BatchContext textField) {
+    public final void formatAmount(BiocideCoverageType textField) {
         Double d;
-        Checks.checkNotNull(textField, "textField");
+        Intrinsics.checkNotNullParameter(textField, "textField");
         double d2 = 0.0d;
         Double parsed = NumberParser.toDoubleOrNull(getFieldValue(textField));
         if (parsed != null) {
@@ -65,25 +68,25 @@ public final class CoverageViewModel extends ViewModel {
             d2 = d.doubleValue();
         }
         String formattedAmount = CalcUtils.formatNumber(d2);
-        CoroutineUtils.launch(Layouts.getViewModelScope(this), null, 0, new FormatAmountCoroutine(this, textField, formattedAmount, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormatAmountCoroutine(this, textField, formattedAmount, null));
     }
 
-    public final void setFieldValue(BatchContext field, String value) {
-        Checks.checkNotNull(field, "textField");
-        Checks.checkNotNull(value, "value");
+    public final void setFieldValue(BiocideCoverageType field, String value) {
+        Intrinsics.checkNotNullParameter(field, "textField");
+        Intrinsics.checkNotNullParameter(value, "value");
         updateField(field, value);
     }
 
-    public final void selectField(BatchContext field) {
-        Checks.checkNotNull(field, "textField");
+    public final void selectField(BiocideCoverageType field) {
+        Intrinsics.checkNotNullParameter(field, "textField");
         MutableStateFlow stateFlow = this.keyboardState;
         // Mask 4 keeps the current message. The selected field becomes active, and its current
         // text becomes initialAmount.
         stateFlow.setValue(SoftwashKeyboardState.copy((SoftwashKeyboardState) stateFlow.getValue(), field, getFieldValue(field), null, 4));
     }
 
-    public final String getFieldValue(BatchContext field) {
-        return (String) FormFieldHelper.accessorFor(field).get((BiocideUiState) this.calculatorState.getValue());
+    public final String getFieldValue(BiocideCoverageType field) {
+        return (String) FormFieldHelper.propertyFor(field).get((BiocideUiState) this.calculatorState.getValue());
     }
 
     /**
@@ -91,8 +94,8 @@ public final class CoverageViewModel extends ViewModel {
      * accessor writes into the object it is given, so the state already held in calculatorState
      * stays unchanged until setValue.
      */
-    public final void updateField(BatchContext field, String updatedValue) {
-        FieldAccessor accessor = FormFieldHelper.accessorFor(field);
+    public final void updateField(BiocideCoverageType field, String updatedValue) {
+        KMutableProperty1 accessor = FormFieldHelper.propertyFor(field);
         BiocideUiState currentState = (BiocideUiState) this.calculatorState.getValue();
         String mixAmount = currentState.mixAmount;
         String mixPercentage = currentState.mixPercentage;
@@ -110,21 +113,21 @@ public final class CoverageViewModel extends ViewModel {
         String porcelainTilesBiocideCoverage = currentState.porcelainTilesBiocideCoverage;
         String uniqueBiocideCoverage = currentState.uniqueBiocideCoverage;
         // Every field must be non-null. A null throws here, before anything is published.
-        Checks.checkNotNull(mixAmount, "mixAmount");
-        Checks.checkNotNull(mixPercentage, "mixPercentage");
-        Checks.checkNotNull(bleachStrength, "bleachStrength");
-        Checks.checkNotNull(surfactantAmount, "surfactantAmount");
-        Checks.checkNotNull(mixAmountBiocide, "mixAmountBiocide");
-        Checks.checkNotNull(blockPavingBiocideCoverage, "blockPavingBiocideCoverage");
-        Checks.checkNotNull(naturalStoneBiocideCoverage, "naturalStoneBiocideCoverage");
-        Checks.checkNotNull(resinBondedBiocideCoverage, "resinBondedBiocideCoverage");
-        Checks.checkNotNull(tarmacBiocideCoverage, "tarmacBiocideCoverage");
-        Checks.checkNotNull(printedConcreteBiocideCoverage, "printedConcreteBiocideCoverage");
-        Checks.checkNotNull(woodenDeckingBiocideCoverage, "woodenDeckingBiocideCoverage");
-        Checks.checkNotNull(compDeckingBiocideCoverage, "compDeckingBiocideCoverage");
-        Checks.checkNotNull(concretePaversBiocideCoverage, "concretePaversBiocideCoverage");
-        Checks.checkNotNull(porcelainTilesBiocideCoverage, "porcelainTilesBiocideCoverage");
-        Checks.checkNotNull(uniqueBiocideCoverage, "uniqueBiocideCoverage");
+        Intrinsics.checkNotNullParameter(mixAmount, "mixAmount");
+        Intrinsics.checkNotNullParameter(mixPercentage, "mixPercentage");
+        Intrinsics.checkNotNullParameter(bleachStrength, "bleachStrength");
+        Intrinsics.checkNotNullParameter(surfactantAmount, "surfactantAmount");
+        Intrinsics.checkNotNullParameter(mixAmountBiocide, "mixAmountBiocide");
+        Intrinsics.checkNotNullParameter(blockPavingBiocideCoverage, "blockPavingBiocideCoverage");
+        Intrinsics.checkNotNullParameter(naturalStoneBiocideCoverage, "naturalStoneBiocideCoverage");
+        Intrinsics.checkNotNullParameter(resinBondedBiocideCoverage, "resinBondedBiocideCoverage");
+        Intrinsics.checkNotNullParameter(tarmacBiocideCoverage, "tarmacBiocideCoverage");
+        Intrinsics.checkNotNullParameter(printedConcreteBiocideCoverage, "printedConcreteBiocideCoverage");
+        Intrinsics.checkNotNullParameter(woodenDeckingBiocideCoverage, "woodenDeckingBiocideCoverage");
+        Intrinsics.checkNotNullParameter(compDeckingBiocideCoverage, "compDeckingBiocideCoverage");
+        Intrinsics.checkNotNullParameter(concretePaversBiocideCoverage, "concretePaversBiocideCoverage");
+        Intrinsics.checkNotNullParameter(porcelainTilesBiocideCoverage, "porcelainTilesBiocideCoverage");
+        Intrinsics.checkNotNullParameter(uniqueBiocideCoverage, "uniqueBiocideCoverage");
         BiocideUiState updatedState = new BiocideUiState(mixAmount, mixPercentage, bleachStrength, surfactantAmount, mixAmountBiocide, blockPavingBiocideCoverage, naturalStoneBiocideCoverage, resinBondedBiocideCoverage, tarmacBiocideCoverage, printedConcreteBiocideCoverage, woodenDeckingBiocideCoverage, compDeckingBiocideCoverage, concretePaversBiocideCoverage, porcelainTilesBiocideCoverage, uniqueBiocideCoverage);
         accessor.set(updatedState, updatedValue);
         this.calculatorState.setValue(updatedState);

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.calculator.screen.BiocideBatchMixCalculatorInputState
 import app.calculator.screen.BiocideBatchMixCalculatorOutputState
 import app.calculator.screen.BiocideCoverageType
-import app.calculator.screen.MixCalculatorOutputState
+import app.calculator.screen.SoftwashBatchMixCalculatorOutputState as MixCalculatorOutputState
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,8 +1,10 @@
 package app.calculator.screen
 
-import app.data.StateMapUpdate
+import app.calculator.screen.CoverageViewModel as BiocideCalculatorProcessor
+import app.interop.uncheckedCast
+import app.state.saveTextValues
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 
 /**
  * Writes one coverage value into the full coverage map and hands the whole map to the repository.
@@ -15,13 +17,13 @@ class SaveCoverageEntryJob(
     suspend fun run() {
         // Only the first emitted map is used, so an edit arriving between read and write can be
         // overwritten.
-        val currentCoverages = viewModel.coverages.first().toMutableMap()
+        val currentCoverages = viewModel.mixPercentageSetting.uncheckedCast<Flow<Map<BiocideCoverageType, String>>>().first().toMutableMap()
 
         // Replaces any existing entry for this coverage type; an empty string is stored as given.
         currentCoverages[coverageType] = value
         val currentCoveragesBatchMix = currentCoverages.toMap()
 
-        withContext(viewModel.repository.dispatcher, StateMapUpdate(currentCoveragesBatchMix))
+        viewModel.dataRepository.saveTextValues(currentCoveragesBatchMix)
 
     }
 }

@@ -4,7 +4,5 @@ package app.calculator.screen
  * Suspends for as long as inputFlow emits, calling onInputChanged on each value.
  */
 suspend fun CoverageViewModel.collectInputJob() {
-    inputFlow.collect {
-        onInputChanged()
-    }
+    surfactantSetting.collect(SoftwashEventHandler(this, 2))
 }

@@ -1,7 +1,7 @@
 package app.calculator.screen
 
-import app.data.MixStateUpdate
-import kotlinx.coroutines.withContext
+import app.calculator.screen.CoverageViewModel as BiocideCalculatorProcessor
+import app.state.saveBiocideInput
 
 /**
  * Sends the whole input state to the repository on its dispatcher.
@@ -11,6 +11,6 @@ class PersistMixStateJob(
     private val mixState: BiocideBatchMixCalculatorInputState,
 ) {
     suspend fun run() {
-        withContext(viewModel.repository.dispatcher, MixStateUpdate(mixState))
+        viewModel.dataRepository.saveBiocideInput(mixState)
     }
 }

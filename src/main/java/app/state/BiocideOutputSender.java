@@ -1,16 +1,19 @@
 package app.state;
 
 import app.calculator.screen.BiocideBatchMixCalculatorOutputState;
-import na.Unit;
-import ra.Continuation;
-import app.coroutines.SuspendLambda;
-import za.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preference-edit block that stores the calculator output as JSON under the
  * BIOCIDE_CALCULATOR_OUTPUT key.
  */
-public final class BiocideOutputSender extends SuspendLambda implements Function2 {
+public final class BiocideOutputSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final BiocideBatchMixCalculatorOutputState calculatorOutput;
 
@@ -31,18 +34,18 @@ public final class BiocideOutputSender extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((BiocideOutputSender) this.create((z2.a_2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BiocideOutputSender) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j9.u_2.T1(result);
-        z2.a_2 preferences = (z2.a_2) this.preferences;
-        var key = ra.f_2.R0("BIOCIDE_CALCULATOR_OUTPUT");
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        var key = PreferencesKeys.stringKey("BIOCIDE_CALCULATOR_OUTPUT");
         // The state's own serializer defines the stored JSON, so changing that class changes what
         // is saved.
-        String json = ce.c_2.d.c(BiocideBatchMixCalculatorOutputState.Companion.serializer(), (Object) this.calculatorOutput);
-        preferences.b(key, json);
+        String json = kotlinx.serialization.json.Json.Default.encodeToString(BiocideBatchMixCalculatorOutputState.Companion.serializer(), this.calculatorOutput);
+        preferences.set(key, json);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.state;
 
 import java.util.Map;
-import na.Unit;
-import ra.Continuation;
-import app.coroutines.SuspendLambda;
-import za.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the whole text-field map as a single JSON string.
  */
-public final class SoftWashTextSender extends SuspendLambda implements Function2 {
+public final class SoftWashTextSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final Map textValues;
 
@@ -27,18 +30,18 @@ public final class SoftWashTextSender extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SoftWashTextSender) this.create((z2.a_2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SoftWashTextSender) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j9.u_2.T1(result);
-        z2.a_2 preferences = (z2.a_2) this.preferences;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         // This key name is built here directly; it must match the name any reader of these values
         // uses.
-        z2.d_2 key = new z2.d_2("SOFTWASH_AND_BIOCIDE_TEXT_VALUES");
-        String json = (new k9.n_2()).e((Map) this.textValues);
-        preferences.b(key, json);
+        var key = PreferencesKeys.stringKey("SOFTWASH_AND_BIOCIDE_TEXT_VALUES");
+        String json = (new com.google.gson.Gson()).toJson((Map) this.textValues);
+        preferences.set(key, json);
         return Unit.INSTANCE;
     }
 }

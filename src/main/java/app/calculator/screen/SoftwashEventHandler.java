@@ -1,13 +1,12 @@
 package app.calculator.screen;
 
-import functions.DispatchLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import runtime.Checks;
-import text.NumberParser;
-import text.TextChecks;
+import app.util.NumberParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Serves several flows with one collector. The value of stage decides which view-model flow
@@ -33,23 +32,22 @@ public final class SoftwashEventHandler implements FlowCollector {
                 return unit;
             default:
                 // Nothing is checked while no text field is active.
-                BatchContext field = ((SoftwashKeyboardState) viewModel.keyboardState.getValue()).activeTextField;
+                BiocideCoverageType field = ((SoftwashKeyboardState) viewModel.keyboardState.getValue()).activeTextField;
                 if (field != null) {
                     String value = viewModel.getFieldValue(field);
                     MutableStateFlow stateFlow = viewModel.keyboardState;
-                    BatchContext activeTextField = ((SoftwashKeyboardState) stateFlow.getValue()).activeTextField;
+                    BiocideCoverageType activeTextField = ((SoftwashKeyboardState) stateFlow.getValue()).activeTextField;
                     // The blank check runs only while this field is still the active one. Blank
                     // text shows "Enter Amount", and non-blank text clears the message with null.
                     if (activeTextField == field) {
-                        DispatchLambda dispatchLambda = new DispatchLambda(viewModel, 14);
-                        Checks.checkNotNull(value, "text");
-                        dispatchLambda.invoke(!TextChecks.isBlank(value) ? null : "Enter Amount");
+                        Intrinsics.checkNotNullParameter(value, "text");
+                        stateFlow.setValue(SoftwashKeyboardState.copy((SoftwashKeyboardState) stateFlow.getValue(), null, null, !StringsKt.isBlank(value) ? null : "Enter Amount", 3));
                     }
                     // Ordinal 1 checks mix percentage against bleach strength, and ordinal 2
                     // checks the reverse. Other fields get no cross-check.
                     int ordinal = field.ordinal();
-                    BatchContext batchContext = BatchContext.BLEACH_STRENGTH;
-                    BatchContext batchContext2 = BatchContext.MIX_PERCENTAGE;
+                    BiocideCoverageType batchContext = BiocideCoverageType.BLEACH_STRENGTH;
+                    BiocideCoverageType batchContext2 = BiocideCoverageType.MIX_PERCENTAGE;
                     switch (ordinal) {
                         case 1:
                             String fieldValue = viewModel.getFieldValue(batchContext2);
@@ -98,7 +96,7 @@ public final class SoftwashEventHandler implements FlowCollector {
                 validate((BiocideUiState) obj);
                 return unit;
             case 1:
-                MixCalculatorOutputState state = (MixCalculatorOutputState) obj;
+                SoftwashBatchMixCalculatorOutputState state = (SoftwashBatchMixCalculatorOutputState) obj;
                 viewModel.outputState.setValue(state);
                 return unit;
             case 2:

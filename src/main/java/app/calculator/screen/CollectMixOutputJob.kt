@@ -4,7 +4,5 @@ package app.calculator.screen
  * Runs until cancelled, calling onMixOutputChanged on each emission.
  */
 suspend fun CoverageViewModel.collectMixOutputJob() {
-    mixOutputFlow.collect {
-        onMixOutputChanged()
-    }
+    bleachStrengthSetting.collect(SoftwashEventHandler(this, 1))
 }

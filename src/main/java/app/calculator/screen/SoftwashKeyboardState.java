@@ -1,22 +1,20 @@
 package app.calculator.screen;
 
-import app.strings.StringFormatter;
-import hashing.EnumUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot. Changes are made by replacing the flow value with a copy.
  */
 public final class SoftwashKeyboardState {
-    public final BatchContext activeTextField;
+    public final BiocideCoverageType activeTextField;
     public final String initialAmount;
     public final String keyboardMessage;
 
     /**
      * initialAmount is required. activeTextField and keyboardMessage may be null.
      */
-    public SoftwashKeyboardState(BatchContext activeTextField, String initialAmount, String keyboardMessage) {
-        Checks.checkNotNull(initialAmount, "initialAmount");
+    public SoftwashKeyboardState(BiocideCoverageType activeTextField, String initialAmount, String keyboardMessage) {
+        Intrinsics.checkNotNullParameter(initialAmount, "initialAmount");
         this.activeTextField = activeTextField;
         this.initialAmount = initialAmount;
         this.keyboardMessage = keyboardMessage;
@@ -27,7 +25,7 @@ public final class SoftwashKeyboardState {
      * initialAmount, 4 keeps keyboardMessage. For example, mask 3 keeps the field and the amount
      * and takes the message argument.
      */
-    public static SoftwashKeyboardState copy(SoftwashKeyboardState softwashAndBiocideKeyboardState, BatchContext activeTextField, String initialAmount, String keyboardMessage, int i) {
+    public static SoftwashKeyboardState copy(SoftwashKeyboardState softwashAndBiocideKeyboardState, BiocideCoverageType activeTextField, String initialAmount, String keyboardMessage, int i) {
         if ((i & 1) != 0) {
             activeTextField = softwashAndBiocideKeyboardState.activeTextField;
         }
@@ -39,7 +37,7 @@ public final class SoftwashKeyboardState {
         }
         // Makes a null source throw even when the mask is 0.
         softwashAndBiocideKeyboardState.getClass();
-        Checks.checkNotNull(initialAmount, "initialAmount");
+        Intrinsics.checkNotNullParameter(initialAmount, "initialAmount");
         return new SoftwashKeyboardState(activeTextField, initialAmount, keyboardMessage);
     }
 
@@ -53,12 +51,12 @@ public final class SoftwashKeyboardState {
         }
         SoftwashKeyboardState softwashAndBiocideKeyboardState = (SoftwashKeyboardState) obj;
         // The enum field is compared by identity and the strings by value.
-        return this.activeTextField == softwashAndBiocideKeyboardState.activeTextField && Checks.areEqual(this.initialAmount, softwashAndBiocideKeyboardState.initialAmount) && Checks.areEqual(this.keyboardMessage, softwashAndBiocideKeyboardState.keyboardMessage);
+        return this.activeTextField == softwashAndBiocideKeyboardState.activeTextField && Intrinsics.areEqual(this.initialAmount, softwashAndBiocideKeyboardState.initialAmount) && Intrinsics.areEqual(this.keyboardMessage, softwashAndBiocideKeyboardState.keyboardMessage);
     }
 
     public final int hashCode() {
-        BatchContext batchContext = this.activeTextField;
-        int I = EnumUtils.combineHash(this.initialAmount, (batchContext == null ? 0 : batchContext.hashCode()) * 31, 31);
+        BiocideCoverageType batchContext = this.activeTextField;
+        int I = ((batchContext == null ? 0 : batchContext.hashCode()) * 31 + this.initialAmount.hashCode()) * 31;
         String str = this.keyboardMessage;
         // A null field or null message hashes as 0, which keeps the hash consistent with equals.
         return I + (str != null ? str.hashCode() : 0);
@@ -71,6 +69,7 @@ public final class SoftwashKeyboardState {
         sb.append(", initialAmount=");
         sb.append(this.initialAmount);
         sb.append(", keyboardMessage=");
-        return StringFormatter.appendClosing(sb, this.keyboardMessage, ')');
+        sb.append(this.keyboardMessage).append(')');
+        return sb.toString();
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BiocideBatchMixCalculatorInputState(
-    val surfaceType: SurfaceMaterial = BlockPaving,
+    val surfaceType: SurfaceMaterial = BlockPaving.INSTANCE,
     var blockPavingBiocideDilutionRatio: DilutionRatio = DilutionRatio(1, 1),
     var naturalStoneBiocideDilutionRatio: DilutionRatio = DilutionRatio(1, 1),
     var resinBondedBiocideDilutionRatio: DilutionRatio = DilutionRatio(1, 1),

@@ -1,7 +1,8 @@
 package app.calculator.screen
 
-import app.data.SelectionUpdate
-import kotlinx.coroutines.withContext
+import app.calculator.screen.BiocideBatchMixCalculatorOutputState as BiocideCalculatorSelection
+import app.calculator.screen.CoverageViewModel as BiocideCalculatorProcessor
+import app.state.saveBiocideOutput
 
 /**
  * Sends the current selection to the repository on its dispatcher.
@@ -11,6 +12,6 @@ class SaveSelectionJob(
     private val selection: BiocideCalculatorSelection,
 ) {
     suspend fun run() {
-        withContext(viewModel.repository.dispatcher, SelectionUpdate(selection))
+        viewModel.dataRepository.saveBiocideOutput(selection)
     }
 }

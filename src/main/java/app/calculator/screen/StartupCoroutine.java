@@ -1,6 +1,9 @@
 package app.calculator.screen;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched once from the view-model constructor to start the collectors.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CoverageViewModel viewModel;
 
@@ -40,15 +43,15 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The five collectors are independent children of the view-model scope. They run
         // concurrently and stop when that scope is cancelled, and launch order does not fix which
         // one collects first.
-        CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, new CollectEFlowJob(this.viewModel, null), 3);
-        CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, new CollectFFlowJob(this.viewModel, null), 3);
-        CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, new CollectGFlowJob(this.viewModel, null), 3);
-        CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, new CollectHFlowJob(this.viewModel, null), 3);
-        CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, new CollectIFlowJob(this.viewModel, null), 3);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectEFlowJob(this.viewModel, null));
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFFlowJob(this.viewModel, null));
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectGFlowJob(this.viewModel, null));
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectHFlowJob(this.viewModel, null));
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectIFlowJob(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,5 @@ package app.calculator.screen
  * Runs until cancelled, calling onEvent on each emission.
  */
 suspend fun CoverageViewModel.collectEventsJob() {
-    eventFlow.collect {
-        onEvent()
-    }
+    calculatorState.collect(SoftwashEventHandler(this, 4))
 }
