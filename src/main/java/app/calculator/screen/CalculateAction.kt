@@ -14,6 +14,7 @@ import app.labels.UniqueMaterial
 import app.labels.WoodenDecking
 import app.util.CalcUtils
 import app.util.NumberParser
+import app.calculator.screen.BiocideCoverageType as BatchContext
 import kotlinx.coroutines.launch
 
 /**
@@ -38,76 +39,79 @@ class CalculateAction(
         // Index 0 is the biocide mix; any other index falls through to the softwash mix.
         when (index) {
             0 -> {
-                val settings = viewModel.biocideSettings.value
-                val percentage = viewModel.inputValue(BatchContext.MIX_AMOUNT_BIOCID)
+                val settings = viewModel.bleachState.value as BiocideBatchMixCalculatorInputState
+                val percentage = viewModel.getFieldValue(BatchContext.MIX_AMOUNT_BIOCID)
 
                 // The dilution ratio and coverage come from the one surface type selected in
                 // settings; each surface keeps its own pair.
                 val displayCoverage = when (settings.surfaceType) {
-                    UniqueMaterial -> CoverageEstimate(
+                    is UniqueMaterial -> CoverageEstimate(
                         settings.uniqueBiocideDilutionRatio,
-                        viewModel.inputValue(BatchContext.UNIQUE_BIOCID_COVERAGE)
+                        viewModel.getFieldValue(BatchContext.UNIQUE_BIOCID_COVERAGE)
                     )
 
-                    Tarmac -> CoverageEstimate(
+                    is Tarmac -> CoverageEstimate(
                         settings.tarmacBiocideDilutionRatio,
-                        viewModel.inputValue(BatchContext.TARMAC_BIOCID_COVERAGE)
+                        viewModel.getFieldValue(BatchContext.TARMAC_BIOCID_COVERAGE)
                     )
 
-                    ConcretePavers -> CoverageEstimate(
+                    is ConcretePavers -> CoverageEstimate(
                         settings.concretePaversBiocideDilutionRatio,
-                        viewModel.inputValue(BatchContext.CONCRETE_PAVERS_BIOCID_COVERAGE)
+                        viewModel.getFieldValue(BatchContext.CONCRETE_PAVERS_BIOCID_COVERAGE)
                     )
 
-                    BlockPaving -> CoverageEstimate(
+                    is BlockPaving -> CoverageEstimate(
                         settings.blockPavingBiocideDilutionRatio,
-                        viewModel.inputValue(BatchContext.BLOCK_PAVING_BIOCID_COVERAGE)
+                        viewModel.getFieldValue(BatchContext.BLOCK_PAVING_BIOCID_COVERAGE)
                     )
 
-                    ResinBonded -> CoverageEstimate(
+                    is ResinBonded -> CoverageEstimate(
                         settings.resinBondedBiocideDilutionRatio,
-                        viewModel.inputValue(BatchContext.RESIN_BONDED_BIOCID_COVERAGE)
+                        viewModel.getFieldValue(BatchContext.RESIN_BONDED_BIOCID_COVERAGE)
                     )
 
-                    WoodenDecking -> CoverageEstimate(
+                    is WoodenDecking -> CoverageEstimate(
                         settings.woodenDeckingBiocideDilutionRatio,
-                        viewModel.inputValue(BatchContext.WOODEN_DECKING_BIOCID_COVERAGE)
+                        viewModel.getFieldValue(BatchContext.WOODEN_DECKING_BIOCID_COVERAGE)
                     )
 
-                    CompDecking -> CoverageEstimate(
+                    is CompDecking -> CoverageEstimate(
                         settings.compDeckingBiocideDilutionRatio,
-                        viewModel.inputValue(BatchContext.COMP_DECKING_BIOCID_COVERAGE)
+                        viewModel.getFieldValue(BatchContext.COMP_DECKING_BIOCID_COVERAGE)
                     )
 
-                    PrintedConcrete -> CoverageEstimate(
+                    is PrintedConcrete -> CoverageEstimate(
                         settings.printedConcreteBiocideDilutionRatio,
-                        viewModel.inputValue(BatchContext.PRINTED_CONCRETE_BIOCID_COVERAGE)
+                        viewModel.getFieldValue(BatchContext.PRINTED_CONCRETE_BIOCID_COVERAGE)
                     )
 
-                    NaturalStone -> CoverageEstimate(
+                    is NaturalStone -> CoverageEstimate(
                         settings.naturalStoneBiocideDilutionRatio,
-                        viewModel.inputValue(BatchContext.NATURAL_STONE_BIOCID_COVERAGE)
+                        viewModel.getFieldValue(BatchContext.NATURAL_STONE_BIOCID_COVERAGE)
                     )
 
-                    PorcelainTiles -> CoverageEstimate(
+                    is PorcelainTiles -> CoverageEstimate(
                         settings.porcelainTilesBiocideDilutionRatio,
-                        viewModel.inputValue(BatchContext.PORCELAIN_TILES_BIOCID_COVERAGE)
+                        viewModel.getFieldValue(BatchContext.PORCELAIN_TILES_BIOCID_COVERAGE)
                     )
+
+                    else -> error("Unknown surface ${settings.surfaceType}")
                 }
 
 
                 // Text that does not parse counts as 0.0, so every output becomes zero instead of
                 // throwing.
                 val actualPercentage = NumberParser.parse(percentage) ?: 0.0
-                val oneAmount = displayCoverage.dilutionRatio
+                // The ratio is parts biocide to parts water, so 1:4 puts 1/5 biocide in the mix.
+                val oneAmount = displayCoverage.dilutionRatio.let { CalcUtils.divide(it.numerator.toDouble(), (it.numerator + it.denominator).toDouble()) }
 
                 // Concentrate share of the mix and amount for the coverage
                 val concentrate = actualPercentage * oneAmount
                 // Example: a mix amount of 10 with coverage 5 gives 50.
-                val coverageAmount = actualPercentage * displayCoverage.coverage
+                val coverageAmount = actualPercentage * (NumberParser.parse(displayCoverage.coverage) ?: 0.0)
 
 
-                val outputState = viewModel.biocideOutput.value
+                val outputState = viewModel.mixState.value as BiocideBatchMixCalculatorOutputState
                 // The fields are set by position in copy, so the order water, concentrate,
                 // coverage must match the output state's constructor.
                 val x = outputState.copy(
@@ -118,15 +122,15 @@ class CalculateAction(
                 // Saving runs in viewModelScope, so it is cancelled with the ViewModel and the
                 // click returns right away.
                 viewModel.viewModelScope.launch {
-                    viewModel.saveOutputStateJob(x)
+                    SaveSelectionJob(viewModel, x).run()
                 }
             }
 
             else -> {
-                val percentage = viewModel.inputValue(BatchContext.MIX_AMOUNT)
-                val mixPercentage = viewModel.inputValue(BatchContext.MIX_PERCENTAGE)
-                val bleachStrength = viewModel.inputValue(BatchContext.BLEACH_STRENGTH)
-                val surfactantAmount = viewModel.inputValue(BatchContext.SURFACTANT_AMOUNT)
+                val percentage = viewModel.getFieldValue(BatchContext.MIX_AMOUNT)
+                val mixPercentage = viewModel.getFieldValue(BatchContext.MIX_PERCENTAGE)
+                val bleachStrength = viewModel.getFieldValue(BatchContext.BLEACH_STRENGTH)
+                val surfactantAmount = viewModel.getFieldValue(BatchContext.SURFACTANT_AMOUNT)
 
                 // Each input that does not parse falls back to 0.0, so a blank field yields zero
                 // output instead of an error.
@@ -145,14 +149,14 @@ class CalculateAction(
                 // mix amount.
                 val waterAmount = actualPercentage - sodiumHypochloriteAmount
 
-                val outputState = viewModel.mixOutput.value
+                val outputState = viewModel.outputState.value as SoftwashBatchMixCalculatorOutputState
 
                 val displayState = outputState.copy(
                     CalcUtils.format(waterAmount),
                     CalcUtils.format(sodiumHypochloriteAmount),
                     CalcUtils.format(actualSurfactantAmount * actualPercentage)
                 )
-                viewModel.viewModelScope.launch { viewModel.saveSelectionJob(displayState) }
+                viewModel.viewModelScope.launch { SaveOutputStateJob(viewModel, displayState).run() }
             }
         }
     }
