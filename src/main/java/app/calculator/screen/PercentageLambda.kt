@@ -1,10 +1,11 @@
 package app.calculator.screen
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as MutableState
 import androidx.compose.runtime.State
-import app.calc.ui.TextFieldInput
-import app.input.InputField
+import app.calculator.screen.CoverageViewModel as BiocideCalculatorProcessor
+import app.calculator.screen.SoftwashFieldInput as TextFieldInput
+import app.calculator.screen.SoftwashTextField as InputField
 import app.navigation.CalculatorViewModel
 
 /**

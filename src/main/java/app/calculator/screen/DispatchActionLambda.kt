@@ -1,6 +1,8 @@
 package app.calculator.screen
 
 import app.navigation.CalculatorViewModel
+import app.dilution.DilutionRatio
+import app.dilution.ActiveDilutionRatio as RatioValue
 
 /**
  * Lambda that dispatches a dilution-ratio mutation — 10 variants via index.

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.calc.ui.Icon
+import androidx.compose.material3.Icon
 import co.uk.elvaren.pressurewashcalculator.R
 
 /**
@@ -34,7 +34,7 @@ class CalculateButtonContent(
             0 -> {
                 // The click handler is attached through the returned modifier, so the icon itself
                 // is the tap target at this fixed size.
-                val modifier = ImageDecoder.renderIconButton(
+                val modifier = iconButtonModifier(
                     Modifier.size(width = 204.dp, height = 76.dp),
                     CalculateAction(viewModel, 0),
                     true,
@@ -49,7 +49,7 @@ class CalculateButtonContent(
             }
 
             else -> {
-                val modifier = ImageDecoder.renderIconButton(
+                val modifier = iconButtonModifier(
                     Modifier.size(width = 204.dp, height = 76.dp),
                     CalculateAction(viewModel, 1),
                     true,

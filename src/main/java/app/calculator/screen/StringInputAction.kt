@@ -1,5 +1,8 @@
 package app.calculator.screen
 
+import app.calculator.screen.CoverageViewModel as BiocideCalculatorProcessor
+import app.calculator.screen.BiocideCoverageType as BatchContext
+
 class StringInputAction(
     private val processor: BiocideCalculatorProcessor,
     private val context: BatchContext,
@@ -9,6 +12,6 @@ class StringInputAction(
      * Passes the raw text unparsed, so partial input reaches the processor unchanged.
      */
     override fun invoke(value: String) {
-        processor.updateInput(context, value)
+        processor.setFieldValue(context, value)
     }
 }

@@ -1,14 +1,13 @@
 package app.calculator.screen
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import app.calc.ui.CoverageDilutionSelector
-import app.calc.ui.TextFieldInput
-import app.components.CoverageInputRow
+import androidx.compose.runtime.State as MutableState
+import app.calculator.screen.CoverageViewModel as BiocideCalculatorProcessor
+import app.calculator.screen.SoftwashFieldInput as TextFieldInput
 import app.dilution.DilutionRatio
-import app.dilution.DilutionType
+import app.dilution.ActiveDilutionRatio as DilutionType
 import app.navigation.CalculatorViewModel
-import app.navigation.ProductDetails
+import app.navigation.AppUnitState as ProductDetails
 
 /**
  * Renders the coverage input row for one surface; index picks the surface and its shared state
@@ -41,7 +40,7 @@ class CoverageSection(
             0 -> {
                 coverageType = BiocideCoverageType.UNIQUE_BIOCID_COVERAGE
                 coverage = biocideState.value.uniqueBiocideCoverage
-                ratio = coverageState.value.uniqueDilution
+                ratio = coverageState.value.uniqueBiocideDilutionRatio
                 dilutionType = DilutionType.UNIQUE
                 // The input id here is always one above the selector id for the same surface, for
                 // example 2 for selector 1.
@@ -52,7 +51,7 @@ class CoverageSection(
             1 -> {
                 coverageType = BiocideCoverageType.BLOCK_PAVING_BIOCID_COVERAGE
                 coverage = biocideState.value.blockPavingBiocideCoverage
-                ratio = coverageState.value.blockPavingDilution
+                ratio = coverageState.value.blockPavingBiocideDilutionRatio
                 dilutionType = DilutionType.BLOCK_PAVING
                 selectorActionId = 0
                 inputActionId = 1
@@ -61,7 +60,7 @@ class CoverageSection(
             2 -> {
                 coverageType = BiocideCoverageType.NATURAL_STONE_BIOCID_COVERAGE
                 coverage = biocideState.value.naturalStoneBiocideCoverage
-                ratio = coverageState.value.naturalStoneDilution
+                ratio = coverageState.value.naturalStoneBiocideDilutionRatio
                 dilutionType = DilutionType.NATURAL_STONE
                 selectorActionId = 2
                 inputActionId = 3
@@ -70,7 +69,7 @@ class CoverageSection(
             3 -> {
                 coverageType = BiocideCoverageType.RESIN_BONDED_BIOCID_COVERAGE
                 coverage = biocideState.value.resinBondedBiocideCoverage
-                ratio = coverageState.value.resinBondedDilution
+                ratio = coverageState.value.resinBondedBiocideDilutionRatio
                 dilutionType = DilutionType.RESIN_BONDED
                 selectorActionId = 3
                 inputActionId = 4
@@ -79,7 +78,7 @@ class CoverageSection(
             4 -> {
                 coverageType = BiocideCoverageType.TARMAC_BIOCID_COVERAGE
                 coverage = biocideState.value.tarmacBiocideCoverage
-                ratio = coverageState.value.tarmacDilution
+                ratio = coverageState.value.tarmacBiocideDilutionRatio
                 dilutionType = DilutionType.TARMAC
                 selectorActionId = 4
                 inputActionId = 5
@@ -88,7 +87,7 @@ class CoverageSection(
             5 -> {
                 coverageType = BiocideCoverageType.PRINTED_CONCRETE_BIOCID_COVERAGE
                 coverage = biocideState.value.printedConcreteBiocideCoverage
-                ratio = coverageState.value.printedConcreteDilution
+                ratio = coverageState.value.printedConcreteBiocideDilutionRatio
                 dilutionType = DilutionType.PRINTED_CONCRETE
                 selectorActionId = 5
                 inputActionId = 6
@@ -97,7 +96,7 @@ class CoverageSection(
             6 -> {
                 coverageType = BiocideCoverageType.WOODEN_DECKING_BIOCID_COVERAGE
                 coverage = biocideState.value.woodenDeckingBiocideCoverage
-                ratio = coverageState.value.woodenDeckingDilution
+                ratio = coverageState.value.woodenDeckingBiocideDilutionRatio
                 dilutionType = DilutionType.WOODEN_DECKING
                 selectorActionId = 6
                 inputActionId = 7
@@ -106,7 +105,7 @@ class CoverageSection(
             7 -> {
                 coverageType = BiocideCoverageType.COMP_DECKING_BIOCID_COVERAGE
                 coverage = biocideState.value.compDeckingBiocideCoverage
-                ratio = coverageState.value.compDeckingDilution
+                ratio = coverageState.value.compDeckingBiocideDilutionRatio
                 dilutionType = DilutionType.COMP_DECKING
                 selectorActionId = 7
                 inputActionId = 8
@@ -115,7 +114,7 @@ class CoverageSection(
             8 -> {
                 coverageType = BiocideCoverageType.CONCRETE_PAVERS_BIOCID_COVERAGE
                 coverage = biocideState.value.concretePaversBiocideCoverage
-                ratio = coverageState.value.concretePaversDilution
+                ratio = coverageState.value.concretePaversBiocideDilutionRatio
                 dilutionType = DilutionType.CONCRETE_PAVERS
                 selectorActionId = 8
                 inputActionId = 9
@@ -125,7 +124,7 @@ class CoverageSection(
                 // The else branch doubles as index 9, the last surface in the sequence.
                 coverageType = BiocideCoverageType.PORCELAIN_TILES_BIOCID_COVERAGE
                 coverage = biocideState.value.porcelainTilesBiocideCoverage
-                ratio = coverageState.value.porcelainTilesDilution
+                ratio = coverageState.value.porcelainTilesBiocideDilutionRatio
                 dilutionType = DilutionType.PORCELAIN_TILES
                 selectorActionId = 9
                 inputActionId = 10
@@ -141,14 +140,10 @@ class CoverageSection(
             ),
             input = TextFieldInput(
                 coverage,
-                mixState.value.inputConfig().defaultValue,
-                null,
-                null,
-                mixState.value.inputConfig().keyboardType,
-                StringInputAction(onSelect, viewModel, coverageType, inputActionId),
-                CoverageClearAction(viewModel, coverageType, inputActionId),
-                CoverageDoneAction(viewModel, coverageType, inputActionId),
-                474
+                coverageUnit(mixState.value),
+                ResetAndRemoveAction(onSelect, viewModel, coverageType, inputActionId),
+                CallWithStateAction(viewModel, coverageType, inputActionId),
+                StringInputAction(viewModel, coverageType, inputActionId),
             )
         )
     }

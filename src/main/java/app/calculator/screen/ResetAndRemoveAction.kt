@@ -1,6 +1,8 @@
 package app.calculator.screen
 
 import app.navigation.CalculatorViewModel
+import app.calculator.screen.CoverageViewModel as BiocideCalculatorProcessor
+import app.calculator.screen.BiocideCoverageType as BatchContext
 
 class ResetAndRemoveAction(
     private val processor: CalculatorViewModel,
@@ -9,11 +11,10 @@ class ResetAndRemoveAction(
     val caseIndex: Int
 ) : () -> Unit {
     /**
-     * Sub-menu is reset before the batch context is removed, so the menu never points at a removed
-     * entry.
+     * On focus: the sub-menu is reset, then the field becomes the keyboard's active field.
      */
     override fun invoke() {
         processor.resetSubMenu()
-        state.remove(context)
+        state.selectField(context)
     }
 }

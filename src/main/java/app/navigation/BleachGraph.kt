@@ -1,0 +1,29 @@
+package app.navigation
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.calculator.screen.CoverageViewModel
+import app.interop.uncheckedCast
+import n3.SodiumHypochloriteRouteContent
+
+/**
+ * The softwash and biocide service (menu entry 4, start route "sodiumHypochlorite"): SwitchLambda's
+ * compiled graph builder for this service.
+ */
+fun NavGraphBuilder.bleachGraph(viewModel: CoverageViewModel, mainViewModel: MainViewModel, navController: NavHostController) {
+    composable(
+        "sodiumHypochlorite",
+        content = composableLambdaInstance(-42405965, true, SodiumHypochloriteRouteContent(1, viewModel, mainViewModel)).uncheckedCast(),
+    )
+    // Both biocide routes get the service's nav controller: the settings button and the back button.
+    composable(
+        "biocide",
+        content = composableLambdaInstance(1601882090, true, BiocideRouteContent(viewModel, mainViewModel, navController, 0)).uncheckedCast(),
+    )
+    composable(
+        "biocide/settings",
+        content = composableLambdaInstance(-165822101, true, BiocideRouteContent(viewModel, mainViewModel, navController, 1)).uncheckedCast(),
+    )
+}
