@@ -1,7 +1,7 @@
 package app.calculator.screen
 
 /**
- * Runs until cancelled, calling onBiocideOutputChanged on each emission.
+ * Runs until cancelled, passing each stored biocide output to mixState.
  */
 suspend fun CoverageViewModel.collectBiocideOutputJob() {
     biocideSetting.collect(SoftwashEventHandler(this, 3))

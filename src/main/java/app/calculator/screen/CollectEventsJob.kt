@@ -1,7 +1,7 @@
 package app.calculator.screen
 
 /**
- * Runs until cancelled, calling onEvent on each emission.
+ * Runs until cancelled, validating the active field on each text change.
  */
 suspend fun CoverageViewModel.collectEventsJob() {
     calculatorState.collect(SoftwashEventHandler(this, 4))

@@ -1,7 +1,7 @@
 package app.calculator.screen
 
 /**
- * Runs until cancelled, calling onMixOutputChanged on each emission.
+ * Runs until cancelled, passing each stored softwash output to outputState.
  */
 suspend fun CoverageViewModel.collectMixOutputJob() {
     bleachStrengthSetting.collect(SoftwashEventHandler(this, 1))

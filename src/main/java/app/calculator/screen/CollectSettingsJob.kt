@@ -4,8 +4,8 @@ import app.form.FormFieldHelper
 import kotlinx.coroutines.flow.map
 
 /**
- * Runs until the calling coroutine is cancelled; each settings emission triggers
- * onSettingsChanged.
+ * Runs until the calling coroutine is cancelled; each stored text-value map becomes the
+ * calculatorState.
  */
 suspend fun CoverageViewModel.collectSettingsJob() {
     mixPercentageSetting.map { value ->
