@@ -2,6 +2,8 @@ package app.form
 
 import app.calculator.screen.BiocideCoverageType
 import app.calculator.screen.BiocideUiState
+import app.pricing.CleaningPricesState
+import app.pricing.CoatingType
 import app.rennolor.CleaningPriceKey
 import app.rennolor.RennoLorTextFieldsState
 import kotlin.reflect.KMutableProperty1
@@ -83,6 +85,71 @@ object FormFieldHelper {
         BiocideCoverageType.CONCRETE_PAVERS_BIOCID_COVERAGE -> app.calculator.screen.concretePaversCoverage
         BiocideCoverageType.PORCELAIN_TILES_BIOCID_COVERAGE -> app.calculator.screen.porcelainTilesCoverage
         BiocideCoverageType.UNIQUE_BIOCID_COVERAGE -> app.calculator.screen.uniqueCoverage
+    }.uncheckedCast()
+
+    /** The CleaningPricesState field each CoatingType (roof cleaning price pages) stands for. */
+    @JvmStatic
+    fun propertyFor(key: CoatingType): KMutableProperty1<CleaningPricesState, String> = when (key) {
+        CoatingType.CLEANING_BY_METER_SQUARE_MOSS_REMOVAL_PRICE -> app.pricing.ByMeterSquareMossRemovalPriceProperty
+        CoatingType.CLEANING_BY_METER_SQUARE_PRESSURE_WASHING_PRICE -> app.pricing.CleaningPressureWashingPriceProperty
+        CoatingType.CLEANING_BY_METER_SQUARE_SOFTWASH_ONLY_PRICE -> app.pricing.MeterSquareSoftwashOnlyPriceRef
+        CoatingType.CLEANING_BY_METER_SQUARE_POST_TREATMENT_PRICE -> app.pricing.CleaningByMeterSquarePostTreatmentPriceProperty
+        CoatingType.CLEANING_OF_TERRACE_HOUSE_MOSS_REMOVAL_PRICE -> app.pricing.TerraceHouseMossRemovalPriceProperty
+        CoatingType.CLEANING_OF_TERRACE_HOUSE_PRESSURE_WASHING_PRICE -> app.pricing.TerraceHousePressureWashingPriceProperty
+        CoatingType.CLEANING_OF_TERRACE_HOUSE_SOFTWASH_ONLY_PRICE -> app.pricing.TerraceHouseSoftwashOnlyPriceRef
+        CoatingType.CLEANING_OF_TERRACE_HOUSE_POST_TREATMENT_PRICE -> app.pricing.TerracePostTreatmentPriceRef
+        CoatingType.CLEANING_OF_SEMI_DETACHED_HOUSE_MOSS_REMOVAL_PRICE -> app.pricing.SemiDetachedMossRemovalPriceProperty
+        CoatingType.CLEANING_OF_SEMI_DETACHED_HOUSE_PRESSURE_WASHING_PRICE -> app.pricing.SemiDetachedHousePressureWashingPriceProperty
+        CoatingType.CLEANING_OF_SEMI_DETACHED_HOUSE_SOFTWASH_ONLY_PRICE -> app.pricing.SemiDetachedHouseSoftwashOnlyPriceProperty
+        CoatingType.CLEANING_OF_SEMI_DETACHED_HOUSE_POST_TREATMENT_PRICE -> app.pricing.SemiDetachedHousePostTreatmentPriceProperty
+        CoatingType.CLEANING_OF_DETACHED_HOUSE_MOSS_REMOVAL_PRICE -> app.pricing.DetachedHouseMossRemovalPriceProperty
+        CoatingType.CLEANING_OF_DETACHED_HOUSE_PRESSURE_WASHING_PRICE -> app.pricing.DetachedHousePressureWashingPriceProperty
+        CoatingType.CLEANING_OF_DETACHED_HOUSE_SOFTWASH_ONLY_PRICE -> app.pricing.DetachedHouseSoftwashOnlyPriceRef
+        CoatingType.CLEANING_OF_DETACHED_HOUSE_POST_TREATMENT_PRICE -> app.pricing.DetachedHousePostTreatmentPriceRef
+        CoatingType.CLEANING_OF_LARGE_DETACHED_HOUSE_MOSS_REMOVAL_PRICE -> app.pricing.LargeDetachedMossRemovalPriceProperty
+        CoatingType.CLEANING_OF_LARGE_DETACHED_HOUSE_PRESSURE_WASHING_PRICE -> app.pricing.LargeDetachedPressureWashingPriceProperty
+        CoatingType.CLEANING_OF_LARGE_DETACHED_HOUSE_SOFTWASH_ONLY_PRICE -> app.pricing.LargeDetachedSoftwashOnlyPriceProperty
+        CoatingType.CLEANING_OF_LARGE_DETACHED_HOUSE_POST_TREATMENT_PRICE -> app.pricing.LargeDetachedPostTreatmentPriceProperty
+        CoatingType.CLEANING_OF_COMMERCIAL_HOUSE_MOSS_REMOVAL_PRICE -> app.pricing.CommercialHouseMossRemovalPriceProperty
+        CoatingType.CLEANING_OF_COMMERCIAL_HOUSE_PRESSURE_WASHING_PRICE -> app.pricing.CommercialHousePressureWashingPriceProperty
+        CoatingType.CLEANING_OF_COMMERCIAL_HOUSE_SOFTWASH_ONLY_PRICE -> app.pricing.CommercialHouseSoftwashOnlyPriceProperty
+        CoatingType.CLEANING_OF_COMMERCIAL_HOUSE_POST_TREATMENT_PRICE -> app.pricing.CommercialHousePostTreatmentPriceProperty
+        CoatingType.CLEANING_OF_UNIQUE_HOUSE_MOSS_REMOVAL_PRICE -> app.pricing.UniqueHouseMossRemovalPriceProperty
+        CoatingType.CLEANING_OF_UNIQUE_HOUSE_PRESSURE_WASHING_PRICE -> app.pricing.UniqueHousePressureWashingPriceProperty
+        CoatingType.CLEANING_OF_UNIQUE_HOUSE_SOFTWASH_ONLY_PRICE -> app.pricing.UniqueHouseSoftwashOnlyPriceProperty
+        CoatingType.CLEANING_OF_UNIQUE_HOUSE_POST_TREATMENT_PRICE -> app.pricing.UniqueHousePostTreatmentPriceProperty
+        CoatingType.ACCESS_WITH_CHERRY_PICKER_EQUIPMENT_ONE_DAY -> app.pricing.AccessOneDayProperty
+        CoatingType.ACCESS_WITH_CHERRY_PICKER_EQUIPMENT_THREE_DAY -> app.pricing.AccessThreeDayProperty
+        CoatingType.ACCESS_WITH_CHERRY_PICKER_EQUIPMENT_FIVE_DAY -> app.pricing.AccessWithCherryPickerEquipmentFiveDayProperty
+        CoatingType.ACCESS_WITH_CHERRY_PICKER_EQUIPMENT_WEEKLY -> app.pricing.AccessWithCherryPickerEquipmentWeeklyProperty
+        CoatingType.ACCESS_WITH_SCISSORS_LIFT_EQUIPMENT_ONE_DAY -> app.pricing.AccessScissorsLiftOneDayProperty
+        CoatingType.ACCESS_WITH_SCISSORS_LIFT_EQUIPMENT_THREE_DAY -> app.pricing.AccessScissorsLiftThreeDayProperty
+        CoatingType.ACCESS_WITH_SCISSORS_LIFT_EQUIPMENT_FIVE_DAY -> app.pricing.AccessScissorsLiftFiveDayProperty
+        CoatingType.ACCESS_WITH_SCISSORS_LIFT_EQUIPMENT_WEEKLY -> app.pricing.AccessScissorsLiftWeeklyProperty
+        CoatingType.ACCESS_WITH_MOBILE_TOWER_EQUIPMENT_ONE_DAY -> app.pricing.AccessMobileTowerOneDayProperty
+        CoatingType.ACCESS_WITH_MOBILE_TOWER_EQUIPMENT_THREE_DAY -> app.pricing.AccessMobileTowerThreeDayProperty
+        CoatingType.ACCESS_WITH_MOBILE_TOWER_EQUIPMENT_FIVE_DAY -> app.pricing.MobileTowerFiveDayAccessRef
+        CoatingType.ACCESS_WITH_MOBILE_TOWER_EQUIPMENT_WEEKLY -> app.pricing.MobileTowerWeeklyAccessProperty
+        CoatingType.ACCESS_WITH_UNIQUE_EQUIPMENT_ONE_DAY -> app.pricing.UniqueEquipmentOneDayAccessProperty
+        CoatingType.ACCESS_WITH_UNIQUE_EQUIPMENT_THREE_DAY -> app.pricing.UniqueEquipmentThreeDayAccessProperty
+        CoatingType.ACCESS_WITH_UNIQUE_EQUIPMENT_FIVE_DAY -> app.pricing.UniqueEquipmentFiveDayAccessProperty
+        CoatingType.ACCESS_WITH_UNIQUE_EQUIPMENT_WEEKLY -> app.pricing.UniqueEquipmentWeeklyAccessProperty
+        CoatingType.COST_GREY_COATING -> app.pricing.CostGreyCoatingProperty
+        CoatingType.COVERAGE_GREY_COATING -> app.pricing.CoverageGreyCoatingProperty
+        CoatingType.COST_BURGUNDY_COATING -> app.pricing.CostBurgundyCoatingProperty
+        CoatingType.COVERAGE_BURGUNDY_COATING -> app.pricing.CoverageBurgundyCoatingProperty
+        CoatingType.COST_TERRACOTA_COATING -> app.pricing.CostTerracotaCoatingProperty
+        CoatingType.COVERAGE_TERRACOTA_COATING -> app.pricing.CoverageTerracotaCoatingProperty
+        CoatingType.COST_BLACK_COATING -> app.pricing.CostBlackCoatingProperty
+        CoatingType.COVERAGE_BLACK_COATING -> app.pricing.CoverageBlackCoatingProperty
+        CoatingType.COST_UNIQUE_COATING -> app.pricing.CostUniqueCoatingProperty
+        CoatingType.COVERAGE_UNIQUE_COATING -> app.pricing.CoverageUniqueCoatingProperty
+        CoatingType.INSTALL_GREY_COATING -> app.pricing.InstallGreyCoatingProperty
+        CoatingType.INSTALL_BURGUNDY_COATING -> app.pricing.InstallBurgundyCoatingProperty
+        CoatingType.INSTALL_TERRACOTA_COATING -> app.pricing.InstallTerracotaCoatingProperty
+        CoatingType.INSTALL_BLACK_COATING -> app.pricing.InstallBlackCoatingProperty
+        CoatingType.INSTALL_UNIQUE_COATING -> app.pricing.InstallUniqueCoatingProperty
+        CoatingType.INPUT_AREA_SIZE -> app.pricing.InputAreaSizeProperty
     }.uncheckedCast()
 
     // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's

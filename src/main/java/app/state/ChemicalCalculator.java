@@ -2,7 +2,7 @@ package app.state;
 
 import app.estimate.RoofCleaningInput;
 import app.estimate.RoofCleaningOutput;
-import v7.CalcUtils;
+import app.util.CalcUtils;
 
 public interface ChemicalCalculator {
 
@@ -12,7 +12,7 @@ public interface ChemicalCalculator {
         double loc = (input.hasRoofPitchFactor ? input.roofPitchFactor : (double) 1) * input.areaSize;
         // Each price is the larger of the per-square-metre charge and the flat per-property
         // minimum.
-        double firstBt = Math.max(input.cleamingPrice.byMeterSquarePrice * loc, (double) input.cleamingPrice.byPropertyPrice);
+        double firstBt = Math.max(input.cleaningPrice.byMeterSquarePrice * loc, (double) input.cleaningPrice.byPropertyPrice);
         double lastBt = Math.max(input.postTreatmentPrice.byMeterSquarePrice * loc, (double) input.postTreatmentPrice.byPropertyPrice);
         double nes = CalcUtils.scaleBy(loc, input.roofCoatingCoveragePrice) * input.roofCoatingCostPerLitrePrice + input.roofCoatingInstallPrice * loc;
         // Tax percent becomes a multiplier, so 20 gives 1.2; the factor is 1 when tax is off.

@@ -1,5 +1,7 @@
 package app.pricing
 
+import app.pricing.CoatingType as PriceOption
+
 /**
  * Zero-argument callback that submits the PriceOption chosen by optionIndex to sink, with no
  * sub-menu reset first.

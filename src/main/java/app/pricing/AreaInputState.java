@@ -1,6 +1,6 @@
 package app.pricing;
 
-import x7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds which coating field is being edited, the amount that field starts with, and an optional
@@ -67,7 +67,7 @@ public final class AreaInputState {
         CoatingType coatingType = this.activeTextField;
         // A null activeTextField or keyboardMessage contributes 0, matching equals, which treats
         // two nulls as equal.
-        int hashCode = s.x0_2.h(this.initialAmount, (coatingType == null ? 0 : coatingType.hashCode()) * 31, 31);
+        int hashCode = ((coatingType == null ? 0 : coatingType.hashCode()) * 31 + this.initialAmount.hashCode()) * 31;
         String str = this.keyboardMessage;
         return hashCode + (str != null ? str.hashCode() : 0);
     }
@@ -79,6 +79,6 @@ public final class AreaInputState {
         sb2.append(", initialAmount=");
         sb2.append(this.initialAmount);
         sb2.append(", keyboardMessage=");
-        return a.b_2.n(sb2, this.keyboardMessage, ')');
+        return sb2.append(this.keyboardMessage).append(')').toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.pricing
 
 import app.navigation.CalculatorViewModel
+import app.pricing.CoatingType as PriceOption
 
 /**
  * Zero-argument callback that clears the sub-menu state on session and then points sink at the

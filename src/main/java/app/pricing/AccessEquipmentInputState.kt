@@ -12,8 +12,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class AccessEquipmentInputState(
   public val hasAccessEquipment: Boolean = true,
-  public val accessEquipment: AccessEquipment = CherryPicker,
-  public val accessEquipmentHireDuration: Frequency = OneDayFrequency,
+  public val accessEquipment: AccessEquipment = CherryPicker.INSTANCE,
+  public val accessEquipmentHireDuration: Frequency = OneDayFrequency.INSTANCE,
 ) {
   public companion object
 }

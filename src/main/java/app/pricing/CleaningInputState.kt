@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class CleaningInputState(
-  public val propertyType: PropertyType = TerraceHouse,
-  public val cleaningMethod: ServiceType = MossRemoval,
+  public val propertyType: PropertyType = TerraceHouse.INSTANCE,
+  public val cleaningMethod: ServiceType = MossRemoval.INSTANCE,
   public val hasPostTreatment: Boolean = false,
   ) {
     public companion object

@@ -1,16 +1,16 @@
 package app.pricing
 
-import app.pricing.PriceOption.*
+import app.pricing.CoatingType.*
 
 class PriceInputCallback(
     private val model   : QuoteViewModel,
     private val index  : Int
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
     // Maps a field position to the price option it edits, so the position order here must match
     // the order the input fields are laid out in; reordering either side sends edits to the wrong
     // option.
-    override operator fun invoke(newValue : String) {
+    override operator fun invoke(newValue : String?) {
         when (index) {
             // Positions 0 to 19 run in blocks of four per house type, in the order post treatment,
             // moss removal, pressure washing, softwash only.
@@ -38,9 +38,9 @@ class PriceInputCallback(
             18 -> model.saveLabels(CLEANING_OF_UNIQUE_HOUSE_PRESSURE_WASHING_PRICE, newValue)
             19 -> model.saveLabels(CLEANING_OF_UNIQUE_HOUSE_SOFTWASH_ONLY_PRICE, newValue)
 
-            // Position 20 is the area input, not a price: it replaces only areaInput in the flow's
-            // state by copying, leaving other state fields unchanged.
-            20 -> model.areaInputFlow.value = model.areaInputFlow.value.copy(areaInput = newValue)
+            // Position 20 is the keyboard message, not a price: it replaces only keyboardMessage in
+            // the area input state, leaving the other fields unchanged.
+            20 -> model.areaInputFlow.value = (model.areaInputFlow.value as AreaInputState).let { AreaInputState(it.activeTextField, it.initialAmount, newValue) }
 
             // Coating options alternate cost then coverage per colour, so even positions from 22
             // upward are coverage and odd ones are cost.
@@ -56,7 +56,7 @@ class PriceInputCallback(
             27 -> model.saveLabels(COST_BLACK_COATING, newValue)
             28 -> model.saveLabels(COVERAGE_BLACK_COATING, newValue)
 
-            else -> model.saveLabels(app.pricing.PriceOption.COST_UNIQUE_COATING, newValue)
+            else -> model.saveLabels(COST_UNIQUE_COATING, newValue)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class RoofCoatingInputState(
   public val hasRoofCoating: Boolean = true,
-  public val roofCoating: ScheduleOption = GreyRoof,
+  public val roofCoating: ScheduleOption = GreyRoof.INSTANCE,
 ) {
   public companion object
 }

@@ -5,7 +5,7 @@ import app.labels.AreaBand4
 import app.labels.AreaBand5
 import app.labels.AreaBand8
 import app.labels.AreaBand9
-import app.labels.RoofPitch
+import app.labels.AreaBand as RoofPitch
 import app.labels.SevenVisitInterval
 import app.labels.SixVisitInterval
 import app.labels.ThreeVisitInterval
@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class RoofPitchInputState(
   public val hasRoofPitch: Boolean = true,
-  public val roofPitch: RoofPitch = AreaBand1,
+  public val roofPitch: RoofPitch = AreaBand1.INSTANCE,
 ) {
   /**
    * Maps each RoofPitch value to a position from 1 to 9, in the order listed here. For example,
@@ -23,23 +23,25 @@ public data class RoofPitchInputState(
    * here.
    */
   public fun pitchIndex(): Int = when (roofPitch) {
-    AreaBand1 -> 1
+    AreaBand1.INSTANCE -> 1
 
-    TwoVisitInterval -> 2
+    TwoVisitInterval.INSTANCE -> 2
 
-    ThreeVisitInterval -> 3
+    ThreeVisitInterval.INSTANCE -> 3
 
-    AreaBand4 -> 4
+    AreaBand4.INSTANCE -> 4
 
-    AreaBand5 -> 5
+    AreaBand5.INSTANCE -> 5
 
-    SixVisitInterval -> 6
+    SixVisitInterval.INSTANCE -> 6
 
-    SevenVisitInterval -> 7
+    SevenVisitInterval.INSTANCE -> 7
 
-    AreaBand8 -> 8
+    AreaBand8.INSTANCE -> 8
 
-    AreaBand9 -> 9
+    AreaBand9.INSTANCE -> 9
+
+    else -> throw NoWhenBranchMatchedException()
   }
 
   public companion object

@@ -1,6 +1,6 @@
 package app.pricing
 
-import app.pricing.CalculatorField.*
+import app.pricing.CoatingType.*
 import kotlin.jvm.internal.Lambda
 
 // Forwards an edited value to the view model; [index] selects the field or option it belongs to.

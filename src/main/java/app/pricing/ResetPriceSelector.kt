@@ -1,7 +1,7 @@
 package app.pricing
 
 import app.navigation.CalculatorViewModel
-import app.pricing.PriceOption.*
+import app.pricing.CoatingType.*
 
 class ResetPriceSelector (
     private val index  : Int,

@@ -1,6 +1,9 @@
 package app.pricing;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts four price fetches as children of the receiving scope and returns
  * without waiting for them.
  */
-public final class LoadRatesJob extends SuspendLambda implements Function2 {
+public final class LoadRatesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final QuoteViewModel viewModel;
 
@@ -42,16 +45,16 @@ public final class LoadRatesJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is thrown here before any fetch starts.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         CoroutineScope coroutineScope1 = coroutineScope;
-        // Arguments null and 0 with mask 3 leave the context and start mode at launch's defaults.
+        // The context and start mode are launch's defaults.
         // The four jobs run concurrently, their completion order is not fixed, and cancelling the
         // scope cancels them.
-        CoroutineUtils.launch(coroutineScope1, null, 0, new FetchFirstPriceLambda(viewModel, null), 3);
-        CoroutineUtils.launch(coroutineScope1, null, 0, new FetchSecondPriceLambda(viewModel, null), 3);
-        CoroutineUtils.launch(coroutineScope1, null, 0, new FetchThirdPriceLambda(viewModel, null), 3);
-        CoroutineUtils.launch(coroutineScope1, null, 0, new FetchFourthPriceLambda(viewModel, null), 3);
+        BuildersKt.launch(coroutineScope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFirstPriceLambda(viewModel));
+        BuildersKt.launch(coroutineScope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSecondPriceLambda(viewModel));
+        BuildersKt.launch(coroutineScope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchThirdPriceLambda(viewModel));
+        BuildersKt.launch(coroutineScope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFourthPriceLambda(viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pricing
 
+import app.pricing.CoatingType as PriceOption
+
 class CoatingSelector(
     private val presenter: QuoteViewModel,
     private val index: Int

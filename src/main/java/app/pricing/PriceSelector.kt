@@ -1,6 +1,6 @@
 package app.pricing
 
-import app.pricing.PriceOption.*
+import app.pricing.CoatingType.*
 
 class PriceSelector(
     private val model  : QuoteViewModel,
