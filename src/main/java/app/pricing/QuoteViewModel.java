@@ -109,7 +109,7 @@ public final class QuoteViewModel extends androidx.lifecycle.ViewModel {
         kotlin.reflect.KMutableProperty1<CleaningPricesState, String> field =
                 app.form.FormFieldHelper.propertyFor(coatingType);
         // The field accessor chosen by coating type decides which price property is read; a type
-        // without an accessor would fail inside fieldFor, not here.
+        // without an accessor would fail inside propertyFor, not here.
         return (String) field.get((CleaningPricesState) this.labelsFlow.getValue());
     }
 
