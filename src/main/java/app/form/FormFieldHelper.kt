@@ -1,5 +1,7 @@
 package app.form
 
+import app.calculator.fence.FenceAndBrickTextField
+import app.calculator.fence.FenceAndBrickTextFieldsState
 import app.calculator.screen.BiocideCoverageType
 import app.calculator.screen.BiocideUiState
 import app.rennolor.CleaningPriceKey
@@ -83,6 +85,52 @@ object FormFieldHelper {
         BiocideCoverageType.CONCRETE_PAVERS_BIOCID_COVERAGE -> app.calculator.screen.concretePaversCoverage
         BiocideCoverageType.PORCELAIN_TILES_BIOCID_COVERAGE -> app.calculator.screen.porcelainTilesCoverage
         BiocideCoverageType.UNIQUE_BIOCID_COVERAGE -> app.calculator.screen.uniqueCoverage
+    }.uncheckedCast()
+
+    /** The FenceAndBrickTextFieldsState field each FenceAndBrickTextField stands for. */
+    @JvmStatic
+    fun propertyFor(key: FenceAndBrickTextField): KMutableProperty1<FenceAndBrickTextFieldsState, String> = when (key) {
+        FenceAndBrickTextField.PICKET_FENCE_CLEANING -> app.calculator.fence.PicketFenceCleaningProperty()
+        FenceAndBrickTextField.PICKET_FENCE_TREATMENT_COST_PER_LITRE -> app.calculator.fence.PicketFenceTreatmentCostProperty
+        FenceAndBrickTextField.PICKET_FENCE_TREATMENT_COVERAGE -> app.calculator.fence.PicketFenceCoverageProperty()
+        FenceAndBrickTextField.PICKET_FENCE_TREATMENT_INSTALL -> app.calculator.fence.PicketFenceInstallProperty()
+        FenceAndBrickTextField.PICKET_WOODEN_FENCE_CLEANING -> app.calculator.fence.PicketWoodenFenceCleaningProperty()
+        FenceAndBrickTextField.PICKET_WOODEN_FENCE_TREATMENT_COST_PER_LITRE -> app.calculator.fence.PicketWoodenFenceCostProperty()
+        FenceAndBrickTextField.PICKET_WOODEN_FENCE_TREATMENT_COVERAGE -> app.calculator.fence.PicketWoodenFenceCoverageProperty()
+        FenceAndBrickTextField.PICKET_WOODEN_FENCE_TREATMENT_INSTALL -> app.calculator.fence.PicketFenceTreatmentInstallProperty
+        FenceAndBrickTextField.TALL_VINYL_FENCE_CLEANING -> app.calculator.fence.TallVinylFenceCleaningProperty
+        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_COST_PER_LITRE -> app.calculator.fence.TallVinylFenceTreatmentCostProperty
+        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_COVERAGE -> app.calculator.fence.TallVinylFenceTreatmentCoverageProperty
+        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_INSTALL -> app.calculator.fence.TallVinylFenceTreatmentInstallProperty
+        FenceAndBrickTextField.TALL_WOOD_FENCE_CLEANING -> app.calculator.fence.TallWoodFenceCleaningProperty
+        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_COST_PER_LITRE -> app.calculator.fence.TallWoodFenceTreatmentCostProperty
+        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_COVERAGE -> app.calculator.fence.TallWoodFenceCoverageProperty()
+        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_INSTALL -> app.calculator.fence.TallWoodFenceInstallProperty()
+        FenceAndBrickTextField.UNIQUE_FENCE_CLEANING -> app.calculator.fence.UniqueFenceCleaningProperty()
+        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_COST_PER_LITRE -> app.calculator.fence.UniqueFenceCostProperty()
+        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_COVERAGE -> app.calculator.fence.UniqueFenceCoverageProperty()
+        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_INSTALL -> app.calculator.fence.UniqueFenceInstallProperty()
+        FenceAndBrickTextField.SHORT_BRICK_WALL_CLEANING -> app.calculator.fence.ShortBrickWallCleaningProperty
+        FenceAndBrickTextField.SHORT_BRICK_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.ShortBrickWallTreatmentCostProperty
+        FenceAndBrickTextField.SHORT_BRICK_WALL_TREATMENT_COVERAGE -> app.calculator.fence.ShortBrickWallTreatmentCoverageProperty
+        FenceAndBrickTextField.SHORT_BRICK_WALL_TREATMENT_INSTALL -> app.calculator.fence.ShortBrickWallTreatmentInstallProperty
+        FenceAndBrickTextField.SHORT_STONE_WALL_CLEANING -> app.calculator.fence.ShortStoneWallCleaningProperty
+        FenceAndBrickTextField.SHORT_STONE_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.ShortStoneWallTreatmentCostProperty
+        FenceAndBrickTextField.SHORT_STONE_WALL_TREATMENT_COVERAGE -> app.calculator.fence.ShortStoneWallTreatmentCoverageProperty
+        FenceAndBrickTextField.SHORT_STONE_WALL_TREATMENT_INSTALL -> app.calculator.fence.ShortStoneWallTreatmentInstallProperty
+        FenceAndBrickTextField.TALL_BRICK_WALL_CLEANING -> app.calculator.fence.TallBrickWallCleaningProperty
+        FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.TallBrickWallTreatmentCostProperty
+        FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_COVERAGE -> app.calculator.fence.TallBrickWallTreatmentCoverageProperty
+        FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_INSTALL -> app.calculator.fence.TallBrickWallTreatmentInstallProperty
+        FenceAndBrickTextField.TALL_STONE_WALL_CLEANING -> app.calculator.fence.TallStoneWallCleaningProperty
+        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.TallStoneWallTreatmentCostProperty
+        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_COVERAGE -> app.calculator.fence.TallStoneWallTreatmentCoverageProperty
+        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_INSTALL -> app.calculator.fence.TallStoneWallTreatmentInstallProperty
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_CLEANING -> app.calculator.fence.UniqueBrickOrStoneWallCleaningProperty
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.UniqueBrickOrStoneWallTreatmentCostProperty
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_COVERAGE -> app.calculator.fence.UniqueBrickOrStoneWallTreatmentCoverageProperty
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_INSTALL -> app.calculator.fence.UniqueBrickStoneWallInstallProperty()
+        FenceAndBrickTextField.INPUT_AREA_SIZE -> app.calculator.fence.InputAreaSizeProperty()
     }.uncheckedCast()
 
     // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's

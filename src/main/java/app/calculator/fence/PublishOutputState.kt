@@ -1,0 +1,17 @@
+package app.calculator.fence
+
+import kotlinx.coroutines.withContext
+
+internal class PublishOutputState(
+    private val model: QuoteViewModel,
+    private val state: FenceAndBrickCalculatorOutputState,
+) : suspend () -> Unit {
+    /**
+     * The state is saved on the repository dispatcher, not on the caller's context.
+     */
+    override suspend operator fun invoke() {
+        withContext(model.repository.dispatcher) {
+            SaveStateBlock(model.repository, state).invoke()
+        }
+    }
+}
