@@ -1,10 +1,7 @@
 package app.data;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
+import static kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
 public final class PriceTable implements Flow<Object> {
 
@@ -23,20 +20,20 @@ this.owner = dataRepository;
  * than 0 or 1 acts as 2.
  */
 @Override
-public final Object collect(FlowCollector stateCollector, Continuation continuation) {
-Object unit = Unit.INSTANCE;
+public final Object collect(kotlinx.coroutines.flow.FlowCollector stateCollector, kotlin.coroutines.Continuation continuation) {
+Object unit = kotlin.Unit.INSTANCE;
 switch (index) {
 case 0:
 Object obj = upstream.collect(new MappedCollector(stateCollector, owner,0), continuation);
 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is replaced by
 // unit.
-return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : unit;
+return obj == COROUTINE_SUSPENDED ? obj : unit;
 case 1:
 Object obj2 = upstream.collect(new MappedCollector(stateCollector, owner,1), continuation);
-return obj2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj2 : unit;
+return obj2 == COROUTINE_SUSPENDED ? obj2 : unit;
 default:
 Object obj3 = upstream.collect(new MappedCollector(stateCollector, owner,2), continuation);
-return obj3 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj3 : unit;
+return obj3 == COROUTINE_SUSPENDED ? obj3 : unit;
 }
 }
 }

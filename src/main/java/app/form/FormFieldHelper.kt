@@ -90,26 +90,26 @@ object FormFieldHelper {
     /** The FenceAndBrickTextFieldsState field each FenceAndBrickTextField stands for. */
     @JvmStatic
     fun propertyFor(key: FenceAndBrickTextField): KMutableProperty1<FenceAndBrickTextFieldsState, String> = when (key) {
-        FenceAndBrickTextField.PICKET_FENCE_CLEANING -> app.calculator.fence.PicketFenceCleaningProperty()
+        FenceAndBrickTextField.PICKET_FENCE_CLEANING -> FenceAndBrickTextFieldsState::picketFenceCleaning
         FenceAndBrickTextField.PICKET_FENCE_TREATMENT_COST_PER_LITRE -> app.calculator.fence.PicketFenceTreatmentCostProperty
-        FenceAndBrickTextField.PICKET_FENCE_TREATMENT_COVERAGE -> app.calculator.fence.PicketFenceCoverageProperty()
-        FenceAndBrickTextField.PICKET_FENCE_TREATMENT_INSTALL -> app.calculator.fence.PicketFenceInstallProperty()
-        FenceAndBrickTextField.PICKET_WOODEN_FENCE_CLEANING -> app.calculator.fence.PicketWoodenFenceCleaningProperty()
-        FenceAndBrickTextField.PICKET_WOODEN_FENCE_TREATMENT_COST_PER_LITRE -> app.calculator.fence.PicketWoodenFenceCostProperty()
-        FenceAndBrickTextField.PICKET_WOODEN_FENCE_TREATMENT_COVERAGE -> app.calculator.fence.PicketWoodenFenceCoverageProperty()
+        FenceAndBrickTextField.PICKET_FENCE_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::picketFenceTreatmentCoverage
+        FenceAndBrickTextField.PICKET_FENCE_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::picketFenceTreatmentInstall
+        FenceAndBrickTextField.PICKET_WOODEN_FENCE_CLEANING -> FenceAndBrickTextFieldsState::picketWoodenFenceCleaning
+        FenceAndBrickTextField.PICKET_WOODEN_FENCE_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::picketWoodenFenceTreatmentCost
+        FenceAndBrickTextField.PICKET_WOODEN_FENCE_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::picketWoodenFenceTreatmentCoverage
         FenceAndBrickTextField.PICKET_WOODEN_FENCE_TREATMENT_INSTALL -> app.calculator.fence.PicketFenceTreatmentInstallProperty
         FenceAndBrickTextField.TALL_VINYL_FENCE_CLEANING -> app.calculator.fence.TallVinylFenceCleaningProperty
-        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_COST_PER_LITRE -> app.calculator.fence.TallVinylFenceTreatmentCostProperty
-        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_COVERAGE -> app.calculator.fence.TallVinylFenceTreatmentCoverageProperty
-        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_INSTALL -> app.calculator.fence.TallVinylFenceTreatmentInstallProperty
-        FenceAndBrickTextField.TALL_WOOD_FENCE_CLEANING -> app.calculator.fence.TallWoodFenceCleaningProperty
-        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_COST_PER_LITRE -> app.calculator.fence.TallWoodFenceTreatmentCostProperty
-        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_COVERAGE -> app.calculator.fence.TallWoodFenceCoverageProperty()
-        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_INSTALL -> app.calculator.fence.TallWoodFenceInstallProperty()
-        FenceAndBrickTextField.UNIQUE_FENCE_CLEANING -> app.calculator.fence.UniqueFenceCleaningProperty()
-        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_COST_PER_LITRE -> app.calculator.fence.UniqueFenceCostProperty()
-        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_COVERAGE -> app.calculator.fence.UniqueFenceCoverageProperty()
-        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_INSTALL -> app.calculator.fence.UniqueFenceInstallProperty()
+        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::tallVinylFenceTreatmentCost
+        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::tallVinylFenceTreatmentCoverage
+        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::tallVinylFenceTreatmentInstall
+        FenceAndBrickTextField.TALL_WOOD_FENCE_CLEANING -> FenceAndBrickTextFieldsState::tallWoodFenceCleaning
+        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::tallWoodFenceTreatmentCost
+        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::tallWoodFenceTreatmentCoverage
+        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::tallWoodFenceTreatmentInstall
+        FenceAndBrickTextField.UNIQUE_FENCE_CLEANING -> FenceAndBrickTextFieldsState::uniqueFenceCleaning
+        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::uniqueFenceTreatmentCost
+        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::uniqueFenceTreatmentCoverage
+        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::uniqueFenceTreatmentInstall
         FenceAndBrickTextField.SHORT_BRICK_WALL_CLEANING -> app.calculator.fence.ShortBrickWallCleaningProperty
         FenceAndBrickTextField.SHORT_BRICK_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.ShortBrickWallTreatmentCostProperty
         FenceAndBrickTextField.SHORT_BRICK_WALL_TREATMENT_COVERAGE -> app.calculator.fence.ShortBrickWallTreatmentCoverageProperty
@@ -120,17 +120,17 @@ object FormFieldHelper {
         FenceAndBrickTextField.SHORT_STONE_WALL_TREATMENT_INSTALL -> app.calculator.fence.ShortStoneWallTreatmentInstallProperty
         FenceAndBrickTextField.TALL_BRICK_WALL_CLEANING -> app.calculator.fence.TallBrickWallCleaningProperty
         FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.TallBrickWallTreatmentCostProperty
-        FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_COVERAGE -> app.calculator.fence.TallBrickWallTreatmentCoverageProperty
-        FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_INSTALL -> app.calculator.fence.TallBrickWallTreatmentInstallProperty
-        FenceAndBrickTextField.TALL_STONE_WALL_CLEANING -> app.calculator.fence.TallStoneWallCleaningProperty
-        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.TallStoneWallTreatmentCostProperty
-        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_COVERAGE -> app.calculator.fence.TallStoneWallTreatmentCoverageProperty
-        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_INSTALL -> app.calculator.fence.TallStoneWallTreatmentInstallProperty
-        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_CLEANING -> app.calculator.fence.UniqueBrickOrStoneWallCleaningProperty
-        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.UniqueBrickOrStoneWallTreatmentCostProperty
-        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_COVERAGE -> app.calculator.fence.UniqueBrickOrStoneWallTreatmentCoverageProperty
-        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_INSTALL -> app.calculator.fence.UniqueBrickStoneWallInstallProperty()
-        FenceAndBrickTextField.INPUT_AREA_SIZE -> app.calculator.fence.InputAreaSizeProperty()
+        FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::tallBrickWallTreatmentCoverage
+        FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::tallBrickWallTreatmentInstall
+        FenceAndBrickTextField.TALL_STONE_WALL_CLEANING -> FenceAndBrickTextFieldsState::tallStoneWallCleaning
+        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::tallStoneWallTreatmentCost
+        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::tallStoneWallTreatmentCoverage
+        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::tallStoneWallTreatmentInstall
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_CLEANING -> FenceAndBrickTextFieldsState::uniqueBrickOrStoneWallCleaning
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::uniqueBrickOrStoneWallTreatmentCost
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::uniqueBrickOrStoneWallTreatmentCoverage
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::uniqueBrickOrStoneWallTreatmentInstall
+        FenceAndBrickTextField.INPUT_AREA_SIZE -> FenceAndBrickTextFieldsState::inputAreaSize
     }.uncheckedCast()
 
     // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's

@@ -5,11 +5,11 @@ import kotlinx.coroutines.withContext
 internal class ApplyCalculatorInput(
     private val model: QuoteViewModel,
     private val input: FenceAndBrickCalculatorInput,
-) : suspend () -> Unit {
+) {
     /**
      * The input is applied on the repository dispatcher, not on the caller's context.
      */
-    override suspend operator fun invoke() {
+    suspend operator fun invoke() {
         withContext(model.repository.dispatcher) {
             ApplyInputBlock(model.repository, input).invoke()
         }

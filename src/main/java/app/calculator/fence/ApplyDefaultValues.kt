@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 internal class ApplyDefaultValues(
     private val model: QuoteViewModel,
     private val map: Map<FenceAndBrickTextField, String>,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) {
+    suspend operator fun invoke() {
         withContext(model.repository.dispatcher) {
             SaveMapBlock(model.repository, map).invoke()
         }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
  * The view model's start-up job: collects the stored price text map, input and output into their
  * state flows, and keeps the "Enter Amount" prompt of the selected field up to date.
  */
-internal class LoadInitialState(private val model: QuoteViewModel) : suspend () -> Unit {
-    override suspend fun invoke() {
+internal class LoadInitialState(private val model: QuoteViewModel) {
+    suspend operator fun invoke() {
         coroutineScope {
             launch { StoneWallPriceLoader(model).load() }
             launch { FencePriceLoader(model).load() }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.withContext
 internal class PublishOutputState(
     private val model: QuoteViewModel,
     private val state: FenceAndBrickCalculatorOutputState,
-) : suspend () -> Unit {
+) {
     /**
      * The state is saved on the repository dispatcher, not on the caller's context.
      */
-    override suspend operator fun invoke() {
+    suspend operator fun invoke() {
         withContext(model.repository.dispatcher) {
             SaveStateBlock(model.repository, state).invoke()
         }

@@ -55,15 +55,15 @@ public final class QuoteViewModel extends ViewModel {
     public QuoteViewModel(DataRepository dataRepository) {
         super();
         this.dataRepository = dataRepository;
-        this.brickPrices = dataRepository.brickPrices;
-        this.wallPrices = dataRepository.wallPrices;
-        this.fencePrices = dataRepository.fencePrices;
+        this.brickPrices = dataRepository.firstFlow;
+        this.wallPrices = dataRepository.secondFlow;
+        this.fencePrices = dataRepository.thirdFlow;
         this.textFieldState = StateFlowKt.MutableStateFlow(new FenceAndBrickTextFieldsState());
         this.selectedFieldState = StateFlowKt.MutableStateFlow(new CalculatorUiState(null, "", null));
         this.inputState = StateFlowKt.MutableStateFlow(new FenceAndBrickCalculatorInput());
         this.outputState = StateFlowKt.MutableStateFlow(new FenceAndBrickCalculatorOutputState());
         // Started last, after every holder exists, because the load job writes into those holders.
-        FenceJobsKt.launchJob(this, new LoadInitialState(this));
+        FenceJobsKt.launchLoadInitialState(this);
     }
 
     /**
@@ -251,7 +251,7 @@ public final class QuoteViewModel extends ViewModel {
     public final void roundTextField(FenceAndBrickTextField textField) {
         Double parsed = NumberParser.parseDoubleOrNull(getFieldValue(textField));
         String formatted = CalcUtils.formatValue(parsed != null ? parsed.doubleValue() : 0.0);
-        FenceJobsKt.launchJob(this, new SaveTreatmentSelection(this, textField, formatted));
+        FenceJobsKt.launchSaveTreatmentSelection(this, textField, formatted);
     }
 
     /**
@@ -284,7 +284,7 @@ public final class QuoteViewModel extends ViewModel {
      * their jobs run.
      */
     public final void applyInput(FenceAndBrickCalculatorInput input) {
-        FenceJobsKt.launchJob(this, new ApplyCalculatorInput(this, input));
+        FenceJobsKt.launchApplyCalculatorInput(this, input);
     }
 
     // Fills every text field with one of two preset value sets
@@ -384,7 +384,7 @@ public final class QuoteViewModel extends ViewModel {
         }
         // The map is applied in a launched job, so the text fields show the preset only after that
         // job runs.
-        FenceJobsKt.launchJob(this, new ApplyDefaultValues(this, map));
+        FenceJobsKt.launchApplyDefaultValues(this, map);
     }
 
     public final void saveInput(FenceAndBrickTextField textField, String content) {

@@ -8,8 +8,8 @@ internal class SaveTreatmentSelection(
     private val model: QuoteViewModel,
     private val key: FenceQuoteContext,
     private val value: String,
-) : suspend () -> Unit {
-    override suspend operator fun invoke() {
+) {
+    suspend operator fun invoke() {
         // Only the first emission is taken, so later price updates are ignored here.
         val map = (model.brickPrices.first() as Map<FenceQuoteContext, String>).toMutableMap()
         map[key] = value

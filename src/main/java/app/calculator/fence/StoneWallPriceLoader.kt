@@ -4,8 +4,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 class StoneWallPriceLoader(private val owner: QuoteViewModel) {
     suspend fun load() {
-        // Reads brickPrices (the price text map), not a stone source, into collector slot 0; only a
-        // changed map is passed on, so saving the input or output does not reset text being typed.
+        // Reads brickPrices, not a stone source, each changed map only, into collector slot 0.
         owner.brickPrices.distinctUntilChanged().collect(PriceCollector(owner, 0))
     }
 }

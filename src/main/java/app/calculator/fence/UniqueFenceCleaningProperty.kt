@@ -1,16 +1,14 @@
 package app.calculator.fence
 
-import kotlin.reflect.KMutableProperty1
-
 /**
  * Getter and setter pair for the unique fence cleaning text field.
  */
-class UniqueFenceCleaningProperty : KMutableProperty1<FenceAndBrickTextFieldsState, String> by FenceAndBrickTextFieldsState::uniqueFenceCleaning {
-    override fun get(fenceAndBrickTextFieldsState: FenceAndBrickTextFieldsState): String {
+class UniqueFenceCleaningProperty {
+    fun get(fenceAndBrickTextFieldsState: FenceAndBrickTextFieldsState): String {
         return fenceAndBrickTextFieldsState.uniqueFenceCleaning
     }
 
-    override fun set(
+    fun set(
         fenceAndBrickTextFieldsState: FenceAndBrickTextFieldsState,
         uniqueFenceCleaning: String,
     ) {

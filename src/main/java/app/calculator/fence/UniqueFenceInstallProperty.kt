@@ -1,16 +1,14 @@
 package app.calculator.fence
 
-import kotlin.reflect.KMutableProperty1
-
 /**
  * Getter and setter pair for the unique fence install text field.
  */
-class UniqueFenceInstallProperty : KMutableProperty1<FenceAndBrickTextFieldsState, String> by FenceAndBrickTextFieldsState::uniqueFenceTreatmentInstall {
-    override fun get(fenceAndBrickTextFieldsState: FenceAndBrickTextFieldsState): String {
+class UniqueFenceInstallProperty {
+    fun get(fenceAndBrickTextFieldsState: FenceAndBrickTextFieldsState): String {
         return fenceAndBrickTextFieldsState.uniqueFenceTreatmentInstall
     }
 
-    override fun set(
+    fun set(
         fenceAndBrickTextFieldsState: FenceAndBrickTextFieldsState,
         uniqueFenceTreatmentInstall: String,
     ) {

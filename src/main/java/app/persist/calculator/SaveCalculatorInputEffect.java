@@ -2,13 +2,7 @@ package app.persist.calculator;
 
 import app.calculator.fence.FenceAndBrickCalculatorInput;
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKeys;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the input state, encoded to a string, under FENCE_AND_BRICK_CALCULATOR_INPUT in the
  * preferences object given to invoke.
  */
-public final class SaveCalculatorInputEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveCalculatorInputEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 public Object collector;
 
@@ -48,11 +42,11 @@ return unit;
 
 @Override
 public final Object invokeSuspend(Object obj) {
-CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-ResultKt.throwOnFailure(obj);
+
+kotlin.ResultKt.throwOnFailure(obj);
 MutablePreferences preferences = (MutablePreferences) collector;
-String jsonString = Json.Default.encodeToString(FenceAndBrickCalculatorInput.Companion.serializer(), inputState);
-Preferences.Key<String> key = PreferencesKeys.stringKey("FENCE_AND_BRICK_CALCULATOR_INPUT");
+String jsonString = kotlinx.serialization.json.Json.Default.encodeToString(FenceAndBrickCalculatorInput.Companion.serializer(), inputState);
+var key = androidx.datastore.preferences.core.PreferencesKeys.stringKey("FENCE_AND_BRICK_CALCULATOR_INPUT");
 preferences.getClass();
 preferences.set(key, jsonString);
 return Unit.INSTANCE;

@@ -1,13 +1,7 @@
 package app.persist.calculator;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKeys;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 
 import java.util.Map;
 
@@ -15,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores the text field map, turned into a string by Gson, under
+ * Stores the text field map, turned into a string by k9.n_2, under
  * FENCE_AND_BRICK_TEXT_FIELD_VALUES.
  */
-public final class SaveTextFieldValuesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveTextFieldValuesEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 public Object collector;
 
@@ -48,13 +42,13 @@ return unit;
 
 @Override
 public final Object invokeSuspend(Object obj) {
-CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-ResultKt.throwOnFailure(obj);
+
+kotlin.ResultKt.throwOnFailure(obj);
 MutablePreferences preferences = (MutablePreferences) collector;
 String jsonString = new com.google.gson.Gson().toJson(textFieldValues);
 // This key is built directly with its constructor, unlike the other save effects.
-Preferences.Key<String> key = new Preferences.Key<>("FENCE_AND_BRICK_TEXT_FIELD_VALUES");
-kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonString, "jsonString");
+var key = new androidx.datastore.preferences.core.Preferences.Key<String>("FENCE_AND_BRICK_TEXT_FIELD_VALUES");
+
 preferences.getClass();
 preferences.set(key, jsonString);
 return Unit.INSTANCE;
