@@ -262,6 +262,16 @@ public final class QuoteViewModel extends ViewModel {
         saveInput(textField, value);
     }
 
+    /** The price rows' text callback (ServiceItemContent's onDeferredInput): as onTextChanged. */
+    public final void onDeferredInput(FenceAndBrickTextField textField, String value) {
+        onTextChanged(textField, value);
+    }
+
+    /** The price rows' keyboard-exit callback (ServiceItemContent's onKeyboardExit): as roundTextField. */
+    public final void onKeyboardExit(FenceAndBrickTextField textField) {
+        roundTextField(textField);
+    }
+
     /**
      * Marks which field is being edited and copies its current text into the selection state,
      * keeping the third value of that state as it was.

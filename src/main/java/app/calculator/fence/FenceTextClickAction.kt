@@ -1,5 +1,7 @@
 package app.calculator.fence
 
+import app.calculator.fence.FenceAndBrickTextField as FieldKey
+
 /**
  * Text-change callback for one field. Each new string is forwarded to the view model under
  * propertyField.

@@ -3,9 +3,9 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import app.calculator.fence.QuoteViewModel
-import callbacks.ScreenCallbacks
-import pd.b0_2
-import ui.ContentFactory
+import app.navigation.screens.ScreenCallbacks
+import app.ui.fence.FenceCleaningPrices
+import app.ui.fence.FenceTreatmentPrices
 
 /**
  * Variant 0 uses callback codes 1 and 2; any other variant uses 5 and 6 on the same host
@@ -13,20 +13,20 @@ import ui.ContentFactory
  */
 internal class NavHostLambda(
     private val contentState: QuoteViewModel,
-    private val navController: CalculatorViewModel,
+    private val navController: MainViewModel,
     private val navHostState: NavHostController,
     private val variant: Int
 ) {
     @Composable
     fun renderNavHost() {
         when (variant) {
-            0 -> b0_2.d(
+            0 -> FenceCleaningPrices(
                 contentState,
                 navController,
                 ScreenCallbacks(navHostState, 1),
                 ScreenCallbacks(navHostState, 2)
             )
-            else -> ContentFactory.QuoteNavigationContent(
+            else -> FenceTreatmentPrices(
                 contentState,
                 navController,
                 ScreenCallbacks(navHostState, 5),

@@ -2,12 +2,14 @@ package app.calculator.fence
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.calc.ui.TextFieldInput
-import app.navigation.CalculatorViewModel
-import app.navigation.ProductDetails
+import app.calculator.fence.FenceAndBrickTextField as FieldKey
+import app.calculator.fence.FenceAndBrickTextFieldsState as InputState
+import app.ui.fence.FenceFieldActions
+import app.ui.fence.FenceFieldInput as TextFieldInput
+import app.ui.fence.FenceUnits as ProductDetails
 import co.uk.elvaren.pressurewashcalculator.R
-import inputs.InputField
-import layouts.TextFieldsWithTwiceRowFormat
+import app.ui.fence.InputField
+import app.ui.fence.TextFieldsWithTwiceRowFormat
 
 /**
  * Renders one row of the fence and wall quote form, chosen by a fixed integer index. The class is
@@ -19,7 +21,7 @@ import layouts.TextFieldsWithTwiceRowFormat
 internal class ServiceItemContent(
     private val labels: State<InputState>,
     private val pricing: State<ProductDetails>,
-    private val actions: CalculatorViewModel,
+    private val actions: FenceFieldActions,
     private val model: QuoteViewModel,
     private val index: Int
 ) : @Composable () -> Unit {
@@ -37,7 +39,7 @@ internal class ServiceItemContent(
         // its own numbered branch first, so that else no longer stands in for it.
         when (index) {
             // Each field wires the same FieldKey into three callbacks. onImmediateInput goes to
-            // the CalculatorViewModel, while onDeferredInput and onKeyboardExit go to the
+            // the FenceFieldActions, while onDeferredInput and onKeyboardExit go to the
             // QuoteViewModel. All three must use the same key; if one branch names a different
             // key, typing updates one field while the deferred value or keyboard exit lands on
             // another.
@@ -248,7 +250,7 @@ internal class ServiceItemContent(
             // the sack icon.
             11 -> TextFieldsWithTwiceRowFormat(
                 TextFieldInput(
-                    labels = labels.value.shortBrickWallTreatmentCostPerLitre,
+                    labels = labels.value.shortBrickWallTreatmentCost,
                     price = pricing.value.currency.symbol,
                     rightIcon = R.drawable.visual_filled_sack_icon,
                     onImmediateInput = {
@@ -281,7 +283,7 @@ internal class ServiceItemContent(
             // two keys must stay distinct so that each value is stored separately.
             12 -> TextFieldsWithTwiceRowFormat(
                 TextFieldInput(
-                    labels = labels.value.shortStoneWallTreatmentCostPerLitre,
+                    labels = labels.value.shortStoneWallTreatmentCost,
                     price = pricing.value.currency.symbol,
                     rightIcon = R.drawable.visual_filled_sack_icon,
                     onImmediateInput = {
@@ -313,7 +315,7 @@ internal class ServiceItemContent(
             // This row pairs the tall brick wall treatment cost per litre with its coverage.
             13 -> TextFieldsWithTwiceRowFormat(
                 TextFieldInput(
-                    labels = labels.value.tallBrickWallTreatmentCostPerLitre,
+                    labels = labels.value.tallBrickWallTreatmentCost,
                     price = pricing.value.currency.symbol,
                     rightIcon = R.drawable.visual_filled_sack_icon,
                     onImmediateInput = {
@@ -345,7 +347,7 @@ internal class ServiceItemContent(
             // This row pairs the tall stone wall treatment cost per litre with its coverage.
             14 -> TextFieldsWithTwiceRowFormat(
                 TextFieldInput(
-                    labels = labels.value.tallStoneWallTreatmentCostPerLitre,
+                    labels = labels.value.tallStoneWallTreatmentCost,
                     price = pricing.value.currency.symbol,
                     rightIcon = R.drawable.visual_filled_sack_icon,
                     onImmediateInput = {
@@ -378,7 +380,7 @@ internal class ServiceItemContent(
             // coverage.
             15 -> TextFieldsWithTwiceRowFormat(
                 TextFieldInput(
-                    labels = labels.value.uniqueBrickOrStoneWallTreatmentCostPerLitre,
+                    labels = labels.value.uniqueBrickOrStoneWallTreatmentCost,
                     price = pricing.value.currency.symbol,
                     rightIcon = R.drawable.visual_filled_sack_icon,
                     onImmediateInput = {
@@ -410,7 +412,7 @@ internal class ServiceItemContent(
             // This row pairs the picket fence treatment cost per litre with its coverage.
             16 -> TextFieldsWithTwiceRowFormat(
                 TextFieldInput(
-                    labels = labels.value.picketFenceTreatmentCostPerLitre,
+                    labels = labels.value.picketFenceTreatmentCost,
                     price = pricing.value.currency.symbol,
                     rightIcon = R.drawable.visual_filled_sack_icon,
                     onImmediateInput = {
@@ -442,7 +444,7 @@ internal class ServiceItemContent(
             // This row pairs the picket wooden fence treatment cost per litre with its coverage.
             17 -> TextFieldsWithTwiceRowFormat(
                 TextFieldInput(
-                    labels = labels.value.picketWoodenFenceTreatmentCostPerLitre,
+                    labels = labels.value.picketWoodenFenceTreatmentCost,
                     price = pricing.value.currency.symbol,
                     rightIcon = R.drawable.visual_filled_sack_icon,
                     onImmediateInput = {
@@ -474,7 +476,7 @@ internal class ServiceItemContent(
             // This row pairs the tall vinyl fence treatment cost per litre with its coverage.
             18 -> TextFieldsWithTwiceRowFormat(
                 TextFieldInput(
-                    labels = labels.value.tallVinylFenceTreatmentCostPerLitre,
+                    labels = labels.value.tallVinylFenceTreatmentCost,
                     price = pricing.value.currency.symbol,
                     rightIcon = R.drawable.visual_filled_sack_icon,
                     onImmediateInput = {
@@ -506,7 +508,7 @@ internal class ServiceItemContent(
             // This row pairs the tall wood fence treatment cost per litre with its coverage.
             19 -> TextFieldsWithTwiceRowFormat(
                 TextFieldInput(
-                    labels = labels.value.tallWoodFenceTreatmentCostPerLitre,
+                    labels = labels.value.tallWoodFenceTreatmentCost,
                     price = pricing.value.currency.symbol,
                     rightIcon = R.drawable.visual_filled_sack_icon,
                     onImmediateInput = {
@@ -539,7 +541,7 @@ internal class ServiceItemContent(
             // the last paired row; index 21 returns to single install fields.
             20 -> TextFieldsWithTwiceRowFormat(
                 TextFieldInput(
-                    labels = labels.value.uniqueFenceTreatmentCostPerLitre,
+                    labels = labels.value.uniqueFenceTreatmentCost,
                     price = pricing.value.currency.symbol,
                     rightIcon = R.drawable.visual_filled_sack_icon,
                     onImmediateInput = {

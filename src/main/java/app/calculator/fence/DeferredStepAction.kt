@@ -1,5 +1,7 @@
 package app.calculator.fence
 
+import app.calculator.fence.FenceAndBrickTextField as FieldKey
+
 /**
  * Deferred callback that rounds the text in one field of the quote session when run. stepCase only
  * picks a branch, and every branch makes the same call.

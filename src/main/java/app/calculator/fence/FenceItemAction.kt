@@ -1,5 +1,6 @@
 package app.calculator.fence
 
+import app.calculator.fence.FenceAndBrickTextField as FenceQuoteContext
 import app.navigation.CalculatorViewModel
 
 class FenceItemAction(
