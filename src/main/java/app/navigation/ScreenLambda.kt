@@ -9,8 +9,8 @@ import app.ui.fence.FenceCalculatorScreen
 import app.ui.fence.FenceInstallPrices
 
 /**
- * Variant 0 renders the calculator, 1 the fence install prices, and anything else the brick/stone
- * install prices.
+ * Variant 0 renders the calculator, 1 the quote content, and anything else the ChangedBits quote
+ * screen.
  */
 internal class ScreenLambda(
     private val contentState: QuoteViewModel,

@@ -14,7 +14,7 @@ class ScreenCallbacks(
     }
 
     /**
-     * Steps 0, 3, 4, 7, 8, 10, 13, 14, 16, 19 and any unlisted value call navigator.popBackStack(). The
+     * Steps 0, 3, 4, 7, 8, 10, 13, 14, 16, 19 and any unlisted value call navigator.k(). The
      * remaining steps go to a fixed route string, so a renamed route must be changed here too.
      */
     fun navigate() {
@@ -65,12 +65,15 @@ class ScreenCallbacks(
             }
 
             12 -> {
-                // Pops back to "present", keeping it on the stack.
-                navigator.popBackStack(
+                // b() only runs when popping back to "present" succeeded.
+                if (navigator.popBackStack(
                         "present",
                         false,
                         false
                     )
+                ) {
+                    // popBackStack has run b() (the destination-change dispatch) already.
+                }
             }
 
             13 -> {
