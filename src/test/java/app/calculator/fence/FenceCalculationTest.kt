@@ -1,0 +1,66 @@
+package app.calculator.fence
+
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.data.DataRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The fence calculator through its view model: the second price preset, a picket fence of 50 m²
+ * with fence treatment, no tax. Cleaning 0.75 × 50 = 37.50; treatment 3 × 50 + (50 / 16) × 9.25 =
+ * 178.91; 50 / 16 = 3.13 litres.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FenceCalculationTest {
+    @get:Rule val tmp = TemporaryFolder()
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    @Test fun picketFenceWithTreatment() {
+        val job = Job()
+        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) {
+            File(tmp.root, "user_preferences.preferences_pb")
+        }
+        val viewModel = QuoteViewModel(DataRepository(store))
+
+        viewModel.applyDefaultValues(false)
+        waitFor("the preset prices") { viewModel.textFieldState.value.picketFenceTreatmentCoverage == "16" }
+        viewModel.onCheckBoxStateChanged(true, 1)
+        waitFor("the fence treatment box") { viewModel.inputState.value.requireFenceTreatment }
+
+        FenceCalculateAction(viewModel, mutableStateOf(true)).invoke()
+        val output = viewModel.outputState.value
+        assertEquals("37.50", output.cleanPrice)
+        assertEquals("216.41", output.cleanPlusFenceTreatment)
+        assertEquals("37.50", output.cleanPlusBrickOrStoneTreatment)
+        assertEquals("3.13", output.fenceVolumeRequired)
+        assertEquals("0.00", output.brickOrStoneVolumeRequired)
+
+        // Editing a price field and leaving it rounds and stores it.
+        viewModel.updateTextFieldValue(FenceAndBrickTextField.INPUT_AREA_SIZE)
+        viewModel.onTextChanged(FenceAndBrickTextField.INPUT_AREA_SIZE, "20")
+        viewModel.roundTextField(FenceAndBrickTextField.INPUT_AREA_SIZE)
+        waitFor("the stored area") { viewModel.textFieldState.value.inputAreaSize == "20.00" }
+
+        job.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
