@@ -2,6 +2,8 @@ package app.form
 
 import app.calculator.CalculatorInputField
 import app.calculator.InputAmountState
+import app.calculator.fence.FenceAndBrickTextField
+import app.calculator.fence.FenceAndBrickTextFieldsState
 import app.calculator.screen.BiocideCoverageType
 import app.calculator.screen.BiocideUiState
 import app.pricing.CleaningPricesState
@@ -158,6 +160,52 @@ object FormFieldHelper {
         CoatingType.INSTALL_BLACK_COATING -> app.pricing.InstallBlackCoatingProperty
         CoatingType.INSTALL_UNIQUE_COATING -> app.pricing.InstallUniqueCoatingProperty
         CoatingType.INPUT_AREA_SIZE -> app.pricing.InputAreaSizeProperty
+    }.uncheckedCast()
+
+    /** The FenceAndBrickTextFieldsState field each FenceAndBrickTextField stands for. */
+    @JvmStatic
+    fun propertyFor(key: FenceAndBrickTextField): KMutableProperty1<FenceAndBrickTextFieldsState, String> = when (key) {
+        FenceAndBrickTextField.PICKET_FENCE_CLEANING -> FenceAndBrickTextFieldsState::picketFenceCleaning
+        FenceAndBrickTextField.PICKET_FENCE_TREATMENT_COST_PER_LITRE -> app.calculator.fence.PicketFenceTreatmentCostProperty
+        FenceAndBrickTextField.PICKET_FENCE_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::picketFenceTreatmentCoverage
+        FenceAndBrickTextField.PICKET_FENCE_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::picketFenceTreatmentInstall
+        FenceAndBrickTextField.PICKET_WOODEN_FENCE_CLEANING -> FenceAndBrickTextFieldsState::picketWoodenFenceCleaning
+        FenceAndBrickTextField.PICKET_WOODEN_FENCE_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::picketWoodenFenceTreatmentCost
+        FenceAndBrickTextField.PICKET_WOODEN_FENCE_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::picketWoodenFenceTreatmentCoverage
+        FenceAndBrickTextField.PICKET_WOODEN_FENCE_TREATMENT_INSTALL -> app.calculator.fence.PicketFenceTreatmentInstallProperty
+        FenceAndBrickTextField.TALL_VINYL_FENCE_CLEANING -> app.calculator.fence.TallVinylFenceCleaningProperty
+        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::tallVinylFenceTreatmentCost
+        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::tallVinylFenceTreatmentCoverage
+        FenceAndBrickTextField.TALL_VINYL_FENCE_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::tallVinylFenceTreatmentInstall
+        FenceAndBrickTextField.TALL_WOOD_FENCE_CLEANING -> FenceAndBrickTextFieldsState::tallWoodFenceCleaning
+        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::tallWoodFenceTreatmentCost
+        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::tallWoodFenceTreatmentCoverage
+        FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::tallWoodFenceTreatmentInstall
+        FenceAndBrickTextField.UNIQUE_FENCE_CLEANING -> FenceAndBrickTextFieldsState::uniqueFenceCleaning
+        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::uniqueFenceTreatmentCost
+        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::uniqueFenceTreatmentCoverage
+        FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::uniqueFenceTreatmentInstall
+        FenceAndBrickTextField.SHORT_BRICK_WALL_CLEANING -> app.calculator.fence.ShortBrickWallCleaningProperty
+        FenceAndBrickTextField.SHORT_BRICK_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.ShortBrickWallTreatmentCostProperty
+        FenceAndBrickTextField.SHORT_BRICK_WALL_TREATMENT_COVERAGE -> app.calculator.fence.ShortBrickWallTreatmentCoverageProperty
+        FenceAndBrickTextField.SHORT_BRICK_WALL_TREATMENT_INSTALL -> app.calculator.fence.ShortBrickWallTreatmentInstallProperty
+        FenceAndBrickTextField.SHORT_STONE_WALL_CLEANING -> app.calculator.fence.ShortStoneWallCleaningProperty
+        FenceAndBrickTextField.SHORT_STONE_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.ShortStoneWallTreatmentCostProperty
+        FenceAndBrickTextField.SHORT_STONE_WALL_TREATMENT_COVERAGE -> app.calculator.fence.ShortStoneWallTreatmentCoverageProperty
+        FenceAndBrickTextField.SHORT_STONE_WALL_TREATMENT_INSTALL -> app.calculator.fence.ShortStoneWallTreatmentInstallProperty
+        FenceAndBrickTextField.TALL_BRICK_WALL_CLEANING -> app.calculator.fence.TallBrickWallCleaningProperty
+        FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_COST_PER_LITRE -> app.calculator.fence.TallBrickWallTreatmentCostProperty
+        FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::tallBrickWallTreatmentCoverage
+        FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::tallBrickWallTreatmentInstall
+        FenceAndBrickTextField.TALL_STONE_WALL_CLEANING -> FenceAndBrickTextFieldsState::tallStoneWallCleaning
+        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::tallStoneWallTreatmentCost
+        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::tallStoneWallTreatmentCoverage
+        FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::tallStoneWallTreatmentInstall
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_CLEANING -> FenceAndBrickTextFieldsState::uniqueBrickOrStoneWallCleaning
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_COST_PER_LITRE -> FenceAndBrickTextFieldsState::uniqueBrickOrStoneWallTreatmentCost
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_COVERAGE -> FenceAndBrickTextFieldsState::uniqueBrickOrStoneWallTreatmentCoverage
+        FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::uniqueBrickOrStoneWallTreatmentInstall
+        FenceAndBrickTextField.INPUT_AREA_SIZE -> FenceAndBrickTextFieldsState::inputAreaSize
     }.uncheckedCast()
 
     // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's
