@@ -4,6 +4,8 @@ import app.calculator.screen.BiocideCoverageType
 import app.calculator.screen.BiocideUiState
 import app.rennolor.CleaningPriceKey
 import app.rennolor.RennoLorTextFieldsState
+import app.invoice.CompanyDetails
+import app.invoice.TextFieldId
 import kotlin.reflect.KMutableProperty1
 
 /**
@@ -84,6 +86,18 @@ object FormFieldHelper {
         BiocideCoverageType.PORCELAIN_TILES_BIOCID_COVERAGE -> app.calculator.screen.porcelainTilesCoverage
         BiocideCoverageType.UNIQUE_BIOCID_COVERAGE -> app.calculator.screen.uniqueCoverage
     }.uncheckedCast()
+
+    /** The Create-Quote customer field each TextFieldId stands for (CaseDispatchFlow case 5). */
+    @JvmStatic
+    fun propertyFor(key: TextFieldId): KMutableProperty1<CompanyDetails, String> = when (key) {
+        TextFieldId.CUSTOMER_NAME -> CompanyDetails::name
+        TextFieldId.CUSTOMER_ADDRESS -> CompanyDetails::address
+        TextFieldId.TOWN_CITY -> CompanyDetails::townCity
+        TextFieldId.POST_CODE -> CompanyDetails::postCode
+        TextFieldId.CONTACT_NO -> CompanyDetails::phone
+        TextFieldId.WEBSITE -> CompanyDetails::website
+        TextFieldId.EMAIL -> CompanyDetails::email
+    }
 
     // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's
     // MutablePropertyReference1Impl shape); each reads and writes the field its key names.

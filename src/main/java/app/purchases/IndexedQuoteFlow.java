@@ -1,29 +1,29 @@
 package app.purchases;
 
-import na.Unit;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import sd.SharedFlow;
-import sd.StateCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps one upstream flow. Index 0 and 1 select their own collector variants, and any other value
  * selects variant 2.
  */
-public final class IndexedQuoteFlow implements SharedFlow {
+public final class IndexedQuoteFlow implements Flow {
 
     public final int index;
-    public final SharedFlow upstream;
+    public final Flow upstream;
     public final QuoteFlows owner;
 
-    public IndexedQuoteFlow(final SharedFlow upstream, final QuoteFlows owner, final int index) {
+    public IndexedQuoteFlow(final Flow upstream, final QuoteFlows owner, final int index) {
         this.index = index;
         this.upstream = upstream;
         this.owner = owner;
     }
 
     @Override
-    public final Object collect(final StateCollector collector, final Continuation continuation) {
+    public final Object collect(final FlowCollector collector, final Continuation continuation) {
         return switch (index) {
             case 0 -> {
                 Object collect = upstream.collect(new QuoteInputsCollector(collector, owner, 0), continuation);

@@ -1,21 +1,21 @@
 package app.purchases;
 
-import app.datastore.MutablePreferences;
-import app.datastore.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.invoice.BusinessInfoState;
-import ce.JsonSerializer;
-import kotlinx.coroutines.CoroutineUtils;
-import na.Unit;
-import ra.ConfirmDialog;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import za.Function2;
+import kotlinx.serialization.json.Json;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Store transaction that writes the quote's company details as JSON.
  */
-public final class SaveQuoteCompany extends SuspendLambda implements Function2 {
+public final class SaveQuoteCompany extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BusinessInfoState company;
 
@@ -44,13 +44,13 @@ public final class SaveQuoteCompany extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before anything is written.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final MutablePreferences preferences = (MutablePreferences) value;
         // The details are saved as JSON; reading them back needs the BusinessInfoState serializer.
-        final String encoded = JsonSerializer.json.encodeToString(BusinessInfoState.Companion.serializer(), company);
+        final String encoded = Json.Default.encodeToString(BusinessInfoState.Companion.serializer(), company);
         // A later save replaces the earlier company input stored under this key.
-        final PreferenceKey<String> key = ConfirmDialog.preferenceKey("CREATE_QUOTE_COMPANY_INPUT");
-        preferences.put(key, encoded);
+        final Preferences.Key<String> key = PreferencesKeys.stringKey("CREATE_QUOTE_COMPANY_INPUT");
+        preferences.set(key, encoded);
         return Unit.INSTANCE;
     }
 }

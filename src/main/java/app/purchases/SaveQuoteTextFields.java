@@ -1,22 +1,23 @@
 package app.purchases;
 
-import app.datastore.MutablePreferences;
-import app.datastore.PreferenceKey;
-import kotlinx.coroutines.CoroutineUtils;
-import k9.JsonMapEncoder;
-import na.Unit;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import x7.Intrinsics;
-import za.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 /**
  * Store transaction that writes the quote's text-field map as JSON.
  */
-public final class SaveQuoteTextFields extends SuspendLambda implements Function2 {
+public final class SaveQuoteTextFields extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Map fields;
 
@@ -45,14 +46,14 @@ public final class SaveQuoteTextFields extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before anything is stored.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final MutablePreferences preferences = (MutablePreferences) value;
         // The whole map goes into one string; each save replaces all stored fields.
-        final String encoded = (new JsonMapEncoder()).encode(fields);
-        final PreferenceKey<String> key = new PreferenceKey<>("CREATE_QUOTE_TEXT_FIELD_VALUES");
+        final String encoded = (new Gson()).toJson(fields);
+        final Preferences.Key<String> key = PreferencesKeys.stringKey("CREATE_QUOTE_TEXT_FIELD_VALUES");
         // The write fails fast if the encoder returns null.
         Intrinsics.checkNotNullExpressionValue(encoded, "jsonString");
-        preferences.put(key, encoded);
+        preferences.set(key, encoded);
         return Unit.INSTANCE;
     }
 }

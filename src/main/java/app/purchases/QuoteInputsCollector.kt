@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json
  */
 class QuoteInputsCollector(
     private val downstream: FlowCollector<Any?>,
-    private val quoteRepository: QuoteRepository,
+    private val quoteRepository: QuoteFlows,
     private val kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

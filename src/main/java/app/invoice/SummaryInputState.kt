@@ -1,5 +1,6 @@
 package app.invoice
 
+import app.estimate.LineOfItem
 import app.pricing.TaxRateInputState
 import kotlinx.serialization.Serializable
 
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SummaryInputState(
-    val lineOfItems: List<Any> = emptyList(),
+    val lineOfItems: List<LineOfItem> = emptyList(),
     val taxRateInput: TaxRateInputState = TaxRateInputState(),
     val discountInput: DiscountInputState = DiscountInputState(),
 )

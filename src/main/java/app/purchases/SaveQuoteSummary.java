@@ -1,27 +1,27 @@
 package app.purchases;
 
-import app.datastore.MutablePreferences;
-import app.datastore.PreferenceKey;
-import app.invoice.DocumentState;
-import ce.JsonSerializer;
-import kotlinx.coroutines.CoroutineUtils;
-import na.Unit;
-import ra.ConfirmDialog;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import za.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import app.invoice.SummaryInputState;
+import kotlinx.serialization.json.Json;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Store transaction that writes the quote summary as JSON.
  */
-public final class SaveQuoteSummary extends SuspendLambda implements Function2 {
+public final class SaveQuoteSummary extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final DocumentState summary;
+    public final SummaryInputState summary;
 
     public Object value;
 
-    public SaveQuoteSummary(final DocumentState summary, final Continuation continuation) {
+    public SaveQuoteSummary(final SummaryInputState summary, final Continuation continuation) {
         super(2, continuation);
         this.summary = summary;
     }
@@ -44,14 +44,14 @@ public final class SaveQuoteSummary extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the write.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final MutablePreferences preferences = (MutablePreferences) value;
         // The summary is encoded with the DocumentState serializer and must be decoded with it
         // too.
-        final String encoded = JsonSerializer.json.encodeToString(DocumentState.Companion.serializer(), summary);
+        final String encoded = Json.Default.encodeToString(SummaryInputState.Companion.serializer(), summary);
         // Each save replaces the previous summary stored under this key.
-        final PreferenceKey<String> key = ConfirmDialog.preferenceKey("CREATE_QUOTE_SUMMARY");
-        preferences.put(key, encoded);
+        final Preferences.Key<String> key = PreferencesKeys.stringKey("CREATE_QUOTE_SUMMARY");
+        preferences.set(key, encoded);
         return Unit.INSTANCE;
     }
 }
