@@ -50,7 +50,7 @@ data class CompanyDetails(
 
 /** The business logo picked for the quote, saved as JSON under CREATE_QUOTE_COMPANY_INPUT. */
 @Serializable
-data class BusinessInfoState(val logoUrl: String? = null)
+data class BusinessInfoState(@JvmField val logoUrl: String? = null)
 
 /** The customer field being edited (fieldId), its text and its validation message. */
 data class FieldState(

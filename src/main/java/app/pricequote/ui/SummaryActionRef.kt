@@ -5,7 +5,7 @@ import app.invoice.CreateQuoteViewModel
 /**
  * Wraps one of two viewModel actions as a no-argument callback, chosen by actionType.
  */
-private class SummaryActionRef(
+class SummaryActionRef(
     private val actionType: Int,
     private val viewModel: CreateQuoteViewModel
 ) : () -> Unit {
@@ -15,7 +15,7 @@ private class SummaryActionRef(
             SummaryActionRef.ACTION_DISMISS_DIALOG -> viewModel.dismissDialog()
             else -> viewModel.updateInvoiceState(
                 viewModel.invoiceState.value.copy(
-                    lineOfItems = emptyList(),
+                    editingLineOfItems = emptyList(),
                     isEditingLineOfItems = false
                 )
             )

@@ -10,17 +10,16 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pd.b0_2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 import app.invoice.BusinessInfoState;
 
-import w0.e_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -30,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Resolves the business logo URL and publishes the decoded image into the target state; null when
  * there is no logo.
  */
-public final class ImageUriCoroutine extends SuspendLambda implements Function2 {
+public final class ImageUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final State state;
     public final MutableState target;
@@ -56,9 +55,9 @@ public final class ImageUriCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e_2 decodedImage;
+        ImageBitmap decodedImage;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Uri parse;
         // Reads the current state value once per run, so a later logo change needs a fresh launch.
         String str = ((BusinessInfoState) state.getValue()).logoUrl;
@@ -70,7 +69,7 @@ public final class ImageUriCoroutine extends SuspendLambda implements Function2 
         MutableState mutableState = target;
         // A missing URL skips decoding entirely and clears the target instead.
         if (parse != null) {
-            decodedImage = b0_2.w0(context, parse, false);
+            decodedImage = QuoteFilesKt.decodeImage(context, parse, false);
         } else {
             decodedImage = null;
         }

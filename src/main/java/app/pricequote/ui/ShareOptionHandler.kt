@@ -7,12 +7,11 @@ import app.labels.FileFormat
 import app.labels.ImageFormat
 import app.labels.PdfFormat
 import androidx.compose.runtime.MutableState
-import app.util.CalcUtils
 
 /**
  * Formats other than ImageFormat and PdfFormat do nothing, so no export or flash is started.
  */
-private suspend fun ShareOptionHandler(
+internal suspend fun ShareOptionHandler(
     modifier: FileFormat,
     picture: Picture?,
     context: Context,
@@ -21,13 +20,13 @@ private suspend fun ShareOptionHandler(
     flashState: MutableState<Boolean>,
 ) {
     when (modifier) {
-        ImageFormat -> {
+        is ImageFormat -> {
             // The picture is captured now, so the export uses the picture as it is at this call.
-            CalcUtils.runExport(viewModel, flashEffect, flashState, ShareQuoteAction(ShareQuoteAction.FILE_FORMAT_PNG, picture, context, viewModel))
+            runExport(viewModel, flashEffect, flashState, ShareQuoteAction(ShareQuoteAction.FILE_FORMAT_PNG, picture, context, viewModel))
         }
 
-        PdfFormat -> {
-            CalcUtils.runExport(viewModel, flashEffect, flashState, ShareQuoteAction(ShareQuoteAction.FILE_FORMAT_PDF, picture, context, viewModel))
+        is PdfFormat -> {
+            runExport(viewModel, flashEffect, flashState, ShareQuoteAction(ShareQuoteAction.FILE_FORMAT_PDF, picture, context, viewModel))
         }
 
         else -> {}

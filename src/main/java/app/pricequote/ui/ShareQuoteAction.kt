@@ -1,7 +1,6 @@
 package app.pricequote.ui
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,7 +8,6 @@ import android.graphics.Color
 import android.graphics.Picture
 import android.graphics.pdf.PdfDocument
 import android.net.Uri
-import androidx.core.content.FileProvider
 import app.invoice.CreateQuoteViewModel
 import java.io.File
 import java.io.FileOutputStream
@@ -54,7 +52,7 @@ private fun sharePng(picture: Picture?, context: Context, viewModel: CreateQuote
         // White background behind the rendered quote
         canvas.drawColor(Color.WHITE)
         canvas.drawPicture(picture)
-        val uri: Uri? = pd.b0_2.z0(bitmap, context, name, "price-quote")
+        val uri: Uri? = savePng(bitmap, context, name, "price-quote")
         // shareFormat is cleared only when a URI was produced; if no URI comes back, nothing is
         // shared and the state stays as it was.
         if (uri != null) {
@@ -66,7 +64,7 @@ private fun sharePng(picture: Picture?, context: Context, viewModel: CreateQuote
             // Without the read grant, the receiving app cannot open the content URI.
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             context.startActivity(Intent.createChooser(intent, null))
-            viewModel.dialogState.value = viewModel.dialogState.value.copy(shareFormat = null)
+            viewModel.dialogState.value = viewModel.dialogState.value.copy(fileFormat = null)
         }
     }
 }
@@ -88,7 +86,7 @@ private fun sharePdf(picture: Picture?, context: Context, viewModel: CreateQuote
         val pageCanvas = page.canvas
         pageCanvas.drawBitmap(bitmap, 0f, 0f, null)
         document.finishPage(page)
-        val dir = ContextWrapper(context).getDir(filesDir.name, Context.MODE_PRIVATE)
+        val dir = File(filesDir, filesDir.name).apply { mkdirs() }
         val file = File(dir, "price-quote" + ".pdf")
         // append=false means every share overwrites the same price-quote.pdf file.
         val stream = FileOutputStream(file, false)
@@ -103,7 +101,7 @@ private fun sharePdf(picture: Picture?, context: Context, viewModel: CreateQuote
         // The document is closed after writing because its pages cannot be written once it is
         // closed.
         document.close()
-        val uri: Uri = FileProvider.c(context, file)
+        val uri: Uri = fileUri(context, file)
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
         intent.putExtra(Intent.EXTRA_STREAM, uri)
@@ -111,6 +109,6 @@ private fun sharePdf(picture: Picture?, context: Context, viewModel: CreateQuote
         intent.type = "application/pdf"
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         context.startActivity(Intent.createChooser(intent, null))
-        viewModel.dialogState.value = viewModel.dialogState.value.copy(shareFormat = null)
+        viewModel.dialogState.value = viewModel.dialogState.value.copy(fileFormat = null)
     }
 }
