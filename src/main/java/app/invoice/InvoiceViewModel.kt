@@ -2,6 +2,9 @@ package app.invoice
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
@@ -245,14 +248,15 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
     // ---- logo -------------------------------------------------------------------------------
 
     /** Copies the picked logo into the app's [dirName] directory and keeps its path as the logo. */
-    suspend fun importDocument(bitmap: Bitmap, context: Context, dirName: String) {
+    suspend fun importDocument(image: ImageBitmap, context: Context, dirName: String) {
+        val bitmap = image.asAndroidBitmap()
         val file = withContext(Dispatchers.IO) {
             val dir = File(context.filesDir, dirName).apply { mkdirs() }
             File(dir, "business-logo.png").also { f ->
                 FileOutputStream(f).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
         }
-        val info = BusinessInfoState(file.absolutePath)
+        val info = BusinessInfoState(Uri.fromFile(file).toString())
         businessInfoState.value = info
         repository.saveCompany(info)
     }

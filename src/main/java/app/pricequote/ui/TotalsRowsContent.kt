@@ -1,6 +1,6 @@
 package app.pricequote.ui
 
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextStyle
@@ -10,7 +10,7 @@ import app.invoice.CompanyDetails
  * Shows the company name, address and contact info as three stacked texts in the same style.
  */
 @Composable
-private fun TotalsRowsContent(
+internal fun TotalsRowsContent(
     pdfText: TextStyle,
     documentPreviewState: State<CompanyDetails>
 ) {

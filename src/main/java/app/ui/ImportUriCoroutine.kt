@@ -5,7 +5,7 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import app.invoice.InvoiceViewModel
-import kotlinx.coroutines.CoroutineUtils
+import app.pricequote.ui.decodeImage
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * A coroutine that imports data from a URI in the background.
  */
-class ImportUriCoroutine(
+internal class ImportUriCoroutine(
     private val viewModel: InvoiceViewModel,
-    private val context: Context,
+    private val appContext: Context,
     private val uri: Uri,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -29,7 +29,7 @@ class ImportUriCoroutine(
         // A fresh instance per start so each import tracks its own label.
         return ImportUriCoroutine(
             this.viewModel,
-            this.context,
+            this.appContext,
             this.uri,
             completion as Continuation<Any?>,
         )
@@ -50,36 +50,37 @@ class ImportUriCoroutine(
                 // Only labels 0 and 1 are valid.
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            CoroutineUtils.throwOnFailure(result)
+            result.getOrThrow()
         } else {
             // Step 1: Indicate that we are starting the process.
-            CoroutineUtils.throwOnFailure(result)
+            result.getOrThrow()
             // priceState is set true while the import runs and reset to false on every exit path
             // shown, including a failed resolve.
-            this.viewModel.priceState.setValue(true)
+            this.viewModel.isLoading.value = (true)
             
             // Resolve the URI to a file.
-            val resolvedFile = pd.b0_2.w0(this.context, this.uri, true)
+            val resolvedFile = decodeImage(this.appContext, this.uri, true)
             // A URI that resolves to nothing ends the import at once, after clearing the flag.
             if (resolvedFile == null) {
-                this.viewModel.priceState.setValue(false)
+                this.viewModel.isLoading.value = (false)
                 return Unit
             }
             
             // Passes only the last path segment of the files directory, not its full path.
-            val filePath = this.context.filesDir.name
+            val filePath = this.appContext.filesDir.name
             
             // Set before the suspending call so the resume lands in the label 1 branch, which
             // clears priceState.
             this.label = 1
             // Hand the file to the ViewModel.
-            if (this.viewModel.importDocument(resolvedFile, this.context, filePath, this) == coroutineSuspended) {
+            val importCall: suspend () -> Unit = { this.viewModel.importDocument(resolvedFile, this.appContext, filePath) }
+            if ((importCall as (Continuation<Any?>) -> Any?).invoke(this) == coroutineSuspended) {
                 return coroutineSuspended
             }
         }
         
         // Finish the process.
-        this.viewModel.priceState.setValue(false)
+        this.viewModel.isLoading.value = (false)
         
         return Unit
     }

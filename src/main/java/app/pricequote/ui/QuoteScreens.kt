@@ -1,0 +1,385 @@
+package app.pricequote.ui
+
+import android.graphics.Picture
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.draw
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
+import app.estimate.LineOfItem
+import app.interop.compose
+import app.interop.uncheckedCast
+import app.invoice.InvoiceViewModel
+import app.invoice.TextFieldId
+import app.labels.ImageFormat
+import app.labels.JobCategories
+import app.labels.JobCategory
+import app.labels.PdfFormat
+import app.navigation.MainViewModel
+import app.navigation.PresentCallbacks
+import app.ui.ApplyItemChangeLambda
+import app.ui.ImportUriCoroutine
+import app.ui.SelectItemLambda
+import app.ui.SubmitTextLambda
+import app.util.NumberParser
+import co.uk.elvaren.pressurewashcalculator.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The Create-Quote screens drawn by PresentRouteContent (kinds 0-3) and PricingRouteContent. The
+ * recovered screen composables (ra.f_2.u, QuoteScreens.detailScreen, ChangedBits.QuoteScreen) are
+ * missing; these draw what their recovered pieces use: the customer fields with the
+ * OnChangeLambda messages, the logo import, the line items, the tax/discount switches and the
+ * preview recorded into a Picture for ShareQuoteAction.
+ */
+
+private val fieldLabels = mapOf(
+    TextFieldId.CUSTOMER_NAME to R.string.quote_customer_name,
+    TextFieldId.CUSTOMER_ADDRESS to R.string.quote_customer_address,
+    TextFieldId.TOWN_CITY to R.string.quote_town_city,
+    TextFieldId.POST_CODE to R.string.quote_post_code,
+    TextFieldId.CONTACT_NO to R.string.quote_contact_no,
+    TextFieldId.WEBSITE to R.string.quote_website,
+    TextFieldId.EMAIL to R.string.quote_email,
+)
+
+@Composable
+private fun ScreenColumn(tag: String, content: @Composable () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp).testTag(tag),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) { content() }
+}
+
+/** "present": the customer fields; each edit is stored and checked (OnChangeLambda messages). */
+@Composable
+fun CustomerDetailsScreen(viewModel: InvoiceViewModel, navController: NavHostController) {
+    val details by viewModel.companyState.collectAsState()
+    val field by viewModel.priceState.collectAsState()
+    ScreenColumn("quote_customer") {
+        Text(stringResource(R.string.quote_customer_title), style = MaterialTheme.typography.titleLarge)
+        for (id in TextFieldId.values()) {
+            OutlinedTextField(
+                value = viewModel.readFieldValue(id).also { details.hashCode() },
+                onValueChange = SubmitTextLambda(viewModel, id, id.ordinal),
+                label = { Text(stringResource(fieldLabels.getValue(id))) },
+                isError = field.fieldId == id && field.errorMessage != null,
+                supportingText = if (field.fieldId == id && field.errorMessage != null) {
+                    { Text(field.errorMessage!!, modifier = Modifier.testTag("quote_error_${id.name}")) }
+                } else null,
+                keyboardOptions = KeyboardOptions(
+                    keyboardType = when (id) {
+                        TextFieldId.CONTACT_NO -> KeyboardType.Phone
+                        TextFieldId.EMAIL -> KeyboardType.Email
+                        TextFieldId.WEBSITE -> KeyboardType.Uri
+                        else -> KeyboardType.Text
+                    }
+                ),
+                modifier = Modifier.fillMaxWidth().testTag("quote_field_${id.name}")
+                    .onFocusChanged { if (it.isFocused) SelectItemLambda(viewModel, id, id.ordinal).invoke() },
+            )
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = PresentCallbacks(navController, 9), modifier = Modifier.testTag("quote_open_settings")) {
+                Text(stringResource(R.string.quote_logo_title))
+            }
+            Button(onClick = { navController.navigate("present/pricing") }, modifier = Modifier.testTag("quote_open_pricing")) {
+                Text(stringResource(R.string.quote_line_items))
+            }
+        }
+        TextButton(onClick = { viewModel.resetInvoiceState() }, modifier = Modifier.testTag("quote_reset")) {
+            Text(stringResource(R.string.quote_reset))
+        }
+    }
+}
+
+/** The logo read from BusinessInfoState.logoUrl (ImageUriCoroutine), null without one. */
+@Composable
+private fun rememberLogo(viewModel: InvoiceViewModel): ImageBitmap? {
+    val context = LocalContext.current
+    val info = viewModel.businessInfoState.collectAsState()
+    val logo = remember { mutableStateOf<ImageBitmap?>(null) }
+    LaunchedEffect(info.value) {
+        ImageUriCoroutine(context, info, logo, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this)
+    }
+    return logo.value
+}
+
+/** "present/settings": the business logo shown on the quote; a picked image is copied into the app. */
+@Composable
+fun QuoteSettingsScreen(viewModel: InvoiceViewModel, navController: NavHostController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val loading by viewModel.isLoading.collectAsState()
+    val logo = rememberLogo(viewModel)
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) scope.launch { ImportUriCoroutine(viewModel, context, uri, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this) }
+    }
+    ScreenColumn("quote_settings") {
+        Text(stringResource(R.string.quote_logo_title), style = MaterialTheme.typography.titleLarge)
+        if (logo != null) Image(logo, contentDescription = null, modifier = Modifier.height(96.dp))
+        else Text(stringResource(R.string.quote_no_logo))
+        Button(onClick = { picker.launch("image/*") }, enabled = !loading, modifier = Modifier.testTag("quote_pick_logo")) {
+            Text(stringResource(R.string.quote_pick_logo))
+        }
+        TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.quote_back)) }
+    }
+}
+
+/**
+ * ra.f_2.u as PricingRouteContent calls it (decompiled shape; default bit 1 = modifier).
+ * QUOTE-MERGE: roofViewModel, flatWorkViewModel, houseWashViewModel and fenceViewModel are typed
+ * Any until those classes are in the build; retype them here and in PricingRouteContent.
+ */
+fun QuotePricingScreen(
+    modifier: Modifier?,
+    roofViewModel: Any,
+    flatWorkViewModel: Any,
+    houseWashViewModel: Any,
+    fenceViewModel: Any,
+    invoiceViewModel: InvoiceViewModel,
+    mainViewModel: MainViewModel,
+    onSummary: () -> Unit,
+    onBack: () -> Unit,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = composer.compose {
+    PricingScreen(if (default and 1 != 0) Modifier else modifier!!, invoiceViewModel, onSummary, onBack)
+}
+
+/** "present/pricing": the line items, each with the calculator that prices it and its amount. */
+@Composable
+fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: () -> Unit, onBack: () -> Unit) {
+    val document by viewModel.documentState.collectAsState()
+    val totals by viewModel.totalsState.collectAsState()
+    var name by remember { mutableStateOf("") }
+    var amount by remember { mutableStateOf("") }
+    var category by remember { mutableStateOf<JobCategory>(JobCategories.jobCategories.first()) }
+    Column(modifier) {
+        ScreenColumn("quote_pricing") {
+            Text(stringResource(R.string.quote_line_items), style = MaterialTheme.typography.titleLarge)
+            document.lineOfItems.forEachIndexed { index, item ->
+                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().testTag("quote_item_$index")) {
+                    Column(Modifier.weight(1f)) {
+                        Text(item.name, fontWeight = FontWeight.Bold)
+                        Text(item.calculator.description)
+                    }
+                    Text(app.util.CalcUtils.formatCurrencyOutput(item.amount))
+                    TextButton(onClick = ApplyItemChangeLambda(viewModel, item), modifier = Modifier.testTag("quote_remove_$index")) {
+                        Text(stringResource(R.string.quote_remove_item))
+                    }
+                }
+            }
+            HorizontalDivider()
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                JobCategories.jobCategories.forEach { choice ->
+                    FilterChip(selected = choice == category, onClick = { category = choice }, label = { Text(choice.description) })
+                }
+            }
+            OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.quote_item_name)) },
+                modifier = Modifier.fillMaxWidth().testTag("quote_item_name"))
+            OutlinedTextField(amount, { amount = it }, label = { Text(stringResource(R.string.quote_item_amount)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                modifier = Modifier.fillMaxWidth().testTag("quote_item_amount"))
+            Button(
+                onClick = {
+                    viewModel.addItem(LineOfItem(name = name, calculator = category, amount = NumberParser.parse(amount) ?: 0.0))
+                    name = ""
+                    amount = ""
+                },
+                enabled = name.isNotBlank(),
+                modifier = Modifier.testTag("quote_add_item"),
+            ) { Text(stringResource(R.string.quote_add_item)) }
+            Text(stringResource(R.string.quote_subtotal) + ": " + totals.subtotal)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = onBack) { Text(stringResource(R.string.quote_back)) }
+                Button(onClick = onSummary, modifier = Modifier.testTag("quote_open_summary")) { Text(stringResource(R.string.quote_next)) }
+            }
+        }
+    }
+}
+
+/** "present/pricing/summary": discount and tax switches with their values, and the totals. */
+@Composable
+fun QuoteSummaryScreen(viewModel: InvoiceViewModel, navController: NavHostController) {
+    val document by viewModel.documentState.collectAsState()
+    val totals by viewModel.totalsState.collectAsState()
+    ScreenColumn("quote_summary") {
+        Text(stringResource(R.string.quote_summary), style = MaterialTheme.typography.titleLarge)
+        // Discount row (ContentComposable mode 0) and tax row (mode 1); FlagUpdateCallback flips them.
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(document.discountInput.hasDiscount, FlagUpdateCallback(viewModel, 0), Modifier.testTag("quote_discount_switch"))
+            Text(stringResource(R.string.quote_discount), Modifier.padding(horizontal = 8.dp))
+            OutlinedTextField(
+                value = document.discountInput.discount.toString(),
+                onValueChange = { text -> text.toIntOrNull()?.let { viewModel.submitDiscount(it) } },
+                enabled = document.discountInput.hasDiscount,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.width(96.dp).testTag("quote_discount_value"),
+            )
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(document.taxRateInput.hasTaxRate, FlagUpdateCallback(viewModel, 1), Modifier.testTag("quote_tax_switch"))
+            Text(stringResource(R.string.quote_tax), Modifier.padding(horizontal = 8.dp))
+            OutlinedTextField(
+                value = "${document.taxRateInput.taxRate}.${document.taxRateInput.taxRateDecimal}",
+                onValueChange = { text ->
+                    val parts = text.split('.')
+                    val whole = parts[0].toIntOrNull()
+                    if (whole != null) viewModel.submitTaxRate(whole, parts.getOrNull(1)?.toIntOrNull() ?: 0)
+                },
+                enabled = document.taxRateInput.hasTaxRate,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                modifier = Modifier.width(96.dp).testTag("quote_tax_value"),
+            )
+        }
+        HorizontalDivider()
+        TotalRow(stringResource(R.string.quote_subtotal), totals.subtotal, "quote_subtotal")
+        TotalRow(stringResource(R.string.quote_discount_amount), "-" + totals.discount, "quote_discount_total")
+        TotalRow(stringResource(R.string.quote_tax_amount), totals.tax, "quote_tax_total")
+        TotalRow(stringResource(R.string.quote_total), totals.total, "quote_total")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.quote_back)) }
+            Button(onClick = PresentCallbacks(navController, 13), modifier = Modifier.testTag("quote_finalize")) {
+                Text(stringResource(R.string.quote_finalize))
+            }
+        }
+    }
+}
+
+@Composable
+private fun TotalRow(label: String, value: String, tag: String, style: TextStyle = LocalTextStyleOrDefault()) {
+    Row(Modifier.fillMaxWidth()) {
+        Text(label, Modifier.weight(1f), style = style)
+        Text(value, Modifier.testTag(tag), style = style)
+    }
+}
+
+@Composable
+private fun LocalTextStyleOrDefault(): TextStyle = MaterialTheme.typography.bodyLarge
+
+/**
+ * "present/pricing/summary/finalizedSummary": the quote as it is shared, recorded into a Picture
+ * (drawWithCache), then exported as PNG or PDF and shared (ShareQuoteEffect -> ShareOptionHandler
+ * -> ShareQuoteAction).
+ */
+@Composable
+fun FinalizedSummaryScreen(viewModel: InvoiceViewModel, navController: NavHostController) {
+    val context = LocalContext.current
+    val picture = remember { Picture() }
+    val flashEffect = remember { mutableStateOf(false) }
+    val flashState = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { ShareQuoteEffect(viewModel, flashEffect, picture, context, flashState) }
+    ScreenColumn("quote_finalized") {
+        QuoteDocument(
+            viewModel,
+            Modifier.fillMaxWidth().drawWithCache {
+                val width = size.width.toInt().coerceAtLeast(1)
+                val height = size.height.toInt().coerceAtLeast(1)
+                onDrawWithContent {
+                    val pictureCanvas = androidx.compose.ui.graphics.Canvas(picture.beginRecording(width, height))
+                    draw(this, layoutDirection, pictureCanvas, size) { this@onDrawWithContent.drawContent() }
+                    picture.endRecording()
+                    drawIntoCanvas { canvas -> canvas.nativeCanvas.drawPicture(picture) }
+                }
+            },
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { viewModel.share(ImageFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_png")) {
+                Text(stringResource(R.string.quote_share_png))
+            }
+            Button(onClick = { viewModel.share(PdfFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_pdf")) {
+                Text(stringResource(R.string.quote_share_pdf))
+            }
+        }
+        TextButton(onClick = SummaryActionRef(SummaryActionRef.ACTION_DISMISS_DIALOG, viewModel).let { dismiss -> { dismiss(); navController.popBackStack(); Unit } }) {
+            Text(stringResource(R.string.quote_back))
+        }
+    }
+}
+
+/** The shared document: logo, customer block (TotalsRowsContent), line items and totals. */
+@Composable
+fun QuoteDocument(viewModel: InvoiceViewModel, modifier: Modifier = Modifier) {
+    val company = viewModel.companyState.collectAsState()
+    val document by viewModel.documentState.collectAsState()
+    val totals by viewModel.totalsState.collectAsState()
+    val logo = rememberLogo(viewModel)
+    val pdfText = TextStyle(color = Color.Black, fontSize = 12.sp)
+    Column(modifier.background(Color.White).padding(16.dp).testTag("quote_document"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (logo != null) Image(logo, contentDescription = null, modifier = Modifier.height(64.dp))
+        Text(stringResource(R.string.quote_price_quote), style = pdfText.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold))
+        TotalsRowsContent(pdfText, remember(company.value) { derivedCompany(company.value) })
+        HorizontalDivider(color = Color.LightGray)
+        document.lineOfItems.forEach { item ->
+            Row(Modifier.fillMaxWidth()) {
+                Text(item.name + " (" + item.calculator.description + ")", Modifier.weight(1f), style = pdfText)
+                Text(app.util.CalcUtils.formatCurrencyOutput(item.amount), style = pdfText)
+            }
+        }
+        HorizontalDivider(color = Color.LightGray)
+        TotalRow(stringResource(R.string.quote_subtotal), totals.subtotal, "doc_subtotal", pdfText)
+        if (document.discountInput.hasDiscount) {
+            TotalRow(stringResource(R.string.quote_discount_amount) + " " + document.discountInput.discount + "%", "-" + totals.discount, "doc_discount", pdfText)
+        }
+        if (document.taxRateInput.hasTaxRate) {
+            TotalRow(
+                stringResource(R.string.quote_tax_amount) + " " +
+                    app.util.CalcUtils.combineTaxRate(document.taxRateInput.taxRate, document.taxRateInput.taxRateDecimal) + "%",
+                totals.tax, "doc_tax", pdfText,
+            )
+        }
+        TotalRow(stringResource(R.string.quote_total), totals.total, "doc_total", pdfText.copy(fontWeight = FontWeight.Bold))
+    }
+}
+
+/** TotalsRowsContent prints name, address and contact info; the address carries town and post code. */
+private fun derivedCompany(details: app.invoice.CompanyDetails) =
+    mutableStateOf(details.copy(address = details.fullAddress))
