@@ -40,11 +40,11 @@ internal class ShareQuoteAction(
 }
 
 /**
- * A null picture makes this a no-op, and shareFormat is left unchanged, so the dialog state is not
+ * A null or not yet drawn picture makes this a no-op, and shareFormat is left unchanged, so the dialog state is not
  * reset.
  */
 private fun sharePng(picture: Picture?, context: Context, viewModel: CreateQuoteViewModel) {
-    if (picture != null) {
+    if (picture != null && picture.width > 0 && picture.height > 0) {
         val name = context.filesDir.name
         // ARGB_8888 takes 4 bytes per pixel, so a 1000x2000 picture needs about 8 MB.
         val bitmap = Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)
@@ -73,7 +73,7 @@ private fun sharePng(picture: Picture?, context: Context, viewModel: CreateQuote
  * Renders the picture to a bitmap and puts it on a single PDF page of exactly the same pixel size.
  */
 private fun sharePdf(picture: Picture?, context: Context, viewModel: CreateQuoteViewModel) {
-    if (picture != null) {
+    if (picture != null && picture.width > 0 && picture.height > 0) {
         val filesDir = context.filesDir
         val bitmap = Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
