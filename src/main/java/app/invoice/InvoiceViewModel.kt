@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.take
 import app.interop.uncheckedCast
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -85,8 +86,12 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
         viewModelScope.launch { repository.companyFlow.take(1).collect(OnChangeLambda(this@InvoiceViewModel, 1).uncheckedCast()) }
         viewModelScope.launch { repository.summaryFlow.take(1).collect(OnChangeLambda(this@InvoiceViewModel, 2).uncheckedCast()) }
         viewModelScope.launch { companyState.drop(1).collect(OnChangeLambda(this@InvoiceViewModel, 3).uncheckedCast()) }
+        // Every change of the details, logo, summary or editing state checks the quote again.
+        companyState.onEach(EmitStateSuspend(this, null).uncheckedCast()).launchIn(viewModelScope)
+        businessInfoState.onEach(ClearStateSuspend(this, null).uncheckedCast()).launchIn(viewModelScope)
+        invoiceState.onEach(SelectorUiStateSuspendCollector(this, null).uncheckedCast()).launchIn(viewModelScope)
         viewModelScope.launch {
-            documentState.onEach { validationState.value = validate() }.collect { recalculateTotals() }
+            documentState.onEach(SummaryInputStateSuspendCollector(this@InvoiceViewModel, null).uncheckedCast()).collect { recalculateTotals() }
         }
     }
 
