@@ -10,6 +10,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.estimate.LineOfItem
+import app.estimate.FenceOrBrickWallSettings
+import app.estimate.FlatWorksAndSealingSettings
+import app.estimate.RennoLorSettings
 import app.estimate.RoofCleaningSettings
 import app.form.FormFieldHelper
 import app.labels.FileFormat
@@ -205,6 +208,34 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
                 roofCleaningSettings = roofCleaningSettings,
             )
         )
+    }
+
+    /**
+     * The calculator's result for the item being priced (AmountSettingsHandler): its amount and
+     * the settings of the calculator that priced it.
+     */
+    fun updateAmount(
+        amount: String,
+        rennoLorSettings: RennoLorSettings? = null,
+        fenceOrBrickWallSettings: FenceOrBrickWallSettings? = null,
+        flatWorksAndSealingSettings: FlatWorksAndSealingSettings? = null,
+    ) {
+        val id = invoiceState.value.selectedCalculatorId ?: invoiceState.value.editingCurrentId ?: return
+        val item = documentState.value.lineOfItems.firstOrNull { it.id == id } ?: return
+        updateItem(
+            item.copy(
+                amount = NumberParser.parse(amount) ?: item.amount,
+                rennoLorSettings = rennoLorSettings ?: item.rennoLorSettings,
+                fenceBrickWallSettings = fenceOrBrickWallSettings ?: item.fenceBrickWallSettings,
+                flatWorkSettings = flatWorksAndSealingSettings ?: item.flatWorkSettings,
+            )
+        )
+        refresh()
+    }
+
+    /** Closes the calculator that priced an item; the item list stays as it is. */
+    fun refresh() {
+        invoiceState.value = invoiceState.value.copy(selectedCalculatorId = null, activeDialog = null)
     }
 
     // ---- tax, discount and totals -----------------------------------------------------------

@@ -13,9 +13,9 @@ public final class QuoteCalculatorOutputState {
      * order, so swapped strings are not caught.
      */
     public QuoteCalculatorOutputState(String outputTotal, String str2, String str3) {
-        x7.d_2.y(outputTotal, "outputTotal");
-        x7.d_2.y(str2, "outputTotalIncludingTax");
-        x7.d_2.y(str3, "outputTotalExcludingTax");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputTotal, "outputTotal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "outputTotalIncludingTax");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "outputTotalExcludingTax");
         this.outputTotal = outputTotal;
         this.outputTotalIncludingTax = str2;
         this.outputTotalExcludingTax = str3;
@@ -30,13 +30,13 @@ public final class QuoteCalculatorOutputState {
             return false;
         }
         QuoteCalculatorOutputState quoteCalculatorOutputState = (QuoteCalculatorOutputState) obj;
-        if (!x7.d_2.j(this.outputTotal, quoteCalculatorOutputState.outputTotal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outputTotal, quoteCalculatorOutputState.outputTotal)) {
             return false;
         }
-        if (!x7.d_2.j(this.outputTotalIncludingTax, quoteCalculatorOutputState.outputTotalIncludingTax)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outputTotalIncludingTax, quoteCalculatorOutputState.outputTotalIncludingTax)) {
             return false;
         }
-        if (!x7.d_2.j(this.outputTotalExcludingTax, quoteCalculatorOutputState.outputTotalExcludingTax)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outputTotalExcludingTax, quoteCalculatorOutputState.outputTotalExcludingTax)) {
             return false;
         }
         return true;
