@@ -6,6 +6,8 @@ import app.calculator.fence.FenceAndBrickTextField
 import app.calculator.fence.FenceAndBrickTextFieldsState
 import app.calculator.screen.BiocideCoverageType
 import app.calculator.screen.BiocideUiState
+import app.invoice.CompanyDetails
+import app.invoice.TextFieldId
 import app.pricing.CleaningPricesState
 import app.pricing.CoatingType
 import app.rennolor.CleaningPriceKey
@@ -207,6 +209,18 @@ object FormFieldHelper {
         FenceAndBrickTextField.UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_INSTALL -> FenceAndBrickTextFieldsState::uniqueBrickOrStoneWallTreatmentInstall
         FenceAndBrickTextField.INPUT_AREA_SIZE -> FenceAndBrickTextFieldsState::inputAreaSize
     }.uncheckedCast()
+
+    /** The Create-Quote customer field each TextFieldId stands for (CaseDispatchFlow case 5). */
+    @JvmStatic
+    fun propertyFor(key: TextFieldId): KMutableProperty1<CompanyDetails, String> = when (key) {
+        TextFieldId.CUSTOMER_NAME -> CompanyDetails::name
+        TextFieldId.CUSTOMER_ADDRESS -> CompanyDetails::address
+        TextFieldId.TOWN_CITY -> CompanyDetails::townCity
+        TextFieldId.POST_CODE -> CompanyDetails::postCode
+        TextFieldId.CONTACT_NO -> CompanyDetails::phone
+        TextFieldId.WEBSITE -> CompanyDetails::website
+        TextFieldId.EMAIL -> CompanyDetails::email
+    }
 
     // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's
     // MutablePropertyReference1Impl shape); each reads and writes the field its key names.
