@@ -2,6 +2,8 @@ package app.form
 
 import app.calculator.screen.BiocideCoverageType
 import app.calculator.screen.BiocideUiState
+import app.coverage.CalcUiState
+import app.coverage.FlatWorkInputKey
 import app.rennolor.CleaningPriceKey
 import app.rennolor.RennoLorTextFieldsState
 import kotlin.reflect.KMutableProperty1
@@ -84,6 +86,72 @@ object FormFieldHelper {
         BiocideCoverageType.PORCELAIN_TILES_BIOCID_COVERAGE -> app.calculator.screen.porcelainTilesCoverage
         BiocideCoverageType.UNIQUE_BIOCID_COVERAGE -> app.calculator.screen.uniqueCoverage
     }.uncheckedCast()
+
+    /** The CalcUiState field each FlatWorkInputKey stands for (keys and fields share one order). */
+    @JvmStatic
+    fun propertyFor(key: FlatWorkInputKey): KMutableProperty1<CalcUiState, String> = when (key) {
+        FlatWorkInputKey.BLOCK_PAVING_CLEANING_PRICE -> CalcUiState::cleaningBlockPavingPrice
+        FlatWorkInputKey.NATURAL_STONE_CLEANING_PRICE -> CalcUiState::cleaningNaturalStonePrice
+        FlatWorkInputKey.RESIN_BONDED_CLEANING_PRICE -> CalcUiState::cleaningResinBondedPrice
+        FlatWorkInputKey.TARMAC_CLEANING_PRICE -> CalcUiState::cleaningTarmacPrice
+        FlatWorkInputKey.PRINTED_CONCRETE_CLEANING_PRICE -> CalcUiState::cleaningPrintedConcretePrice
+        FlatWorkInputKey.WOODEN_DECKING_CLEANING_PRICE -> CalcUiState::cleaningWoodenDeckingPrice
+        FlatWorkInputKey.COMP_DECKING_CLEANING_PRICE -> CalcUiState::cleaningCompDeckingPrice
+        FlatWorkInputKey.CONCRETE_PAVERS_CLEANING_PRICE -> CalcUiState::cleaningConcretePaversPrice
+        FlatWorkInputKey.PORCELAIN_TILES_CLEANING_PRICE -> CalcUiState::cleaningPorcelainTilesPrice
+        FlatWorkInputKey.UNIQUE_CLEANING_PRICE -> CalcUiState::cleaningUniquePrice
+        FlatWorkInputKey.BLOCK_PAVING_JOINTING_COST_PER_BAG -> CalcUiState::jointingBlockPavingCostPerBag
+        FlatWorkInputKey.NATURAL_STONE_JOINTING_COST_PER_BAG -> CalcUiState::jointingNaturalStoneCostPerBag
+        FlatWorkInputKey.RESIN_BONDED_JOINTING_COST_PER_BAG -> CalcUiState::jointingResinBondedCostPerBag
+        FlatWorkInputKey.TARMAC_JOINTING_COST_PER_BAG -> CalcUiState::jointingTarmacCostPerBag
+        FlatWorkInputKey.PRINTED_CONCRETE_JOINTING_COST_PER_BAG -> CalcUiState::jointingPrintedConcreteCostPerBag
+        FlatWorkInputKey.WOODEN_DECKING_JOINTING_COST_PER_BAG -> CalcUiState::jointingWoodenDeckingCostPerBag
+        FlatWorkInputKey.COMP_DECKING_JOINTING_COST_PER_BAG -> CalcUiState::jointingCompDeckingCostPerBag
+        FlatWorkInputKey.CONCRETE_PAVERS_JOINTING_COST_PER_BAG -> CalcUiState::jointingConcretePaversCostPerBag
+        FlatWorkInputKey.PORCELAIN_TILES_JOINTING_COST_PER_BAG -> CalcUiState::jointingPorcelainTilesCostPerBag
+        FlatWorkInputKey.UNIQUE_JOINTING_COST_PER_BAG -> CalcUiState::jointingUniqueCostPerBag
+        FlatWorkInputKey.BLOCK_PAVING_JOINTING_COVERAGE -> CalcUiState::jointingBlockPavingCoverage
+        FlatWorkInputKey.NATURAL_STONE_JOINTING_COVERAGE -> CalcUiState::jointingNaturalStoneCoverage
+        FlatWorkInputKey.RESIN_BONDED_JOINTING_COVERAGE -> CalcUiState::jointingResinBondedCoverage
+        FlatWorkInputKey.TARMAC_JOINTING_COVERAGE -> CalcUiState::jointingTarmacCoverage
+        FlatWorkInputKey.PRINTED_CONCRETE_JOINTING_COVERAGE -> CalcUiState::jointingPrintedConcreteCoverage
+        FlatWorkInputKey.WOODEN_DECKING_JOINTING_COVERAGE -> CalcUiState::jointingWoodenDeckingCoverage
+        FlatWorkInputKey.COMP_DECKING_JOINTING_COVERAGE -> CalcUiState::jointingCompDeckingCoverage
+        FlatWorkInputKey.CONCRETE_PAVERS_JOINTING_COVERAGE -> CalcUiState::jointingConcretePaversCoverage
+        FlatWorkInputKey.PORCELAIN_TILES_JOINTING_COVERAGE -> CalcUiState::jointingPorcelainTilesCoverage
+        FlatWorkInputKey.UNIQUE_JOINTING_COVERAGE -> CalcUiState::jointingUniqueCoverage
+        FlatWorkInputKey.BLOCK_PAVING_SEALANT_COST_PER_LITRE -> CalcUiState::sealantBlockPavingCostPerLitre
+        FlatWorkInputKey.NATURAL_STONE_SEALANT_COST_PER_LITRE -> CalcUiState::sealantNaturalStoneCostPerLitre
+        FlatWorkInputKey.RESIN_BONDED_SEALANT_COST_PER_LITRE -> CalcUiState::sealantResinBondedCostPerLitre
+        FlatWorkInputKey.TARMAC_SEALANT_COST_PER_LITRE -> CalcUiState::sealantTarmacCostPerLitre
+        FlatWorkInputKey.PRINTED_CONCRETE_SEALANT_COST_PER_LITRE -> CalcUiState::sealantPrintedConcreteCostPerLitre
+        FlatWorkInputKey.WOODEN_DECKING_SEALANT_COST_PER_LITRE -> CalcUiState::sealantWoodenDeckingCostPerLitre
+        FlatWorkInputKey.COMP_DECKING_SEALANT_COST_PER_LITRE -> CalcUiState::sealantCompDeckingCostPerLitre
+        FlatWorkInputKey.CONCRETE_PAVERS_SEALANT_COST_PER_LITRE -> CalcUiState::sealantConcretePaversCostPerLitre
+        FlatWorkInputKey.PORCELAIN_TILES_SEALANT_COST_PER_LITRE -> CalcUiState::sealantPorcelainTilesCostPerLitre
+        FlatWorkInputKey.UNIQUE_SEALANT_COST_PER_LITRE -> CalcUiState::sealantUniqueCostPerLitre
+        FlatWorkInputKey.BLOCK_PAVING_SEALANT_COVERAGE -> CalcUiState::sealantBlockPavingCoverage
+        FlatWorkInputKey.NATURAL_STONE_SEALANT_COVERAGE -> CalcUiState::sealantNaturalStoneCoverage
+        FlatWorkInputKey.RESIN_BONDED_SEALANT_COVERAGE -> CalcUiState::sealantResinBondedCoverage
+        FlatWorkInputKey.TARMAC_SEALANT_COVERAGE -> CalcUiState::sealantTarmacCoverage
+        FlatWorkInputKey.PRINTED_CONCRETE_SEALANT_COVERAGE -> CalcUiState::sealantPrintedConcreteCoverage
+        FlatWorkInputKey.WOODEN_DECKING_SEALANT_COVERAGE -> CalcUiState::sealantWoodenDeckingCoverage
+        FlatWorkInputKey.COMP_DECKING_SEALANT_COVERAGE -> CalcUiState::sealantCompDeckingCoverage
+        FlatWorkInputKey.CONCRETE_PAVERS_SEALANT_COVERAGE -> CalcUiState::sealantConcretePaversCoverage
+        FlatWorkInputKey.PORCELAIN_TILES_SEALANT_COVERAGE -> CalcUiState::sealantPorcelainTilesCoverage
+        FlatWorkInputKey.UNIQUE_SEALANT_COVERAGE -> CalcUiState::sealantUniqueCoverage
+        FlatWorkInputKey.BLOCK_PAVING_SEALANT_INSTALL_PRICE -> CalcUiState::installBlockPavingSealantPrice
+        FlatWorkInputKey.NATURAL_STONE_SEALANT_INSTALL_PRICE -> CalcUiState::installNaturalStoneSealantPrice
+        FlatWorkInputKey.RESIN_BONDED_SEALANT_INSTALL_PRICE -> CalcUiState::installResinBondedSealantPrice
+        FlatWorkInputKey.TARMAC_SEALANT_INSTALL_PRICE -> CalcUiState::installTarmacSealantPrice
+        FlatWorkInputKey.PRINTED_CONCRETE_SEALANT_INSTALL_PRICE -> CalcUiState::installPrintedConcreteSealantPrice
+        FlatWorkInputKey.WOODEN_DECKING_SEALANT_INSTALL_PRICE -> CalcUiState::installWoodenDeckingSealantPrice
+        FlatWorkInputKey.COMP_DECKING_SEALANT_INSTALL_PRICE -> CalcUiState::installCompDeckingSealantPrice
+        FlatWorkInputKey.CONCRETE_PAVERS_SEALANT_INSTALL_PRICE -> CalcUiState::installConcretePaversSealantPrice
+        FlatWorkInputKey.PORCELAIN_TILES_SEALANT_INSTALL_PRICE -> CalcUiState::installPorcelainTilesSealantPrice
+        FlatWorkInputKey.UNIQUE_SEALANT_INSTALL_PRICE -> CalcUiState::installUniqueSealantPrice
+        FlatWorkInputKey.INPUT_AREA_SIZE -> CalcUiState::inputAreaSize
+    }
 
     // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's
     // MutablePropertyReference1Impl shape); each reads and writes the field its key names.

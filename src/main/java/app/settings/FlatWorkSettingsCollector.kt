@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json
  */
 class FlatWorkSettingsCollector(
     private val collector: FlowCollector<Any?>,
-    private val repository: TextFieldState,
+    private val repository: DataRepository,
     private val kind: Int,
 ) : FlowCollector<Any?> {
 

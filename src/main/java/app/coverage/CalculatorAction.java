@@ -1,10 +1,16 @@
 package app.coverage;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * A single class serves several callbacks, chosen by kind. 0 publishes a CalcUiState, 1 stores
  * checkbox options, 2 stores calculator output, and any other kind checks the selected field.
  */
-public final class CalculatorAction implements sd.g_2 {
+public final class CalculatorAction implements FlowCollector {
     public final int kind;
     public final FlatWorkViewModel viewModel;
 
@@ -17,15 +23,15 @@ public final class CalculatorAction implements sd.g_2 {
      * For kind 0 the state is published unchanged. For other kinds the received state is not used;
      * the current selected field is checked instead.
      */
-    public final na.x_2 handleInput(final CalcUiState s) {
-        na.x_2 u = na.x_2.a;
+    public final Unit handleInput(final CalcUiState s) {
+        Unit u = Unit.INSTANCE;
         final int kind = this.kind;
         final FlatWorkViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
 
                 {
-                    viewModel.inputState.j(s);
+                    viewModel.inputState.setValue(s);
                 }
 
                 break;
@@ -41,10 +47,10 @@ public final class CalculatorAction implements sd.g_2 {
                     // only flag the field if it is still the selected one
                     if (((FlatWorkFormState)viewModel.inputFieldState.getValue()).selectedField == activeKey) {
                         final FieldChangeHandler handler = new FieldChangeHandler(viewModel, 0);
-                        x7.d_2.y(currentValue, "text");
+                        Intrinsics.checkNotNullParameter(currentValue, "text");
                         // When e2 holds for the current text, the handler gets the message "Enter
                         // Amount". Otherwise it gets null.
-                        Object fieldError = nd.k_2.e2(currentValue)
+                        Object fieldError = StringsKt.isBlank(currentValue)
                                 ? "Enter Amount" : null;
                         handler.invoke(fieldError);
                     }
@@ -56,8 +62,8 @@ public final class CalculatorAction implements sd.g_2 {
     }
 
     @Override
-    public final Object c(final Object p, final ra.d_2 c) {
-        na.x_2 u = na.x_2.a;
+    public final Object emit(final Object p, final Continuation c) {
+        Unit u = Unit.INSTANCE;
         final int kind = this.kind;
         final FlatWorkViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -73,7 +79,7 @@ public final class CalculatorAction implements sd.g_2 {
 
                 {
                     final CalculatorInputState checkBoxState = (CalculatorInputState)p;
-                    viewModel.checkBoxState.j(checkBoxState);
+                    viewModel.checkBoxState.setValue(checkBoxState);
                 }
 
                 break;
@@ -82,7 +88,7 @@ public final class CalculatorAction implements sd.g_2 {
 
                 {
                     final FlatWorkAndSealingCalculatorOutputState finalState = (FlatWorkAndSealingCalculatorOutputState)p;
-                    viewModel.outputState.j(finalState);
+                    viewModel.outputState.setValue(finalState);
                 }
 
                 break;

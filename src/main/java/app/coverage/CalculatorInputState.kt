@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  * Defaults give a new state with sealing and jointing both on and the unique material selected.
  */
 @Serializable
-data class FlatWorkAndSealingCalculatorInputState(
-    val surface: SurfaceMaterial = UniqueMaterial,
+data class CalculatorInputState(
+    val surface: SurfaceMaterial = UniqueMaterial.INSTANCE,
     val requireSealing: Boolean = true,
     val requiredSandingOrJointing: Boolean = true,
     val taxRateInput: TaxRateInputState = TaxRateInputState(),

@@ -16,6 +16,17 @@ import app.labels.WoodenDecking;
 import app.pricing.TaxRateInputState;
 import app.settings.DataRepository;
 import app.settings.SettingsStore;
+import app.util.CalcUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for the flat-work and sealing calculator. It holds four value holders: price text
@@ -25,18 +36,18 @@ import app.settings.SettingsStore;
  */
 public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
     public final SettingsStore cleaningPrices;
-    public final DataRepository inputRepository;
-    public final sd.x0_2 inputState;
-    public final sd.x0_2 inputFieldState;
-    public final sd.x0_2 checkBoxState;
-    public final sd.x0_2 outputState;
+    public final DataRepository repository;
+    public final MutableStateFlow inputState;
+    public final MutableStateFlow inputFieldState;
+    public final MutableStateFlow checkBoxState;
+    public final MutableStateFlow outputState;
     public final SettingsStore jointingPrices;
     public final SettingsStore sealantPrices;
 
     public FlatWorkViewModel(DataRepository dataRepository) {
         super();
-        x7.d_2.y(dataRepository, "dataRepository");
-        this.inputRepository = dataRepository;
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        this.repository = dataRepository;
         // The three price stores are taken from the repository once, at construction. They are not
         // looked up again later.
         this.cleaningPrices = dataRepository.cleaningPrices;
@@ -44,13 +55,13 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
         this.sealantPrices = dataRepository.sealantPrices;
         // Each holder gets its starting value before the load below is queued, so the load never
         // meets an unset field.
-        this.inputState = x7.d_2.f(new CalcUiState());
-        this.inputFieldState = x7.d_2.f(new FlatWorkFormState(null, "", null));
-        this.checkBoxState = x7.d_2.f(new CalculatorInputState(null, false, false, 15));
-        this.outputState = x7.d_2.f(new FlatWorkAndSealingCalculatorOutputState());
+        this.inputState = StateFlowKt.MutableStateFlow(new CalcUiState());
+        this.inputFieldState = StateFlowKt.MutableStateFlow(new FlatWorkFormState(null, "", null));
+        this.checkBoxState = StateFlowKt.MutableStateFlow(new CalculatorInputState());
+        this.outputState = StateFlowKt.MutableStateFlow(new FlatWorkAndSealingCalculatorOutputState());
         // The initial load is queued from the constructor as its last step. Moving it above the
         // assignments would let it see unset holders.
-        j9.u_2.f1(z7.b_2.K(this), null, 0, new InitialLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null));
     }
 
     /**
@@ -61,32 +72,32 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
      * FlatWorkInputKey.
      */
     public static final MaterialPricing buildMaterialInput(SurfaceMaterial material, CalcUiState inputState) {
-        x7.d_2.y(material, "material");
-        x7.d_2.y(inputState, "inputState");
-        if (x7.d_2.j(material, BlockPaving.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(material, "material");
+        Intrinsics.checkNotNullParameter(inputState, "inputState");
+        if (Intrinsics.areEqual(material, BlockPaving.INSTANCE)) {
             return new MaterialPricing(inputState.cleaningBlockPavingPrice, inputState.jointingBlockPavingCostPerBag, inputState.jointingBlockPavingCoverage, inputState.sealantBlockPavingCostPerLitre, inputState.sealantBlockPavingCoverage, inputState.installBlockPavingSealantPrice);
-        } else if (x7.d_2.j(material, CompDecking.INSTANCE)) {
+        } else if (Intrinsics.areEqual(material, CompDecking.INSTANCE)) {
             return new MaterialPricing(inputState.cleaningCompDeckingPrice, inputState.jointingCompDeckingCostPerBag, inputState.jointingCompDeckingCoverage, inputState.sealantCompDeckingCostPerLitre, inputState.sealantCompDeckingCoverage, inputState.installCompDeckingSealantPrice);
-        } else if (x7.d_2.j(material, ConcretePavers.INSTANCE)) {
+        } else if (Intrinsics.areEqual(material, ConcretePavers.INSTANCE)) {
             return new MaterialPricing(inputState.cleaningConcretePaversPrice, inputState.jointingConcretePaversCostPerBag, inputState.jointingConcretePaversCoverage, inputState.sealantConcretePaversCostPerLitre, inputState.sealantConcretePaversCoverage, inputState.installConcretePaversSealantPrice);
-        } else if (x7.d_2.j(material, NaturalStone.INSTANCE)) {
+        } else if (Intrinsics.areEqual(material, NaturalStone.INSTANCE)) {
             return new MaterialPricing(inputState.cleaningNaturalStonePrice, inputState.jointingNaturalStoneCostPerBag, inputState.jointingNaturalStoneCoverage, inputState.sealantNaturalStoneCostPerLitre, inputState.sealantNaturalStoneCoverage, inputState.installNaturalStoneSealantPrice);
-        } else if (x7.d_2.j(material, PorcelainTiles.INSTANCE)) {
+        } else if (Intrinsics.areEqual(material, PorcelainTiles.INSTANCE)) {
             return new MaterialPricing(inputState.cleaningPorcelainTilesPrice, inputState.jointingPorcelainTilesCostPerBag, inputState.jointingPorcelainTilesCoverage, inputState.sealantPorcelainTilesCostPerLitre, inputState.sealantPorcelainTilesCoverage, inputState.installPorcelainTilesSealantPrice);
-        } else if (x7.d_2.j(material, PrintedConcrete.INSTANCE)) {
+        } else if (Intrinsics.areEqual(material, PrintedConcrete.INSTANCE)) {
             return new MaterialPricing(inputState.cleaningPrintedConcretePrice, inputState.jointingPrintedConcreteCostPerBag, inputState.jointingPrintedConcreteCoverage, inputState.sealantPrintedConcreteCostPerLitre, inputState.sealantPrintedConcreteCoverage, inputState.installPrintedConcreteSealantPrice);
-        } else if (x7.d_2.j(material, ResinBonded.INSTANCE)) {
+        } else if (Intrinsics.areEqual(material, ResinBonded.INSTANCE)) {
             return new MaterialPricing(inputState.cleaningResinBondedPrice, inputState.jointingResinBondedCostPerBag, inputState.jointingResinBondedCoverage, inputState.sealantResinBondedCostPerLitre, inputState.sealantResinBondedCoverage, inputState.installResinBondedSealantPrice);
-        } else if (x7.d_2.j(material, Tarmac.INSTANCE)) {
+        } else if (Intrinsics.areEqual(material, Tarmac.INSTANCE)) {
             return new MaterialPricing(inputState.cleaningTarmacPrice, inputState.jointingTarmacCostPerBag, inputState.jointingTarmacCoverage, inputState.sealantTarmacCostPerLitre, inputState.sealantTarmacCoverage, inputState.installTarmacSealantPrice);
-        } else if (x7.d_2.j(material, UniqueMaterial.INSTANCE)) {
+        } else if (Intrinsics.areEqual(material, UniqueMaterial.INSTANCE)) {
             return new MaterialPricing(inputState.cleaningUniquePrice, inputState.jointingUniqueCostPerBag, inputState.jointingUniqueCoverage, inputState.sealantUniqueCostPerLitre, inputState.sealantUniqueCoverage, inputState.installUniqueSealantPrice);
-        } else if (x7.d_2.j(material, WoodenDecking.INSTANCE)) {
+        } else if (Intrinsics.areEqual(material, WoodenDecking.INSTANCE)) {
             return new MaterialPricing(inputState.cleaningWoodenDeckingPrice, inputState.jointingWoodenDeckingCostPerBag, inputState.jointingWoodenDeckingCoverage, inputState.sealantWoodenDeckingCostPerLitre, inputState.sealantWoodenDeckingCoverage, inputState.installWoodenDeckingSealantPrice);
         } else {
             // Reached only by a SurfaceMaterial with no branch above. It throws rather than
             // returning empty pricing.
-            throw new e3.v_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -102,19 +113,19 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
                 // 13 is binary 1101. Bits 0, 2 and 3 keep their current values, so only the second
                 // argument (isChecked) is applied. The false and null passed for the other slots
                 // are ignored.
-                newState = CalculatorInputState.copy$default((CalculatorInputState)this.checkBoxState.getValue(), null, isChecked, false, null, 13);
+                newState = ((CalculatorInputState)this.checkBoxState.getValue()).copy(((CalculatorInputState)this.checkBoxState.getValue()).getSurface(), isChecked, ((CalculatorInputState)this.checkBoxState.getValue()).getRequiredSandingOrJointing(), ((CalculatorInputState)this.checkBoxState.getValue()).getTaxRateInput());
                 break;
             case 2:
                 // 11 is binary 1011, so only the third argument takes isChecked.
-                newState = CalculatorInputState.copy$default((CalculatorInputState)this.checkBoxState.getValue(), null, false, isChecked, null, 11);
+                newState = ((CalculatorInputState)this.checkBoxState.getValue()).copy(((CalculatorInputState)this.checkBoxState.getValue()).getSurface(), ((CalculatorInputState)this.checkBoxState.getValue()).getRequireSealing(), isChecked, ((CalculatorInputState)this.checkBoxState.getValue()).getTaxRateInput());
                 break;
             case 3:
                 // Mask 6 is binary 110. The first argument takes isChecked, and the two 0
                 // placeholders are ignored, so the current rate values stay.
-                TaxRateInputState taxRateInput = TaxRateInputState.copy$default(((CalculatorInputState)this.checkBoxState.getValue()).taxRateInput, isChecked, 0, 0, 6);
+                TaxRateInputState taxRateInput = ((CalculatorInputState)this.checkBoxState.getValue()).getTaxRateInput().copy(isChecked, ((CalculatorInputState)this.checkBoxState.getValue()).getTaxRateInput().getTaxRate(), ((CalculatorInputState)this.checkBoxState.getValue()).getTaxRateInput().getTaxRateDecimal());
                 // 7 is binary 0111, so only the fourth argument (the updated taxRateInput)
                 // replaces the old one.
-                newState = CalculatorInputState.copy$default((CalculatorInputState)this.checkBoxState.getValue(), null, false, false, taxRateInput, 7);
+                newState = ((CalculatorInputState)this.checkBoxState.getValue()).copy(((CalculatorInputState)this.checkBoxState.getValue()).getSurface(), ((CalculatorInputState)this.checkBoxState.getValue()).getRequireSealing(), ((CalculatorInputState)this.checkBoxState.getValue()).getRequiredSandingOrJointing(), taxRateInput);
                 break;
             default:
                 // An unknown identifier returns before anything is emitted, so no update is
@@ -133,10 +144,10 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void updatePrice(FlatWorkInputKey inputField) {
         String valueText = this.getValueText(inputField);
-        Double parsed = nd.i_2.P1(valueText);
-        String formatted = v7.c_2.b1(parsed != null ? parsed : (double)0.0F);
+        Double parsed = StringsKt.toDoubleOrNull(valueText);
+        String formatted = CalcUtils.formatCurrencyOutput(parsed != null ? parsed : (double)0.0F);
         // The save runs in CoverageMapSaver, not inline. inputState is not changed by this call.
-        j9.u_2.f1(z7.b_2.K(this), null, 0, new CoverageMapSaver(this, inputField, formatted, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoverageMapSaver(this, inputField, formatted, null));
     }
 
     /**
@@ -144,8 +155,8 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
      * 100, so the third argument keeps its current value and the null passed for it is ignored.
      */
     public final void selectField(FlatWorkInputKey inputField) {
-        sd.x0_2 formState = this.inputFieldState;
-        formState.j(FlatWorkFormState.copy$default((FlatWorkFormState)this.inputFieldState.getValue(), inputField, this.getValueText(inputField), null, 4));
+        MutableStateFlow formState = this.inputFieldState;
+        formState.setValue(((FlatWorkFormState)this.inputFieldState.getValue()).copy(inputField, this.getValueText(inputField), ((FlatWorkFormState)this.inputFieldState.getValue()).message));
     }
 
     /**
@@ -153,7 +164,7 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
      * The cast to String relies on every key mapping to a String field of CalcUiState.
      */
     public final String getValueText(FlatWorkInputKey inputField) {
-        return (String) FormFieldHelper.propertyOf(inputField).get(this.inputState.getValue());
+        return (String) FormFieldHelper.propertyFor(inputField).get((CalcUiState) this.inputState.getValue());
     }
 
     /**
@@ -161,7 +172,7 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
      * returns.
      */
     public final void emitOutputState(CalculatorInputState inputState) {
-        j9.u_2.f1(z7.b_2.K(this), null, 0, new InputStateUpdateCoroutine(this, inputState, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputStateUpdateCoroutine(this, inputState, null));
     }
 
     /**
@@ -169,8 +180,8 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
      * then publishing it. The object already held by inputState is never modified.
      */
     public final void saveInput(FlatWorkInputKey inputField, String inputValue) {
-        gb.j_2 property = FormFieldHelper.propertyOf(inputField);
-        sd.x0_2 stateFlow = this.inputState;
+        KMutableProperty1 property = FormFieldHelper.propertyFor(inputField);
+        MutableStateFlow stateFlow = this.inputState;
         CalcUiState current = (CalcUiState)this.inputState.getValue();
         // All 61 fields (ten materials times six prices, plus the area size) are copied from the
         // current state.
@@ -235,73 +246,73 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
         String installPorcelainTilesSealantPrice = current.installPorcelainTilesSealantPrice;
         String installUniqueSealantPrice = current.installUniqueSealantPrice;
         String inputAreaSize = current.inputAreaSize;
-        x7.d_2.y(cleaningBlockPavingPrice, "cleaningBlockPavingPrice");
-        x7.d_2.y(cleaningNaturalStonePrice, "cleaningNaturalStonePrice");
-        x7.d_2.y(cleaningResinBondedPrice, "cleaningResinBondedPrice");
-        x7.d_2.y(cleaningTarmacPrice, "cleaningTarmacPrice");
-        x7.d_2.y(cleaningPrintedConcretePrice, "cleaningPrintedConcretePrice");
-        x7.d_2.y(cleaningWoodenDeckingPrice, "cleaningWoodenDeckingPrice");
-        x7.d_2.y(cleaningCompDeckingPrice, "cleaningCompDeckingPrice");
-        x7.d_2.y(cleaningConcretePaversPrice, "cleaningConcretePaversPrice");
-        x7.d_2.y(cleaningPorcelainTilesPrice, "cleaningPorcelainTilesPrice");
-        x7.d_2.y(cleaningUniquePrice, "cleaningUniquePrice");
-        x7.d_2.y(jointingBlockPavingCostPerBag, "jointingBlockPavingCostPerBag");
-        x7.d_2.y(jointingNaturalStoneCostPerBag, "jointingNaturalStoneCostPerBag");
-        x7.d_2.y(jointingResinBondedCostPerBag, "jointingResinBondedCostPerBag");
-        x7.d_2.y(jointingTarmacCostPerBag, "jointingTarmacCostPerBag");
-        x7.d_2.y(jointingPrintedConcreteCostPerBag, "jointingPrintedConcreteCostPerBag");
-        x7.d_2.y(jointingWoodenDeckingCostPerBag, "jointingWoodenDeckingCostPerBag");
-        x7.d_2.y(jointingCompDeckingCostPerBag, "jointingCompDeckingCostPerBag");
-        x7.d_2.y(jointingConcretePaversCostPerBag, "jointingConcretePaversCostPerBag");
-        x7.d_2.y(jointingPorcelainTilesCostPerBag, "jointingPorcelainTilesCostPerBag");
-        x7.d_2.y(jointingUniqueCostPerBag, "jointingUniqueCostPerBag");
-        x7.d_2.y(jointingBlockPavingCoverage, "jointingBlockPavingCoverage");
-        x7.d_2.y(jointingNaturalStoneCoverage, "jointingNaturalStoneCoverage");
-        x7.d_2.y(jointingResinBondedCoverage, "jointingResinBondedCoverage");
-        x7.d_2.y(jointingTarmacCoverage, "jointingTarmacCoverage");
-        x7.d_2.y(jointingPrintedConcreteCoverage, "jointingPrintedConcreteCoverage");
-        x7.d_2.y(jointingWoodenDeckingCoverage, "jointingWoodenDeckingCoverage");
-        x7.d_2.y(jointingCompDeckingCoverage, "jointingCompDeckingCoverage");
-        x7.d_2.y(jointingConcretePaversCoverage, "jointingConcretePaversCoverage");
-        x7.d_2.y(jointingPorcelainTilesCoverage, "jointingPorcelainTilesCoverage");
-        x7.d_2.y(jointingUniqueCoverage, "jointingUniqueCoverage");
-        x7.d_2.y(sealantBlockPavingCostPerLitre, "sealantBlockPavingCostPerLitre");
-        x7.d_2.y(sealantNaturalStoneCostPerLitre, "sealantNaturalStoneCostPerLitre");
-        x7.d_2.y(sealantResinBondedCostPerLitre, "sealantResinBondedCostPerLitre");
-        x7.d_2.y(sealantTarmacCostPerLitre, "sealantTarmacCostPerLitre");
-        x7.d_2.y(sealantPrintedConcreteCostPerLitre, "sealantPrintedConcreteCostPerLitre");
-        x7.d_2.y(sealantWoodenDeckingCostPerLitre, "sealantWoodenDeckingCostPerLitre");
-        x7.d_2.y(sealantCompDeckingCostPerLitre, "sealantCompDeckingCostPerLitre");
-        x7.d_2.y(sealantConcretePaversCostPerLitre, "sealantConcretePaversCostPerLitre");
-        x7.d_2.y(sealantPorcelainTilesCostPerLitre, "sealantPorcelainTilesCostPerLitre");
-        x7.d_2.y(sealantUniqueCostPerLitre, "sealantUniqueCostPerLitre");
-        x7.d_2.y(sealantBlockPavingCoverage, "sealantBlockPavingCoverage");
-        x7.d_2.y(sealantNaturalStoneCoverage, "sealantNaturalStoneCoverage");
-        x7.d_2.y(sealantResinBondedCoverage, "sealantResinBondedCoverage");
-        x7.d_2.y(sealantTarmacCoverage, "sealantTarmacCoverage");
-        x7.d_2.y(sealantPrintedConcreteCoverage, "sealantPrintedConcreteCoverage");
-        x7.d_2.y(sealantWoodenDeckingCoverage, "sealantWoodenDeckingCoverage");
-        x7.d_2.y(sealantCompDeckingCoverage, "sealantCompDeckingCoverage");
-        x7.d_2.y(sealantConcretePaversCoverage, "sealantConcretePaversCoverage");
-        x7.d_2.y(sealantPorcelainTilesCoverage, "sealantPorcelainTilesCoverage");
-        x7.d_2.y(sealantUniqueCoverage, "sealantUniqueCoverage");
-        x7.d_2.y(installBlockPavingSealantPrice, "installBlockPavingSealantPrice");
-        x7.d_2.y(installNaturalStoneSealantPrice, "installNaturalStoneSealantPrice");
-        x7.d_2.y(installResinBondedSealantPrice, "installResinBondedSealantPrice");
-        x7.d_2.y(installTarmacSealantPrice, "installTarmacSealantPrice");
-        x7.d_2.y(installPrintedConcreteSealantPrice, "installPrintedConcreteSealantPrice");
-        x7.d_2.y(installWoodenDeckingSealantPrice, "installWoodenDeckingSealantPrice");
-        x7.d_2.y(installCompDeckingSealantPrice, "installCompDeckingSealantPrice");
-        x7.d_2.y(installConcretePaversSealantPrice, "installConcretePaversSealantPrice");
-        x7.d_2.y(installPorcelainTilesSealantPrice, "installPorcelainTilesSealantPrice");
-        x7.d_2.y(installUniqueSealantPrice, "installUniqueSealantPrice");
-        x7.d_2.y(inputAreaSize, "inputAreaSize");
+        Intrinsics.checkNotNullParameter(cleaningBlockPavingPrice, "cleaningBlockPavingPrice");
+        Intrinsics.checkNotNullParameter(cleaningNaturalStonePrice, "cleaningNaturalStonePrice");
+        Intrinsics.checkNotNullParameter(cleaningResinBondedPrice, "cleaningResinBondedPrice");
+        Intrinsics.checkNotNullParameter(cleaningTarmacPrice, "cleaningTarmacPrice");
+        Intrinsics.checkNotNullParameter(cleaningPrintedConcretePrice, "cleaningPrintedConcretePrice");
+        Intrinsics.checkNotNullParameter(cleaningWoodenDeckingPrice, "cleaningWoodenDeckingPrice");
+        Intrinsics.checkNotNullParameter(cleaningCompDeckingPrice, "cleaningCompDeckingPrice");
+        Intrinsics.checkNotNullParameter(cleaningConcretePaversPrice, "cleaningConcretePaversPrice");
+        Intrinsics.checkNotNullParameter(cleaningPorcelainTilesPrice, "cleaningPorcelainTilesPrice");
+        Intrinsics.checkNotNullParameter(cleaningUniquePrice, "cleaningUniquePrice");
+        Intrinsics.checkNotNullParameter(jointingBlockPavingCostPerBag, "jointingBlockPavingCostPerBag");
+        Intrinsics.checkNotNullParameter(jointingNaturalStoneCostPerBag, "jointingNaturalStoneCostPerBag");
+        Intrinsics.checkNotNullParameter(jointingResinBondedCostPerBag, "jointingResinBondedCostPerBag");
+        Intrinsics.checkNotNullParameter(jointingTarmacCostPerBag, "jointingTarmacCostPerBag");
+        Intrinsics.checkNotNullParameter(jointingPrintedConcreteCostPerBag, "jointingPrintedConcreteCostPerBag");
+        Intrinsics.checkNotNullParameter(jointingWoodenDeckingCostPerBag, "jointingWoodenDeckingCostPerBag");
+        Intrinsics.checkNotNullParameter(jointingCompDeckingCostPerBag, "jointingCompDeckingCostPerBag");
+        Intrinsics.checkNotNullParameter(jointingConcretePaversCostPerBag, "jointingConcretePaversCostPerBag");
+        Intrinsics.checkNotNullParameter(jointingPorcelainTilesCostPerBag, "jointingPorcelainTilesCostPerBag");
+        Intrinsics.checkNotNullParameter(jointingUniqueCostPerBag, "jointingUniqueCostPerBag");
+        Intrinsics.checkNotNullParameter(jointingBlockPavingCoverage, "jointingBlockPavingCoverage");
+        Intrinsics.checkNotNullParameter(jointingNaturalStoneCoverage, "jointingNaturalStoneCoverage");
+        Intrinsics.checkNotNullParameter(jointingResinBondedCoverage, "jointingResinBondedCoverage");
+        Intrinsics.checkNotNullParameter(jointingTarmacCoverage, "jointingTarmacCoverage");
+        Intrinsics.checkNotNullParameter(jointingPrintedConcreteCoverage, "jointingPrintedConcreteCoverage");
+        Intrinsics.checkNotNullParameter(jointingWoodenDeckingCoverage, "jointingWoodenDeckingCoverage");
+        Intrinsics.checkNotNullParameter(jointingCompDeckingCoverage, "jointingCompDeckingCoverage");
+        Intrinsics.checkNotNullParameter(jointingConcretePaversCoverage, "jointingConcretePaversCoverage");
+        Intrinsics.checkNotNullParameter(jointingPorcelainTilesCoverage, "jointingPorcelainTilesCoverage");
+        Intrinsics.checkNotNullParameter(jointingUniqueCoverage, "jointingUniqueCoverage");
+        Intrinsics.checkNotNullParameter(sealantBlockPavingCostPerLitre, "sealantBlockPavingCostPerLitre");
+        Intrinsics.checkNotNullParameter(sealantNaturalStoneCostPerLitre, "sealantNaturalStoneCostPerLitre");
+        Intrinsics.checkNotNullParameter(sealantResinBondedCostPerLitre, "sealantResinBondedCostPerLitre");
+        Intrinsics.checkNotNullParameter(sealantTarmacCostPerLitre, "sealantTarmacCostPerLitre");
+        Intrinsics.checkNotNullParameter(sealantPrintedConcreteCostPerLitre, "sealantPrintedConcreteCostPerLitre");
+        Intrinsics.checkNotNullParameter(sealantWoodenDeckingCostPerLitre, "sealantWoodenDeckingCostPerLitre");
+        Intrinsics.checkNotNullParameter(sealantCompDeckingCostPerLitre, "sealantCompDeckingCostPerLitre");
+        Intrinsics.checkNotNullParameter(sealantConcretePaversCostPerLitre, "sealantConcretePaversCostPerLitre");
+        Intrinsics.checkNotNullParameter(sealantPorcelainTilesCostPerLitre, "sealantPorcelainTilesCostPerLitre");
+        Intrinsics.checkNotNullParameter(sealantUniqueCostPerLitre, "sealantUniqueCostPerLitre");
+        Intrinsics.checkNotNullParameter(sealantBlockPavingCoverage, "sealantBlockPavingCoverage");
+        Intrinsics.checkNotNullParameter(sealantNaturalStoneCoverage, "sealantNaturalStoneCoverage");
+        Intrinsics.checkNotNullParameter(sealantResinBondedCoverage, "sealantResinBondedCoverage");
+        Intrinsics.checkNotNullParameter(sealantTarmacCoverage, "sealantTarmacCoverage");
+        Intrinsics.checkNotNullParameter(sealantPrintedConcreteCoverage, "sealantPrintedConcreteCoverage");
+        Intrinsics.checkNotNullParameter(sealantWoodenDeckingCoverage, "sealantWoodenDeckingCoverage");
+        Intrinsics.checkNotNullParameter(sealantCompDeckingCoverage, "sealantCompDeckingCoverage");
+        Intrinsics.checkNotNullParameter(sealantConcretePaversCoverage, "sealantConcretePaversCoverage");
+        Intrinsics.checkNotNullParameter(sealantPorcelainTilesCoverage, "sealantPorcelainTilesCoverage");
+        Intrinsics.checkNotNullParameter(sealantUniqueCoverage, "sealantUniqueCoverage");
+        Intrinsics.checkNotNullParameter(installBlockPavingSealantPrice, "installBlockPavingSealantPrice");
+        Intrinsics.checkNotNullParameter(installNaturalStoneSealantPrice, "installNaturalStoneSealantPrice");
+        Intrinsics.checkNotNullParameter(installResinBondedSealantPrice, "installResinBondedSealantPrice");
+        Intrinsics.checkNotNullParameter(installTarmacSealantPrice, "installTarmacSealantPrice");
+        Intrinsics.checkNotNullParameter(installPrintedConcreteSealantPrice, "installPrintedConcreteSealantPrice");
+        Intrinsics.checkNotNullParameter(installWoodenDeckingSealantPrice, "installWoodenDeckingSealantPrice");
+        Intrinsics.checkNotNullParameter(installCompDeckingSealantPrice, "installCompDeckingSealantPrice");
+        Intrinsics.checkNotNullParameter(installConcretePaversSealantPrice, "installConcretePaversSealantPrice");
+        Intrinsics.checkNotNullParameter(installPorcelainTilesSealantPrice, "installPorcelainTilesSealantPrice");
+        Intrinsics.checkNotNullParameter(installUniqueSealantPrice, "installUniqueSealantPrice");
+        Intrinsics.checkNotNullParameter(inputAreaSize, "inputAreaSize");
         // The arguments must follow the constructor's field order exactly. Swapping two names here
         // would silently move one material's price into another's slot.
         CalcUiState updated = new CalcUiState(cleaningBlockPavingPrice, cleaningNaturalStonePrice, cleaningResinBondedPrice, cleaningTarmacPrice, cleaningPrintedConcretePrice, cleaningWoodenDeckingPrice, cleaningCompDeckingPrice, cleaningConcretePaversPrice, cleaningPorcelainTilesPrice, cleaningUniquePrice, jointingBlockPavingCostPerBag, jointingNaturalStoneCostPerBag, jointingResinBondedCostPerBag, jointingTarmacCostPerBag, jointingPrintedConcreteCostPerBag, jointingWoodenDeckingCostPerBag, jointingCompDeckingCostPerBag, jointingConcretePaversCostPerBag, jointingPorcelainTilesCostPerBag, jointingUniqueCostPerBag, jointingBlockPavingCoverage, jointingNaturalStoneCoverage, jointingResinBondedCoverage, jointingTarmacCoverage, jointingPrintedConcreteCoverage, jointingWoodenDeckingCoverage, jointingCompDeckingCoverage, jointingConcretePaversCoverage, jointingPorcelainTilesCoverage, jointingUniqueCoverage, sealantBlockPavingCostPerLitre, sealantNaturalStoneCostPerLitre, sealantResinBondedCostPerLitre, sealantTarmacCostPerLitre, sealantPrintedConcreteCostPerLitre, sealantWoodenDeckingCostPerLitre, sealantCompDeckingCostPerLitre, sealantConcretePaversCostPerLitre, sealantPorcelainTilesCostPerLitre, sealantUniqueCostPerLitre, sealantBlockPavingCoverage, sealantNaturalStoneCoverage, sealantResinBondedCoverage, sealantTarmacCoverage, sealantPrintedConcreteCoverage, sealantWoodenDeckingCoverage, sealantCompDeckingCoverage, sealantConcretePaversCoverage, sealantPorcelainTilesCoverage, sealantUniqueCoverage, installBlockPavingSealantPrice, installNaturalStoneSealantPrice, installResinBondedSealantPrice, installTarmacSealantPrice, installPrintedConcreteSealantPrice, installWoodenDeckingSealantPrice, installCompDeckingSealantPrice, installConcretePaversSealantPrice, installPorcelainTilesSealantPrice, installUniqueSealantPrice, inputAreaSize);
         // The one field is set on the copy before it is published. Setting it after j(...) would
         // change an object that readers of inputState already hold.
-        property.d(updated, inputValue);
-        stateFlow.j(updated);
+        property.set(updated, inputValue);
+        stateFlow.setValue(updated);
     }
 }

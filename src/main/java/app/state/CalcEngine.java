@@ -3,7 +3,7 @@ package app.state;
 import app.estimate.CalcRequest;
 import app.estimate.CalcResult;
 import app.estimate.CoatingRates;
-import v7.CalcUtils;
+import app.util.CalcUtils;
 
 public interface CalcEngine {
 
