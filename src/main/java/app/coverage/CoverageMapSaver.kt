@@ -1,7 +1,5 @@
 package app.coverage
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 // Replaces the value for one key in the current map and persists the result.
@@ -16,14 +14,4 @@ internal suspend fun FlatWorkViewModel.saveCoverageToMap(
     val readOnly = current.toMap()
     // Persists the whole map, so entries for every other key are kept unchanged.
     updateValues(this, readOnly)
-}
-
-/** FlatWorkViewModel.updatePrice's job: stores one committed price field. */
-class CoverageMapSaver(
-    private val viewModel: FlatWorkViewModel,
-    private val key: FlatWorkInputKey,
-    private val value: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveCoverageToMap(key, value)
 }

@@ -33,34 +33,34 @@ internal class FieldChangeHandler(
         // Index 0 is the selected field's validation message (setMessage); it is not a price.
         when (index) {
             0 -> setMessage(viewModel, value)
-            4 -> viewModel.saveInput(CostKey.INPUT_AREA_SIZE, value)
-            5 -> viewModel.saveInput(CostKey.BLOCK_PAVING_CLEANING_PRICE, value)
-            6 -> viewModel.saveInput(CostKey.UNIQUE_CLEANING_PRICE, value)
-            7 -> viewModel.saveInput(CostKey.NATURAL_STONE_CLEANING_PRICE, value)
-            8 -> viewModel.saveInput(CostKey.RESIN_BONDED_CLEANING_PRICE, value)
-            9 -> viewModel.saveInput(CostKey.TARMAC_CLEANING_PRICE, value)
-            10 -> viewModel.saveInput(CostKey.PRINTED_CONCRETE_CLEANING_PRICE, value)
-            11 -> viewModel.saveInput(CostKey.WOODEN_DECKING_CLEANING_PRICE, value)
-            12 -> viewModel.saveInput(CostKey.COMP_DECKING_CLEANING_PRICE, value)
-            13 -> viewModel.saveInput(CostKey.CONCRETE_PAVERS_CLEANING_PRICE, value)
-            14 -> viewModel.saveInput(CostKey.PORCELAIN_TILES_CLEANING_PRICE, value)
-            15 -> viewModel.saveInput(CostKey.BLOCK_PAVING_JOINTING_COST_PER_BAG, value)
-            16 -> viewModel.saveInput(CostKey.BLOCK_PAVING_JOINTING_COVERAGE, value)
-            17 -> viewModel.saveInput(CostKey.UNIQUE_JOINTING_COST_PER_BAG, value)
-            18 -> viewModel.saveInput(CostKey.UNIQUE_JOINTING_COVERAGE, value)
-            19 -> viewModel.saveInput(CostKey.NATURAL_STONE_JOINTING_COST_PER_BAG, value)
-            20 -> viewModel.saveInput(CostKey.NATURAL_STONE_JOINTING_COVERAGE, value)
-            21 -> viewModel.saveInput(CostKey.RESIN_BONDED_JOINTING_COST_PER_BAG, value)
-            22 -> viewModel.saveInput(CostKey.RESIN_BONDED_JOINTING_COVERAGE, value)
-            23 -> viewModel.saveInput(CostKey.TARMAC_JOINTING_COST_PER_BAG, value)
-            24 -> viewModel.saveInput(CostKey.TARMAC_JOINTING_COVERAGE, value)
-            25 -> viewModel.saveInput(CostKey.PRINTED_CONCRETE_JOINTING_COST_PER_BAG, value)
-            26 -> viewModel.saveInput(CostKey.PRINTED_CONCRETE_JOINTING_COVERAGE, value)
-            27 -> viewModel.saveInput(CostKey.WOODEN_DECKING_JOINTING_COST_PER_BAG, value)
+            4 -> viewModel.updateField(CostKey.INPUT_AREA_SIZE, value)
+            5 -> viewModel.updateField(CostKey.BLOCK_PAVING_CLEANING_PRICE, value)
+            6 -> viewModel.updateField(CostKey.UNIQUE_CLEANING_PRICE, value)
+            7 -> viewModel.updateField(CostKey.NATURAL_STONE_CLEANING_PRICE, value)
+            8 -> viewModel.updateField(CostKey.RESIN_BONDED_CLEANING_PRICE, value)
+            9 -> viewModel.updateField(CostKey.TARMAC_CLEANING_PRICE, value)
+            10 -> viewModel.updateField(CostKey.PRINTED_CONCRETE_CLEANING_PRICE, value)
+            11 -> viewModel.updateField(CostKey.WOODEN_DECKING_CLEANING_PRICE, value)
+            12 -> viewModel.updateField(CostKey.COMP_DECKING_CLEANING_PRICE, value)
+            13 -> viewModel.updateField(CostKey.CONCRETE_PAVERS_CLEANING_PRICE, value)
+            14 -> viewModel.updateField(CostKey.PORCELAIN_TILES_CLEANING_PRICE, value)
+            15 -> viewModel.updateField(CostKey.BLOCK_PAVING_JOINTING_COST_PER_BAG, value)
+            16 -> viewModel.updateField(CostKey.BLOCK_PAVING_JOINTING_COVERAGE, value)
+            17 -> viewModel.updateField(CostKey.UNIQUE_JOINTING_COST_PER_BAG, value)
+            18 -> viewModel.updateField(CostKey.UNIQUE_JOINTING_COVERAGE, value)
+            19 -> viewModel.updateField(CostKey.NATURAL_STONE_JOINTING_COST_PER_BAG, value)
+            20 -> viewModel.updateField(CostKey.NATURAL_STONE_JOINTING_COVERAGE, value)
+            21 -> viewModel.updateField(CostKey.RESIN_BONDED_JOINTING_COST_PER_BAG, value)
+            22 -> viewModel.updateField(CostKey.RESIN_BONDED_JOINTING_COVERAGE, value)
+            23 -> viewModel.updateField(CostKey.TARMAC_JOINTING_COST_PER_BAG, value)
+            24 -> viewModel.updateField(CostKey.TARMAC_JOINTING_COVERAGE, value)
+            25 -> viewModel.updateField(CostKey.PRINTED_CONCRETE_JOINTING_COST_PER_BAG, value)
+            26 -> viewModel.updateField(CostKey.PRINTED_CONCRETE_JOINTING_COVERAGE, value)
+            27 -> viewModel.updateField(CostKey.WOODEN_DECKING_JOINTING_COST_PER_BAG, value)
             // Indexes 15 to 28 alternate cost per bag and coverage per material, e.g. 15 and 16
             // for block paving.
-            28 -> viewModel.saveInput(CostKey.WOODEN_DECKING_JOINTING_COVERAGE, value)
-            else -> viewModel.saveInput(CostKey.COMP_DECKING_JOINTING_COST_PER_BAG, value)
+            28 -> viewModel.updateField(CostKey.WOODEN_DECKING_JOINTING_COVERAGE, value)
+            else -> viewModel.updateField(CostKey.COMP_DECKING_JOINTING_COST_PER_BAG, value)
         }
     }
 
@@ -72,7 +72,7 @@ internal class FieldChangeHandler(
         value: Boolean,
         index: Int,
     ) {
-        viewModel.updateCheckBox(value, index)
+        viewModel.updateToggle(value, index)
     }
 
     /** The message shown under the selected field ("Enter Amount", or null when it holds a number). */
@@ -81,3 +81,8 @@ internal class FieldChangeHandler(
         viewModel.inputFieldState.value = state.copy(message = message)
     }
 }
+
+// The view model's names for these two calls (FlatWorkViewModel.saveInput, updateCheckBox).
+private fun FlatWorkViewModel.updateField(key: CostKey, value: String) = saveInput(key, value)
+
+private fun FlatWorkViewModel.updateToggle(checked: Boolean, index: Int) = updateCheckBox(checked, index)
