@@ -1,0 +1,29 @@
+package app.screens
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import app.coverage.FlatWorkCalculatorScreen
+import app.coverage.FlatWorkCleaningScreen
+import app.coverage.FlatWorkViewModel
+import app.interop.compose
+import app.navigation.MainViewModel
+
+/**
+ * Content of the flat-work routes "cleaning" (kind 0: the cleaning prices) and "calculator"
+ * (kind 1, or any other kind).
+ */
+class SealantRouteContent(
+    private val kind: Int,
+    private val mainViewModel: MainViewModel,
+    private val viewModel: FlatWorkViewModel,
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        composer.compose {
+            when (kind) {
+                0 -> FlatWorkCleaningScreen(viewModel)
+                else -> FlatWorkCalculatorScreen(viewModel)
+            }
+        }
+}
