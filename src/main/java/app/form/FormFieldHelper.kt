@@ -90,27 +90,27 @@ object FormFieldHelper {
     /** The CalcUiState field each FlatWorkInputKey stands for (keys and fields share one order). */
     @JvmStatic
     fun propertyFor(key: FlatWorkInputKey): KMutableProperty1<CalcUiState, String> = when (key) {
-        FlatWorkInputKey.BLOCK_PAVING_CLEANING_PRICE -> CalcUiState::cleaningBlockPavingPrice
+        FlatWorkInputKey.BLOCK_PAVING_CLEANING_PRICE -> app.coverage.cleaningBlockPavingPriceProperty
         FlatWorkInputKey.NATURAL_STONE_CLEANING_PRICE -> CalcUiState::cleaningNaturalStonePrice
-        FlatWorkInputKey.RESIN_BONDED_CLEANING_PRICE -> CalcUiState::cleaningResinBondedPrice
+        FlatWorkInputKey.RESIN_BONDED_CLEANING_PRICE -> app.coverage.CleaningResinBondedPriceProperty.INSTANCE
         FlatWorkInputKey.TARMAC_CLEANING_PRICE -> CalcUiState::cleaningTarmacPrice
-        FlatWorkInputKey.PRINTED_CONCRETE_CLEANING_PRICE -> CalcUiState::cleaningPrintedConcretePrice
-        FlatWorkInputKey.WOODEN_DECKING_CLEANING_PRICE -> CalcUiState::cleaningWoodenDeckingPrice
-        FlatWorkInputKey.COMP_DECKING_CLEANING_PRICE -> CalcUiState::cleaningCompDeckingPrice
-        FlatWorkInputKey.CONCRETE_PAVERS_CLEANING_PRICE -> CalcUiState::cleaningConcretePaversPrice
-        FlatWorkInputKey.PORCELAIN_TILES_CLEANING_PRICE -> CalcUiState::cleaningPorcelainTilesPrice
-        FlatWorkInputKey.UNIQUE_CLEANING_PRICE -> CalcUiState::cleaningUniquePrice
-        FlatWorkInputKey.BLOCK_PAVING_JOINTING_COST_PER_BAG -> CalcUiState::jointingBlockPavingCostPerBag
-        FlatWorkInputKey.NATURAL_STONE_JOINTING_COST_PER_BAG -> CalcUiState::jointingNaturalStoneCostPerBag
-        FlatWorkInputKey.RESIN_BONDED_JOINTING_COST_PER_BAG -> CalcUiState::jointingResinBondedCostPerBag
-        FlatWorkInputKey.TARMAC_JOINTING_COST_PER_BAG -> CalcUiState::jointingTarmacCostPerBag
-        FlatWorkInputKey.PRINTED_CONCRETE_JOINTING_COST_PER_BAG -> CalcUiState::jointingPrintedConcreteCostPerBag
-        FlatWorkInputKey.WOODEN_DECKING_JOINTING_COST_PER_BAG -> CalcUiState::jointingWoodenDeckingCostPerBag
-        FlatWorkInputKey.COMP_DECKING_JOINTING_COST_PER_BAG -> CalcUiState::jointingCompDeckingCostPerBag
-        FlatWorkInputKey.CONCRETE_PAVERS_JOINTING_COST_PER_BAG -> CalcUiState::jointingConcretePaversCostPerBag
-        FlatWorkInputKey.PORCELAIN_TILES_JOINTING_COST_PER_BAG -> CalcUiState::jointingPorcelainTilesCostPerBag
-        FlatWorkInputKey.UNIQUE_JOINTING_COST_PER_BAG -> CalcUiState::jointingUniqueCostPerBag
-        FlatWorkInputKey.BLOCK_PAVING_JOINTING_COVERAGE -> CalcUiState::jointingBlockPavingCoverage
+        FlatWorkInputKey.PRINTED_CONCRETE_CLEANING_PRICE -> app.coverage.PrintedConcreteCleaningPriceProperty
+        FlatWorkInputKey.WOODEN_DECKING_CLEANING_PRICE -> app.coverage.CleaningWoodenDeckingPriceProperty.INSTANCE
+        FlatWorkInputKey.COMP_DECKING_CLEANING_PRICE -> app.coverage.CleaningCompDeckingPriceProperty.INSTANCE
+        FlatWorkInputKey.CONCRETE_PAVERS_CLEANING_PRICE -> app.coverage.CleaningConcretePaversPriceProperty.INSTANCE
+        FlatWorkInputKey.PORCELAIN_TILES_CLEANING_PRICE -> app.coverage.cleaningPorcelainTilesPriceProperty
+        FlatWorkInputKey.UNIQUE_CLEANING_PRICE -> app.coverage.UniqueCleaningPriceProperty
+        FlatWorkInputKey.BLOCK_PAVING_JOINTING_COST_PER_BAG -> app.coverage.BlockPavingJointingCostPerBagProperty
+        FlatWorkInputKey.NATURAL_STONE_JOINTING_COST_PER_BAG -> app.coverage.NaturalStoneJointingCostPerBagProperty
+        FlatWorkInputKey.RESIN_BONDED_JOINTING_COST_PER_BAG -> app.coverage.ResinBondedCostAccessor
+        FlatWorkInputKey.TARMAC_JOINTING_COST_PER_BAG -> app.coverage.JointingTarmacCostPerBagProperty.INSTANCE
+        FlatWorkInputKey.PRINTED_CONCRETE_JOINTING_COST_PER_BAG -> app.coverage.JointingPrintedConcreteCostPerBagProperty.INSTANCE
+        FlatWorkInputKey.WOODEN_DECKING_JOINTING_COST_PER_BAG -> app.coverage.JointingWoodenDeckingCostPerBagProperty.INSTANCE
+        FlatWorkInputKey.COMP_DECKING_JOINTING_COST_PER_BAG -> app.coverage.JointingCompDeckingCostPerBagProperty.INSTANCE
+        FlatWorkInputKey.CONCRETE_PAVERS_JOINTING_COST_PER_BAG -> app.coverage.jointingConcretePaversCostPerBagProperty
+        FlatWorkInputKey.PORCELAIN_TILES_JOINTING_COST_PER_BAG -> app.coverage.jointingPorcelainTilesCostPerBagProperty
+        FlatWorkInputKey.UNIQUE_JOINTING_COST_PER_BAG -> app.coverage.jointingUniqueCostPerBagProperty
+        FlatWorkInputKey.BLOCK_PAVING_JOINTING_COVERAGE -> app.coverage.jointingBlockPavingCoverageProperty
         FlatWorkInputKey.NATURAL_STONE_JOINTING_COVERAGE -> CalcUiState::jointingNaturalStoneCoverage
         FlatWorkInputKey.RESIN_BONDED_JOINTING_COVERAGE -> CalcUiState::jointingResinBondedCoverage
         FlatWorkInputKey.TARMAC_JOINTING_COVERAGE -> CalcUiState::jointingTarmacCoverage
@@ -122,20 +122,20 @@ object FormFieldHelper {
         FlatWorkInputKey.UNIQUE_JOINTING_COVERAGE -> CalcUiState::jointingUniqueCoverage
         FlatWorkInputKey.BLOCK_PAVING_SEALANT_COST_PER_LITRE -> CalcUiState::sealantBlockPavingCostPerLitre
         FlatWorkInputKey.NATURAL_STONE_SEALANT_COST_PER_LITRE -> CalcUiState::sealantNaturalStoneCostPerLitre
-        FlatWorkInputKey.RESIN_BONDED_SEALANT_COST_PER_LITRE -> CalcUiState::sealantResinBondedCostPerLitre
-        FlatWorkInputKey.TARMAC_SEALANT_COST_PER_LITRE -> CalcUiState::sealantTarmacCostPerLitre
-        FlatWorkInputKey.PRINTED_CONCRETE_SEALANT_COST_PER_LITRE -> CalcUiState::sealantPrintedConcreteCostPerLitre
-        FlatWorkInputKey.WOODEN_DECKING_SEALANT_COST_PER_LITRE -> CalcUiState::sealantWoodenDeckingCostPerLitre
-        FlatWorkInputKey.COMP_DECKING_SEALANT_COST_PER_LITRE -> CalcUiState::sealantCompDeckingCostPerLitre
-        FlatWorkInputKey.CONCRETE_PAVERS_SEALANT_COST_PER_LITRE -> CalcUiState::sealantConcretePaversCostPerLitre
-        FlatWorkInputKey.PORCELAIN_TILES_SEALANT_COST_PER_LITRE -> CalcUiState::sealantPorcelainTilesCostPerLitre
-        FlatWorkInputKey.UNIQUE_SEALANT_COST_PER_LITRE -> CalcUiState::sealantUniqueCostPerLitre
-        FlatWorkInputKey.BLOCK_PAVING_SEALANT_COVERAGE -> CalcUiState::sealantBlockPavingCoverage
-        FlatWorkInputKey.NATURAL_STONE_SEALANT_COVERAGE -> CalcUiState::sealantNaturalStoneCoverage
-        FlatWorkInputKey.RESIN_BONDED_SEALANT_COVERAGE -> CalcUiState::sealantResinBondedCoverage
-        FlatWorkInputKey.TARMAC_SEALANT_COVERAGE -> CalcUiState::sealantTarmacCoverage
-        FlatWorkInputKey.PRINTED_CONCRETE_SEALANT_COVERAGE -> CalcUiState::sealantPrintedConcreteCoverage
-        FlatWorkInputKey.WOODEN_DECKING_SEALANT_COVERAGE -> CalcUiState::sealantWoodenDeckingCoverage
+        FlatWorkInputKey.RESIN_BONDED_SEALANT_COST_PER_LITRE -> app.coverage.SealantResinBondedCostProperty
+        FlatWorkInputKey.TARMAC_SEALANT_COST_PER_LITRE -> app.coverage.TarmacSealantCostProperty
+        FlatWorkInputKey.PRINTED_CONCRETE_SEALANT_COST_PER_LITRE -> app.coverage.PrintedConcreteSealantCostProperty
+        FlatWorkInputKey.WOODEN_DECKING_SEALANT_COST_PER_LITRE -> app.coverage.WoodenDeckingSealantCostProperty
+        FlatWorkInputKey.COMP_DECKING_SEALANT_COST_PER_LITRE -> app.coverage.CompDeckingSealantCostProperty
+        FlatWorkInputKey.CONCRETE_PAVERS_SEALANT_COST_PER_LITRE -> app.coverage.SealantCostAccessor
+        FlatWorkInputKey.PORCELAIN_TILES_SEALANT_COST_PER_LITRE -> app.coverage.SealantPorcelainTilesCostPerLitreProperty.INSTANCE
+        FlatWorkInputKey.UNIQUE_SEALANT_COST_PER_LITRE -> app.coverage.SealantUniqueCostPerLitreProperty.INSTANCE
+        FlatWorkInputKey.BLOCK_PAVING_SEALANT_COVERAGE -> app.coverage.SealantBlockPavingCoverageProperty.INSTANCE
+        FlatWorkInputKey.NATURAL_STONE_SEALANT_COVERAGE -> app.coverage.sealantNaturalStoneCoverageProperty
+        FlatWorkInputKey.RESIN_BONDED_SEALANT_COVERAGE -> app.coverage.sealantResinBondedCoverageProperty
+        FlatWorkInputKey.TARMAC_SEALANT_COVERAGE -> app.coverage.sealantTarmacCoverageProperty
+        FlatWorkInputKey.PRINTED_CONCRETE_SEALANT_COVERAGE -> app.coverage.sealantPrintedConcreteCoverageProperty
+        FlatWorkInputKey.WOODEN_DECKING_SEALANT_COVERAGE -> app.coverage.sealantWoodenDeckingCoverageProperty
         FlatWorkInputKey.COMP_DECKING_SEALANT_COVERAGE -> CalcUiState::sealantCompDeckingCoverage
         FlatWorkInputKey.CONCRETE_PAVERS_SEALANT_COVERAGE -> CalcUiState::sealantConcretePaversCoverage
         FlatWorkInputKey.PORCELAIN_TILES_SEALANT_COVERAGE -> CalcUiState::sealantPorcelainTilesCoverage
@@ -146,12 +146,12 @@ object FormFieldHelper {
         FlatWorkInputKey.TARMAC_SEALANT_INSTALL_PRICE -> CalcUiState::installTarmacSealantPrice
         FlatWorkInputKey.PRINTED_CONCRETE_SEALANT_INSTALL_PRICE -> CalcUiState::installPrintedConcreteSealantPrice
         FlatWorkInputKey.WOODEN_DECKING_SEALANT_INSTALL_PRICE -> CalcUiState::installWoodenDeckingSealantPrice
-        FlatWorkInputKey.COMP_DECKING_SEALANT_INSTALL_PRICE -> CalcUiState::installCompDeckingSealantPrice
-        FlatWorkInputKey.CONCRETE_PAVERS_SEALANT_INSTALL_PRICE -> CalcUiState::installConcretePaversSealantPrice
-        FlatWorkInputKey.PORCELAIN_TILES_SEALANT_INSTALL_PRICE -> CalcUiState::installPorcelainTilesSealantPrice
-        FlatWorkInputKey.UNIQUE_SEALANT_INSTALL_PRICE -> CalcUiState::installUniqueSealantPrice
-        FlatWorkInputKey.INPUT_AREA_SIZE -> CalcUiState::inputAreaSize
-    }
+        FlatWorkInputKey.COMP_DECKING_SEALANT_INSTALL_PRICE -> app.coverage.CompDeckingSealantPriceProperty
+        FlatWorkInputKey.CONCRETE_PAVERS_SEALANT_INSTALL_PRICE -> app.coverage.ConcretePaversSealantPriceProperty
+        FlatWorkInputKey.PORCELAIN_TILES_SEALANT_INSTALL_PRICE -> app.coverage.PorcelainTilesSealantPriceProperty
+        FlatWorkInputKey.UNIQUE_SEALANT_INSTALL_PRICE -> app.coverage.UniqueSealantPriceProperty
+        FlatWorkInputKey.INPUT_AREA_SIZE -> app.coverage.InputAreaAccessor
+    }.uncheckedCast()
 
     // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's
     // MutablePropertyReference1Impl shape); each reads and writes the field its key names.

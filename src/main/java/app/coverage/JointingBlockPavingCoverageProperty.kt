@@ -1,5 +1,7 @@
 package app.coverage
 
+import app.coverage.CalcUiState as AppStrings
+
 /**
  * Reference to the AppStrings getter for the block paving jointing coverage.
  */

@@ -1,5 +1,7 @@
 package app.coverage
 
+import app.coverage.CalcUiState as AppStrings
+
 /**
  * Unbound reference to the block paving jointing cost per bag getter.
  */
