@@ -3,33 +3,33 @@ package app.coverage
 import app.form.FormFieldHelper
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * The flat-work view model's start-up load: follows the stored price map (as a CalcUiState), the
  * calculator input and its output into the view model's holders (CalculatorAction kinds 0-2), and
- * checks the selected field whenever the prices change (the default kind).
+ * checks the selected field whenever the prices change (the default kind). The four loaders are
+ * the *CoverageLoader functions.
  */
 class InitialLoadCoroutine(
     private val viewModel: FlatWorkViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { viewModel.cleaningPrices.map { toCalcUiState(it) }.collect(CalculatorAction(viewModel, 0)) }
-        scope.launch { viewModel.jointingPrices.collect(CalculatorAction(viewModel, 1)) }
-        scope.launch { viewModel.sealantPrices.collect(CalculatorAction(viewModel, 2)) }
-        scope.launch { viewModel.inputState.collect(CalculatorAction(viewModel, 3)) }
+        scope.launch { viewModel.loadNaturalStoneJointingCoverage() }
+        scope.launch { viewModel.loadResinBondedJointingCoverage() }
+        scope.launch { viewModel.loadTarmacJointingCoverage() }
+        scope.launch { viewModel.loadPrintedConcreteJointingCoverage() }
     }
+}
 
-    // The flat-work case (7) of the merged datastore.collect.CaseDispatchFlow.
-    private fun toCalcUiState(value: Any?): CalcUiState {
-        val snapshot = value as Map<*, String?>
-        val loadedValue = CalcUiState()
-        for (field in FlatWorkInputKey.values()) {
-            val rawValue: String = snapshot[field] ?: "0"
-            FormFieldHelper.propertyFor(field).set(loadedValue, rawValue)
-        }
-        return loadedValue
+/** The stored price map as a CalcUiState: the flat-work case (7) of the merged datastore.collect.CaseDispatchFlow. */
+internal fun toCalcUiState(value: Any?): CalcUiState {
+    val snapshot = value as Map<*, String?>
+    val loadedValue = CalcUiState()
+    for (field in FlatWorkInputKey.values()) {
+        val rawValue: String = snapshot[field] ?: "0"
+        FormFieldHelper.propertyFor(field).set(loadedValue, rawValue)
     }
+    return loadedValue
 }
