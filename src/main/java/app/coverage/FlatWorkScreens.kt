@@ -53,16 +53,17 @@ internal fun flatWorkKey(group: Int, material: Int): FlatWorkInputKey = FlatWork
 
 /** One price text field bound to [key]. */
 @Composable
-fun FlatWorkPriceField(viewModel: FlatWorkViewModel, key: FlatWorkInputKey, label: String, modifier: Modifier = Modifier, onFocus: () -> Unit = {}) {
+fun FlatWorkPriceField(viewModel: FlatWorkViewModel, key: FlatWorkInputKey, label: String, modifier: Modifier = Modifier, calculatorViewModel: CalculatorViewModel? = null) {
     val prices by viewModel.inputState.collectAsState()
     val form by viewModel.inputFieldState.collectAsState()
     val formState = form as FlatWorkFormState
     val focused = remember { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
     val message = if (formState.selectedField == key) formState.message else null
+    val position = fieldPosition(key)
     OutlinedTextField(
         value = FormFieldHelper.propertyFor(key).get(prices as CalcUiState),
-        onValueChange = { viewModel.saveInput(key, it) },
+        onValueChange = changeAction(position, viewModel),
         label = { Text(label) },
         isError = message != null,
         supportingText = message?.let { { Text(it) } },
@@ -71,10 +72,9 @@ fun FlatWorkPriceField(viewModel: FlatWorkViewModel, key: FlatWorkInputKey, labe
         keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
         modifier = modifier.testTag("flat_" + key.name).onFocusChanged {
             if (it.isFocused && !focused.value) {
-                onFocus()
-                viewModel.selectField(key)
+                focusAction(position, calculatorViewModel, viewModel, key)()
             } else if (!it.isFocused && focused.value) {
-                viewModel.updatePrice(key)
+                doneAction(position, viewModel)()
             }
             focused.value = it.isFocused
         },
@@ -94,24 +94,24 @@ private fun FlatWorkPage(title: String, tag: String, content: @Composable () -> 
 
 /** A price page with one field per surface ([group] as in [flatWorkKey]). */
 @Composable
-private fun SingleFieldPage(viewModel: FlatWorkViewModel, title: String, tag: String, group: Int, label: String, onFocus: () -> Unit) =
+private fun SingleFieldPage(viewModel: FlatWorkViewModel, title: String, tag: String, group: Int, label: String, calculatorViewModel: CalculatorViewModel?) =
     FlatWorkPage(title, tag) {
         flatWorkMaterials.forEachIndexed { i, material ->
-            FlatWorkPriceField(viewModel, flatWorkKey(group, i), material.description + " - " + label, Modifier.fillMaxWidth(), onFocus)
+            FlatWorkPriceField(viewModel, flatWorkKey(group, i), material.description + " - " + label, Modifier.fillMaxWidth(), calculatorViewModel)
         }
     }
 
 /** A price page with a cost and a coverage field per surface. */
 @Composable
-private fun PairFieldPage(viewModel: FlatWorkViewModel, title: String, tag: String, group: Int, costLabel: String, coverageLabel: String, onFocus: () -> Unit) =
+private fun PairFieldPage(viewModel: FlatWorkViewModel, title: String, tag: String, group: Int, costLabel: String, coverageLabel: String, calculatorViewModel: CalculatorViewModel?) =
     FlatWorkPage(title, tag) {
         flatWorkMaterials.forEachIndexed { i, material ->
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     Text(material.description, style = MaterialTheme.typography.titleMedium)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        FlatWorkPriceField(viewModel, flatWorkKey(group, i), costLabel, Modifier.weight(1f), onFocus)
-                        FlatWorkPriceField(viewModel, flatWorkKey(group + 1, i), coverageLabel, Modifier.weight(1f), onFocus)
+                        FlatWorkPriceField(viewModel, flatWorkKey(group, i), costLabel, Modifier.weight(1f), calculatorViewModel)
+                        FlatWorkPriceField(viewModel, flatWorkKey(group + 1, i), coverageLabel, Modifier.weight(1f), calculatorViewModel)
                     }
                 }
             }
@@ -121,25 +121,25 @@ private fun PairFieldPage(viewModel: FlatWorkViewModel, title: String, tag: Stri
 /** Route "cleaning": the cleaning price per area unit of each surface. */
 @Composable
 fun FlatWorkCleaningScreen(viewModel: FlatWorkViewModel) =
-    SingleFieldPage(viewModel, stringResource(R.string.flat_cleaning_title), "flat_cleaning", 0, stringResource(R.string.flat_price_per_area), {})
+    SingleFieldPage(viewModel, stringResource(R.string.flat_cleaning_title), "flat_cleaning", 0, stringResource(R.string.flat_price_per_area), null)
 
 /** Route "reSandingOrReJointing": jointing sand cost per bag and area per bag. */
 @Composable
 fun ReSandingOrReJointingScreen(viewModel: FlatWorkViewModel, calculatorViewModel: CalculatorViewModel) =
     PairFieldPage(viewModel, stringResource(R.string.flat_jointing_title), "flat_jointing", 1,
-        stringResource(R.string.flat_cost_per_bag), stringResource(R.string.flat_coverage_per_bag)) { calculatorViewModel.resetSubMenu() }
+        stringResource(R.string.flat_cost_per_bag), stringResource(R.string.flat_coverage_per_bag), calculatorViewModel)
 
 /** Route "sealantCostCoverage": sealant cost per litre and area per litre. */
 @Composable
 fun SealantCostCoverageScreen(viewModel: FlatWorkViewModel, calculatorViewModel: CalculatorViewModel) =
     PairFieldPage(viewModel, stringResource(R.string.flat_sealant_title), "flat_sealant", 3,
-        stringResource(R.string.flat_cost_per_litre), stringResource(R.string.flat_coverage_per_litre)) { calculatorViewModel.resetSubMenu() }
+        stringResource(R.string.flat_cost_per_litre), stringResource(R.string.flat_coverage_per_litre), calculatorViewModel)
 
 /** Route "sealantInstall": the price of putting the sealant down, per area unit. */
 @Composable
 fun SealantInstallScreen(viewModel: FlatWorkViewModel, calculatorViewModel: CalculatorViewModel) =
     SingleFieldPage(viewModel, stringResource(R.string.flat_install_title), "flat_install", 5,
-        stringResource(R.string.flat_price_per_area)) { calculatorViewModel.resetSubMenu() }
+        stringResource(R.string.flat_price_per_area), calculatorViewModel)
 
 /**
  * The premium pages' frame: [content] for a subscriber ([premium] is true), otherwise a locked

@@ -1,7 +1,10 @@
 package app.coverage
 
+import app.coverage.FlatWorkViewModel as CostUpdater
+import app.coverage.FlatWorkInputKey as CostKey
+
 /**
- * Restores the default for one of two porcelain keys. Its indices match ResetPriceAction, and
+ * Commits (updatePrice) one of two porcelain keys. Its indices match ResetPriceAction, and
  * every index other than 0 selects jointing.
  */
 class DefaultPriceAction(

@@ -1,5 +1,7 @@
 package app.coverage
 
+import app.coverage.FlatWorkViewModel as CostUpdater
+import app.coverage.FlatWorkInputKey as CostKey
 import app.navigation.CalculatorViewModel
 
 /**

@@ -2,7 +2,7 @@ package app.coverage
 
 import app.navigation.CalculatorViewModel
 
-// Closes the sub menu, then resets the input field selected by index.
+// Closes the sub menu, then selects the input field chosen by index.
 internal class FieldResetAction(
   private val index: Int,
   private val navigationViewModel: CalculatorViewModel,

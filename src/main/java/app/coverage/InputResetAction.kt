@@ -1,5 +1,6 @@
 package app.coverage
 
+import app.coverage.FlatWorkInputKey as CostKey
 import app.navigation.CalculatorViewModel
 
 /**

@@ -1,7 +1,10 @@
 package app.coverage
 
+import app.coverage.FlatWorkViewModel as CostUpdater
+import app.coverage.FlatWorkInputKey as CostKey
+
 /**
- * Maps a numeric case to one CostKey and restores that key's default value when invoked.
+ * Maps a numeric case to one CostKey and commits that key's text (updatePrice) when invoked.
  */
 class SealantCostAction(
     val editor: CostUpdater,

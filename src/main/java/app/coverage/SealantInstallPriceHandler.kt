@@ -1,5 +1,8 @@
 package app.coverage
 
+import app.coverage.FlatWorkViewModel as CostUpdater
+import app.coverage.FlatWorkInputKey as CostKey
+
 /**
  * Writes the entered text to one of five install price keys, picked by caseIndex.
  */
