@@ -48,7 +48,7 @@ public final class CalculatorAction implements FlowCollector {
                     if (((FlatWorkFormState)viewModel.inputFieldState.getValue()).selectedField == activeKey) {
                         final FieldChangeHandler handler = new FieldChangeHandler(viewModel, 0);
                         Intrinsics.checkNotNullParameter(currentValue, "text");
-                        // When e2 holds for the current text, the handler gets the message "Enter
+                        // When the current text is blank, the handler gets the message "Enter
                         // Amount". Otherwise it gets null.
                         Object fieldError = StringsKt.isBlank(currentValue)
                                 ? "Enter Amount" : null;

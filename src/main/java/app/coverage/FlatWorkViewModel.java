@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * View model for the flat-work and sealing calculator. It holds four value holders: price text
  * (inputState), the selected form field (inputFieldState), checkbox and tax options
  * (checkBoxState) and results (outputState). All are read with getValue() and replaced with
- * j(...).
+ * setValue(...).
  */
 public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
     public final SettingsStore cleaningPrices;
@@ -107,25 +107,23 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void updateCheckBox(boolean isChecked, int checkBoxIdentifier) {
         CalculatorInputState newState;
-        // the mask keeps every field except the one being changed
+        CalculatorInputState current = (CalculatorInputState)this.checkBoxState.getValue();
+        // the copy keeps every field except the one being changed
         switch(checkBoxIdentifier) {
             case 1:
-                // 13 is binary 1101. Bits 0, 2 and 3 keep their current values, so only the second
-                // argument (isChecked) is applied. The false and null passed for the other slots
-                // are ignored.
-                newState = ((CalculatorInputState)this.checkBoxState.getValue()).copy(((CalculatorInputState)this.checkBoxState.getValue()).getSurface(), isChecked, ((CalculatorInputState)this.checkBoxState.getValue()).getRequiredSandingOrJointing(), ((CalculatorInputState)this.checkBoxState.getValue()).getTaxRateInput());
+                // Only the second argument (requireSealing) takes isChecked; the others keep their
+                // current values.
+                newState = current.copy(current.getSurface(), isChecked, current.getRequiredSandingOrJointing(), current.getTaxRateInput());
                 break;
             case 2:
-                // 11 is binary 1011, so only the third argument takes isChecked.
-                newState = ((CalculatorInputState)this.checkBoxState.getValue()).copy(((CalculatorInputState)this.checkBoxState.getValue()).getSurface(), ((CalculatorInputState)this.checkBoxState.getValue()).getRequireSealing(), isChecked, ((CalculatorInputState)this.checkBoxState.getValue()).getTaxRateInput());
+                // Only the third argument (requiredSandingOrJointing) takes isChecked.
+                newState = current.copy(current.getSurface(), current.getRequireSealing(), isChecked, current.getTaxRateInput());
                 break;
             case 3:
-                // Mask 6 is binary 110. The first argument takes isChecked, and the two 0
-                // placeholders are ignored, so the current rate values stay.
-                TaxRateInputState taxRateInput = ((CalculatorInputState)this.checkBoxState.getValue()).getTaxRateInput().copy(isChecked, ((CalculatorInputState)this.checkBoxState.getValue()).getTaxRateInput().getTaxRate(), ((CalculatorInputState)this.checkBoxState.getValue()).getTaxRateInput().getTaxRateDecimal());
-                // 7 is binary 0111, so only the fourth argument (the updated taxRateInput)
-                // replaces the old one.
-                newState = ((CalculatorInputState)this.checkBoxState.getValue()).copy(((CalculatorInputState)this.checkBoxState.getValue()).getSurface(), ((CalculatorInputState)this.checkBoxState.getValue()).getRequireSealing(), ((CalculatorInputState)this.checkBoxState.getValue()).getRequiredSandingOrJointing(), taxRateInput);
+                // The first argument (hasTaxRate) takes isChecked; the current rate values stay.
+                TaxRateInputState taxRateInput = current.getTaxRateInput().copy(isChecked, current.getTaxRateInput().getTaxRate(), current.getTaxRateInput().getTaxRateDecimal());
+                // Only the fourth argument (the updated taxRateInput) replaces the old one.
+                newState = current.copy(current.getSurface(), current.getRequireSealing(), current.getRequiredSandingOrJointing(), taxRateInput);
                 break;
             default:
                 // An unknown identifier returns before anything is emitted, so no update is
@@ -138,7 +136,7 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * Normalises the text of one field and queues it to be saved. Text that P1 cannot parse,
+     * Normalises the text of one field and queues it to be saved. Text that toDoubleOrNull cannot parse,
      * including an empty field, is replaced by the formatted form of 0.0. The saver therefore
      * always receives a formatted number, never the raw text.
      */
@@ -151,8 +149,8 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * Marks a field as selected and copies its current text into the form state. Mask 4 is binary
-     * 100, so the third argument keeps its current value and the null passed for it is ignored.
+     * Marks a field as selected and copies its current text into the form state. The third
+     * argument (the message) keeps its current value.
      */
     public final void selectField(FlatWorkInputKey inputField) {
         MutableStateFlow formState = this.inputFieldState;
@@ -310,7 +308,7 @@ public final class FlatWorkViewModel extends androidx.lifecycle.ViewModel {
         // The arguments must follow the constructor's field order exactly. Swapping two names here
         // would silently move one material's price into another's slot.
         CalcUiState updated = new CalcUiState(cleaningBlockPavingPrice, cleaningNaturalStonePrice, cleaningResinBondedPrice, cleaningTarmacPrice, cleaningPrintedConcretePrice, cleaningWoodenDeckingPrice, cleaningCompDeckingPrice, cleaningConcretePaversPrice, cleaningPorcelainTilesPrice, cleaningUniquePrice, jointingBlockPavingCostPerBag, jointingNaturalStoneCostPerBag, jointingResinBondedCostPerBag, jointingTarmacCostPerBag, jointingPrintedConcreteCostPerBag, jointingWoodenDeckingCostPerBag, jointingCompDeckingCostPerBag, jointingConcretePaversCostPerBag, jointingPorcelainTilesCostPerBag, jointingUniqueCostPerBag, jointingBlockPavingCoverage, jointingNaturalStoneCoverage, jointingResinBondedCoverage, jointingTarmacCoverage, jointingPrintedConcreteCoverage, jointingWoodenDeckingCoverage, jointingCompDeckingCoverage, jointingConcretePaversCoverage, jointingPorcelainTilesCoverage, jointingUniqueCoverage, sealantBlockPavingCostPerLitre, sealantNaturalStoneCostPerLitre, sealantResinBondedCostPerLitre, sealantTarmacCostPerLitre, sealantPrintedConcreteCostPerLitre, sealantWoodenDeckingCostPerLitre, sealantCompDeckingCostPerLitre, sealantConcretePaversCostPerLitre, sealantPorcelainTilesCostPerLitre, sealantUniqueCostPerLitre, sealantBlockPavingCoverage, sealantNaturalStoneCoverage, sealantResinBondedCoverage, sealantTarmacCoverage, sealantPrintedConcreteCoverage, sealantWoodenDeckingCoverage, sealantCompDeckingCoverage, sealantConcretePaversCoverage, sealantPorcelainTilesCoverage, sealantUniqueCoverage, installBlockPavingSealantPrice, installNaturalStoneSealantPrice, installResinBondedSealantPrice, installTarmacSealantPrice, installPrintedConcreteSealantPrice, installWoodenDeckingSealantPrice, installCompDeckingSealantPrice, installConcretePaversSealantPrice, installPorcelainTilesSealantPrice, installUniqueSealantPrice, inputAreaSize);
-        // The one field is set on the copy before it is published. Setting it after j(...) would
+        // The one field is set on the copy before it is published. Setting it after setValue(...) would
         // change an object that readers of inputState already hold.
         property.set(updated, inputValue);
         stateFlow.setValue(updated);
