@@ -15,9 +15,12 @@ object FlatWorkCalculator {
 
     private fun number(text: String): Double = text.toDoubleOrNull() ?: 0.0
 
-    /** The CalcEngine request for [input]'s surface, priced from [prices]. */
+    /**
+     * The CalcEngine request for [input]'s surface, priced from [prices]. Sanding/jointing and
+     * sealing count only with [includeOptions] (a subscriber; as in the recovered quote action).
+     */
     @JvmStatic
-    fun request(input: CalculatorInputState, prices: CalcUiState): CalcRequest {
+    fun request(input: CalculatorInputState, prices: CalcUiState, includeOptions: Boolean): CalcRequest {
         val pricing = FlatWorkViewModel.buildMaterialInput(input.surface, prices)
         val tax = input.taxRateInput
         return CalcRequest(
@@ -30,8 +33,8 @@ object FlatWorkCalculator {
                 linearCoefficient = number(pricing.sealantInstallPrice),
             ),
             rate = number(prices.inputAreaSize),
-            includeFirst = input.requiredSandingOrJointing,
-            includeSecond = input.requireSealing,
+            includeFirst = includeOptions && input.requiredSandingOrJointing,
+            includeSecond = includeOptions && input.requireSealing,
             markupPercent = CalcUtils.combineTaxRate(tax.taxRate, tax.taxRateDecimal),
             hasMarkup = tax.hasTaxRate,
         )
@@ -42,8 +45,8 @@ object FlatWorkCalculator {
      * when it is on, then the sealer litres and the jointing bags the area needs.
      */
     @JvmStatic
-    fun calculate(input: CalculatorInputState, prices: CalcUiState): FlatWorkAndSealingCalculatorOutputState {
-        val result = CalcEngine.calculate(request(input, prices))
+    fun calculate(input: CalculatorInputState, prices: CalcUiState, includeOptions: Boolean): FlatWorkAndSealingCalculatorOutputState {
+        val result = CalcEngine.calculate(request(input, prices, includeOptions))
         val wash = result.surfaceCost
         val washPlusSand = wash + result.sandingCost
         val washPlusSandPlusSeal = washPlusSand + result.sealingCost
@@ -57,9 +60,12 @@ object FlatWorkCalculator {
     }
 }
 
-/** The calculator's Calculate button: prices the current input, shows the output and stores it. */
-fun FlatWorkViewModel.calculate(): FlatWorkAndSealingCalculatorOutputState {
-    val output = FlatWorkCalculator.calculate(checkBoxState.value as CalculatorInputState, inputState.value as CalcUiState)
+/**
+ * The calculator's Calculate button: prices the current input, shows the output and stores it.
+ * [includeOptions] is the premium flag: without it sanding/jointing and sealing are left out.
+ */
+fun FlatWorkViewModel.calculate(includeOptions: Boolean): FlatWorkAndSealingCalculatorOutputState {
+    val output = FlatWorkCalculator.calculate(checkBoxState.value as CalculatorInputState, inputState.value as CalcUiState, includeOptions)
     outputState.value = output
     viewModelScope.launch { updateSurfaceInput(this@calculate, output) }
     return output

@@ -23,3 +23,25 @@ class InputStateUpdateCoroutine(
         updateInputState(viewModel, state)
     }
 }
+
+/** Stores a whole price map at once (CleaningPriceLoader's metric/imperial defaults); the load flow brings it back. */
+class ValuesUpdateCoroutine(
+    private val viewModel: FlatWorkViewModel,
+    private val values: Map<FlatWorkInputKey, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        updateValues(viewModel, values)
+    }
+}
+
+/** Stores a calculator output. */
+class SurfaceInputUpdateCoroutine(
+    private val viewModel: FlatWorkViewModel,
+    private val output: FlatWorkAndSealingCalculatorOutputState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        updateSurfaceInput(viewModel, output)
+    }
+}

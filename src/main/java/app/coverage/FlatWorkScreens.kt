@@ -161,9 +161,12 @@ fun FlatWorkScreenContainer(premium: Any?, onUnlock: () -> Unit, content: @Compo
     }
 }
 
-/** Route "calculator": surface, area and options in, the three prices and the materials out. */
+/**
+ * Route "calculator": surface, area and options in, the three prices and the materials out.
+ * Sanding/jointing and sealing are priced for a subscriber only ([premium] true).
+ */
 @Composable
-fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel) {
+fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, premium: Any?) {
     val options by viewModel.checkBoxState.collectAsState()
     val outputValue by viewModel.outputState.collectAsState()
     val input = options as CalculatorInputState
@@ -196,7 +199,8 @@ fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel) {
                 }
             }
         }
-        Button(onClick = { viewModel.calculate() }, modifier = Modifier.fillMaxWidth().testTag("flat_calculate")) {
+        if (premium != true) Text(stringResource(R.string.flat_options_locked), modifier = Modifier.testTag("flat_options_locked"))
+        Button(onClick = { viewModel.calculate(premium == true) }, modifier = Modifier.fillMaxWidth().testTag("flat_calculate")) {
             Text(stringResource(R.string.flat_calculate))
         }
         ResultRow(stringResource(R.string.flat_result_wash), output.pressureWash, "flat_result_wash")

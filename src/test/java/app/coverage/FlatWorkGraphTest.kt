@@ -57,5 +57,6 @@ class FlatWorkGraphTest {
         rule.onNodeWithTag("flat_result_wash").performScrollTo().assertTextEquals("100.00")
         // Sanding and sealing are on, but with no coverage entered they add nothing.
         rule.onNodeWithTag("flat_result_wash_sand_seal").assertTextEquals("100.00")
+        rule.onNodeWithTag("flat_options_locked").assertExists()
     }
 }

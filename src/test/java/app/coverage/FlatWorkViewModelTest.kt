@@ -63,19 +63,22 @@ class FlatWorkViewModelTest {
         waitFor { (viewModel.checkBoxState.value as CalculatorInputState).surface == BlockPaving.INSTANCE }
 
         // wash 250; sand (100 / 10) * 30 = 300; seal 100 * 3 + (100 / 5) * 8 = 460
-        assertEquals(FlatWorkAndSealingCalculatorOutputState("250.00", "550.00", "1010.00", "20.00", "10.00"), viewModel.calculate())
+        assertEquals(FlatWorkAndSealingCalculatorOutputState("250.00", "550.00", "1010.00", "20.00", "10.00"), viewModel.calculate(true))
 
         viewModel.updateCheckBox(true, 3)   // tax on, 20 %
         waitFor { (viewModel.checkBoxState.value as CalculatorInputState).taxRateInput.hasTaxRate }
-        assertEquals(FlatWorkAndSealingCalculatorOutputState("300.00", "660.00", "1212.00", "20.00", "10.00"), viewModel.calculate())
+        assertEquals(FlatWorkAndSealingCalculatorOutputState("300.00", "660.00", "1212.00", "20.00", "10.00"), viewModel.calculate(true))
 
         viewModel.updateCheckBox(false, 1)  // no sealing: the third total is the second
         waitFor { !(viewModel.checkBoxState.value as CalculatorInputState).requireSealing }
-        val output = viewModel.calculate()
+        val output = viewModel.calculate(true)
         assertEquals("660.00", output.pressureWashPlusSandPlusSeal)
         assertEquals("0.00", output.volumeOfSealerRequired)
         assertEquals(output, viewModel.outputState.value)
         waitFor { runBlocking { repository.sealantPrices.first() } == output }   // the output is stored too
+
+        // Without a subscription only the pressure wash is priced (tax still applies).
+        assertEquals(FlatWorkAndSealingCalculatorOutputState("300.00", "300.00", "300.00", "0.00", "0.00"), viewModel.calculate(false))
     }
 
     @Test fun aCommittedPriceIsStoredFormatted() {
