@@ -6,6 +6,8 @@ import app.calculator.fence.FenceAndBrickTextField
 import app.calculator.fence.FenceAndBrickTextFieldsState
 import app.calculator.screen.BiocideCoverageType
 import app.calculator.screen.BiocideUiState
+import app.coverage.CalcUiState
+import app.coverage.FlatWorkInputKey
 import app.invoice.CompanyDetails
 import app.invoice.TextFieldId
 import app.pricing.CleaningPricesState
@@ -221,6 +223,72 @@ object FormFieldHelper {
         TextFieldId.WEBSITE -> CompanyDetails::website
         TextFieldId.EMAIL -> CompanyDetails::email
     }
+
+    /** The CalcUiState field each FlatWorkInputKey stands for (keys and fields share one order). */
+    @JvmStatic
+    fun propertyFor(key: FlatWorkInputKey): KMutableProperty1<CalcUiState, String> = when (key) {
+        FlatWorkInputKey.BLOCK_PAVING_CLEANING_PRICE -> app.coverage.cleaningBlockPavingPriceProperty
+        FlatWorkInputKey.NATURAL_STONE_CLEANING_PRICE -> CalcUiState::cleaningNaturalStonePrice
+        FlatWorkInputKey.RESIN_BONDED_CLEANING_PRICE -> app.coverage.CleaningResinBondedPriceProperty.INSTANCE
+        FlatWorkInputKey.TARMAC_CLEANING_PRICE -> CalcUiState::cleaningTarmacPrice
+        FlatWorkInputKey.PRINTED_CONCRETE_CLEANING_PRICE -> app.coverage.PrintedConcreteCleaningPriceProperty
+        FlatWorkInputKey.WOODEN_DECKING_CLEANING_PRICE -> app.coverage.CleaningWoodenDeckingPriceProperty.INSTANCE
+        FlatWorkInputKey.COMP_DECKING_CLEANING_PRICE -> app.coverage.CleaningCompDeckingPriceProperty.INSTANCE
+        FlatWorkInputKey.CONCRETE_PAVERS_CLEANING_PRICE -> app.coverage.CleaningConcretePaversPriceProperty.INSTANCE
+        FlatWorkInputKey.PORCELAIN_TILES_CLEANING_PRICE -> app.coverage.cleaningPorcelainTilesPriceProperty
+        FlatWorkInputKey.UNIQUE_CLEANING_PRICE -> app.coverage.UniqueCleaningPriceProperty
+        FlatWorkInputKey.BLOCK_PAVING_JOINTING_COST_PER_BAG -> app.coverage.BlockPavingJointingCostPerBagProperty
+        FlatWorkInputKey.NATURAL_STONE_JOINTING_COST_PER_BAG -> app.coverage.NaturalStoneJointingCostPerBagProperty
+        FlatWorkInputKey.RESIN_BONDED_JOINTING_COST_PER_BAG -> app.coverage.ResinBondedCostAccessor
+        FlatWorkInputKey.TARMAC_JOINTING_COST_PER_BAG -> app.coverage.JointingTarmacCostPerBagProperty.INSTANCE
+        FlatWorkInputKey.PRINTED_CONCRETE_JOINTING_COST_PER_BAG -> app.coverage.JointingPrintedConcreteCostPerBagProperty.INSTANCE
+        FlatWorkInputKey.WOODEN_DECKING_JOINTING_COST_PER_BAG -> app.coverage.JointingWoodenDeckingCostPerBagProperty.INSTANCE
+        FlatWorkInputKey.COMP_DECKING_JOINTING_COST_PER_BAG -> app.coverage.JointingCompDeckingCostPerBagProperty.INSTANCE
+        FlatWorkInputKey.CONCRETE_PAVERS_JOINTING_COST_PER_BAG -> app.coverage.jointingConcretePaversCostPerBagProperty
+        FlatWorkInputKey.PORCELAIN_TILES_JOINTING_COST_PER_BAG -> app.coverage.jointingPorcelainTilesCostPerBagProperty
+        FlatWorkInputKey.UNIQUE_JOINTING_COST_PER_BAG -> app.coverage.jointingUniqueCostPerBagProperty
+        FlatWorkInputKey.BLOCK_PAVING_JOINTING_COVERAGE -> app.coverage.jointingBlockPavingCoverageProperty
+        FlatWorkInputKey.NATURAL_STONE_JOINTING_COVERAGE -> CalcUiState::jointingNaturalStoneCoverage
+        FlatWorkInputKey.RESIN_BONDED_JOINTING_COVERAGE -> CalcUiState::jointingResinBondedCoverage
+        FlatWorkInputKey.TARMAC_JOINTING_COVERAGE -> CalcUiState::jointingTarmacCoverage
+        FlatWorkInputKey.PRINTED_CONCRETE_JOINTING_COVERAGE -> CalcUiState::jointingPrintedConcreteCoverage
+        FlatWorkInputKey.WOODEN_DECKING_JOINTING_COVERAGE -> CalcUiState::jointingWoodenDeckingCoverage
+        FlatWorkInputKey.COMP_DECKING_JOINTING_COVERAGE -> CalcUiState::jointingCompDeckingCoverage
+        FlatWorkInputKey.CONCRETE_PAVERS_JOINTING_COVERAGE -> CalcUiState::jointingConcretePaversCoverage
+        FlatWorkInputKey.PORCELAIN_TILES_JOINTING_COVERAGE -> CalcUiState::jointingPorcelainTilesCoverage
+        FlatWorkInputKey.UNIQUE_JOINTING_COVERAGE -> CalcUiState::jointingUniqueCoverage
+        FlatWorkInputKey.BLOCK_PAVING_SEALANT_COST_PER_LITRE -> CalcUiState::sealantBlockPavingCostPerLitre
+        FlatWorkInputKey.NATURAL_STONE_SEALANT_COST_PER_LITRE -> CalcUiState::sealantNaturalStoneCostPerLitre
+        FlatWorkInputKey.RESIN_BONDED_SEALANT_COST_PER_LITRE -> app.coverage.SealantResinBondedCostProperty
+        FlatWorkInputKey.TARMAC_SEALANT_COST_PER_LITRE -> app.coverage.TarmacSealantCostProperty
+        FlatWorkInputKey.PRINTED_CONCRETE_SEALANT_COST_PER_LITRE -> app.coverage.PrintedConcreteSealantCostProperty
+        FlatWorkInputKey.WOODEN_DECKING_SEALANT_COST_PER_LITRE -> app.coverage.WoodenDeckingSealantCostProperty
+        FlatWorkInputKey.COMP_DECKING_SEALANT_COST_PER_LITRE -> app.coverage.CompDeckingSealantCostProperty
+        FlatWorkInputKey.CONCRETE_PAVERS_SEALANT_COST_PER_LITRE -> app.coverage.SealantCostAccessor
+        FlatWorkInputKey.PORCELAIN_TILES_SEALANT_COST_PER_LITRE -> app.coverage.SealantPorcelainTilesCostPerLitreProperty.INSTANCE
+        FlatWorkInputKey.UNIQUE_SEALANT_COST_PER_LITRE -> app.coverage.SealantUniqueCostPerLitreProperty.INSTANCE
+        FlatWorkInputKey.BLOCK_PAVING_SEALANT_COVERAGE -> app.coverage.SealantBlockPavingCoverageProperty.INSTANCE
+        FlatWorkInputKey.NATURAL_STONE_SEALANT_COVERAGE -> app.coverage.sealantNaturalStoneCoverageProperty
+        FlatWorkInputKey.RESIN_BONDED_SEALANT_COVERAGE -> app.coverage.sealantResinBondedCoverageProperty
+        FlatWorkInputKey.TARMAC_SEALANT_COVERAGE -> app.coverage.sealantTarmacCoverageProperty
+        FlatWorkInputKey.PRINTED_CONCRETE_SEALANT_COVERAGE -> app.coverage.sealantPrintedConcreteCoverageProperty
+        FlatWorkInputKey.WOODEN_DECKING_SEALANT_COVERAGE -> app.coverage.sealantWoodenDeckingCoverageProperty
+        FlatWorkInputKey.COMP_DECKING_SEALANT_COVERAGE -> CalcUiState::sealantCompDeckingCoverage
+        FlatWorkInputKey.CONCRETE_PAVERS_SEALANT_COVERAGE -> CalcUiState::sealantConcretePaversCoverage
+        FlatWorkInputKey.PORCELAIN_TILES_SEALANT_COVERAGE -> CalcUiState::sealantPorcelainTilesCoverage
+        FlatWorkInputKey.UNIQUE_SEALANT_COVERAGE -> CalcUiState::sealantUniqueCoverage
+        FlatWorkInputKey.BLOCK_PAVING_SEALANT_INSTALL_PRICE -> CalcUiState::installBlockPavingSealantPrice
+        FlatWorkInputKey.NATURAL_STONE_SEALANT_INSTALL_PRICE -> CalcUiState::installNaturalStoneSealantPrice
+        FlatWorkInputKey.RESIN_BONDED_SEALANT_INSTALL_PRICE -> CalcUiState::installResinBondedSealantPrice
+        FlatWorkInputKey.TARMAC_SEALANT_INSTALL_PRICE -> CalcUiState::installTarmacSealantPrice
+        FlatWorkInputKey.PRINTED_CONCRETE_SEALANT_INSTALL_PRICE -> CalcUiState::installPrintedConcreteSealantPrice
+        FlatWorkInputKey.WOODEN_DECKING_SEALANT_INSTALL_PRICE -> CalcUiState::installWoodenDeckingSealantPrice
+        FlatWorkInputKey.COMP_DECKING_SEALANT_INSTALL_PRICE -> app.coverage.CompDeckingSealantPriceProperty
+        FlatWorkInputKey.CONCRETE_PAVERS_SEALANT_INSTALL_PRICE -> app.coverage.ConcretePaversSealantPriceProperty
+        FlatWorkInputKey.PORCELAIN_TILES_SEALANT_INSTALL_PRICE -> app.coverage.PorcelainTilesSealantPriceProperty
+        FlatWorkInputKey.UNIQUE_SEALANT_INSTALL_PRICE -> app.coverage.UniqueSealantPriceProperty
+        FlatWorkInputKey.INPUT_AREA_SIZE -> app.coverage.InputAreaAccessor
+    }.uncheckedCast()
 
     // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's
     // MutablePropertyReference1Impl shape); each reads and writes the field its key names.

@@ -1,6 +1,0 @@
-package app.coverage
-
-/**
- * Unbound reference to the natural stone jointing cost per bag getter.
- */
-val NaturalStoneJointingCostPerBagProperty = AppStrings::jointingNaturalStoneCostPerBag

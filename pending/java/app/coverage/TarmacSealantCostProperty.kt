@@ -1,6 +1,0 @@
-package app.coverage
-
-/**
- * Unbound reference to the tarmac sealant cost getter on AppStrings.
- */
-val TarmacSealantCostProperty = AppStrings::sealantTarmacCostPerLitre
