@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.calculator.screen.CoverageViewModel
 import app.calculator.screen.SoftwashScreen
-import app.calculator.screen.appViewModel
+import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
 import app.interop.compose
 import app.navigation.MainViewModel
 

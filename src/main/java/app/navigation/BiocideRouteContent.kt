@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import app.calculator.screen.BiocideScreen
 import app.calculator.screen.BiocideSettingsScreen
 import app.calculator.screen.CoverageViewModel
-import app.calculator.screen.appViewModel
+import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
 import app.interop.compose
 
 /**

@@ -39,6 +39,7 @@ public final class CalculatorViewModel extends ViewModel {
     public final StateFlow signInState;
     public final MutableStateFlow uiState;
     public final MutableStateFlow productDetails;
+    public final MutableStateFlow typeState;
     public final MutableStateFlow selection;
     public final MutableStateFlow paywallState;
     public final MutableStateFlow purchaseEvent;
@@ -61,6 +62,8 @@ public final class CalculatorViewModel extends ViewModel {
         // Starts on ROOF_CLEANING with only the bottom bar shown and every optional value null.
         this.uiState = StateFlowKt.MutableStateFlow(new CalculatorViewModelState(ServiceType.ROOF_CLEANING, false, false, true, false, false, null, null, null, null, null));
         this.productDetails = StateFlowKt.MutableStateFlow(new AppUnitState(true, units.PriceUnit.INITIAL));
+        // The metric (true) or imperial unit setting; MetricToggleCollector writes it.
+        this.typeState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.selection = StateFlowKt.MutableStateFlow(null);
         this.paywallState = StateFlowKt.MutableStateFlow(new SubscriptionUiState());
         this.purchaseEvent = StateFlowKt.MutableStateFlow(IdleEvent.INSTANCE);

@@ -36,7 +36,30 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import app.calculator.screen.CoverageViewModel
+import app.coverage.FlatWorkViewModel
 import app.interop.compose
+import app.interop.uncheckedCast
+import app.invoice.InvoiceViewModel
+import app.purchases.CalculatorFlows
+import app.purchases.QuoteFlows
+import app.rennolor.RennoLorViewModel
+import app.state.StateDefaults
+import kotlinx.coroutines.CoroutineScope
+import rennoLor.loader.RennoLorDefaults
+import units.PriceUnit
+import app.calculator.CalculatorViewModel as TaxViewModel
+import app.calculator.fence.QuoteViewModel as FenceViewModel
+import app.pricing.QuoteViewModel as RoofViewModel
+import storage.AccessEquipmentInputStateSerializer as AppModule
 import co.uk.elvaren.pressurewashcalculator.R
 import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
 import co.uk.elvaren.pressurewashcalculator.model.screen.Screen
@@ -74,23 +97,33 @@ class MenuRouteContent(
                             }
                         }
                     },
+                    actions = {
+                        val route = controllers[state.currentScreen.ordinal].currentBackStackEntryAsState().value?.destination?.route
+                        val hint = Screen.entries.firstOrNull { it.menu == state.currentScreen && it.route == route }?.hint
+                        if (!state.isMenuVisible && hint != null) {
+                            TextButton(onClick = { mainViewModel.showHintSheet(hint) }, modifier = Modifier.testTag("menu_hint")) {
+                                Text(stringResource(R.string.menu_hint))
+                            }
+                        }
+                        if (!state.isMenuVisible) {
+                            TextButton(onClick = { mainViewModel.showHeaderSheet() }, modifier = Modifier.testTag("menu_units")) {
+                                Text(stringResource(R.string.menu_units))
+                            }
+                        }
+                    },
                 )
             },
         ) { padding ->
-            if (state.isMenuVisible) {
-                MenuList(padding) { mainViewModel.openScreen(it) }
-            } else {
-                Column(Modifier.padding(padding).fillMaxSize()) {
-                    ScreenTabs(state.currentScreen, controllers)
-                    ServiceContent(state.currentScreen, controllers[state.currentScreen.ordinal], mainViewModel)
-                }
+            Column(Modifier.padding(padding).fillMaxSize()) {
+                if (state.isMenuVisible) MenuList { mainViewModel.openScreen(it) } else ScreenTabs(state.currentScreen, controllers)
+                Services(state.isMenuVisible, controllers, mainViewModel)
             }
         }
     }
 
     @Composable
-    private fun MenuList(padding: PaddingValues, onOpen: (Menu) -> Unit) {
-        LazyColumn(Modifier.padding(padding).fillMaxSize().testTag("menu")) {
+    private fun MenuList(onOpen: (Menu) -> Unit) {
+        LazyColumn(Modifier.fillMaxSize().testTag("menu")) {
             items(Menu.entries) { menu ->
                 Row(
                     Modifier.fillMaxWidth().clickable { onOpen(menu) }.padding(16.dp).testTag("menu_" + menu.name),
@@ -126,8 +159,43 @@ class MenuRouteContent(
         }
     }
 
+    /**
+     * The services' view models and CleaningScreenContent (the open service's NavHost and the
+     * sheets); switching units resets the default price tables through CleaningPriceLoader.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun ServiceContent(menu: Menu, navController: NavHostController, mainViewModel: MainViewModel) {
-        Text(stringResource(menu.title), Modifier.testTag("service_" + menu.name))
+    private fun Services(menuVisible: Boolean, controllers: List<NavHostController>, mainViewModel: MainViewModel) {
+        val roofViewModel = viewModel { RoofViewModel(app.model.result.DataRepository(AppModule.dataStore)) }
+        val flatWorkViewModel = viewModel { FlatWorkViewModel(app.settings.DataRepository(AppModule.dataStore)) }
+        val houseWashViewModel = viewModel { RennoLorViewModel(RennoLorDefaults(AppModule.dataStore)) }
+        val fenceViewModel = viewModel { FenceViewModel(app.data.DataRepository(AppModule.dataStore)) }
+        val coverageViewModel = viewModel { CoverageViewModel(StateDefaults(AppModule.dataStore)) }
+        val taxViewModel = viewModel { TaxViewModel(CalculatorFlows(AppModule.dataStore)) }
+        val invoiceViewModel = viewModel { InvoiceViewModel(QuoteFlows(AppModule.dataStore)) }
+        val scope = rememberCoroutineScope()
+        val premium = remember { mutableStateOf<Any?>(false) }
+        LaunchedEffect(viewModel) { viewModel.premiumStatus.collect { premium.value = it } }
+        val metric by viewModel.typeState.collectAsState()
+        var pricedMetric by remember { mutableStateOf(metric) }
+        LaunchedEffect(metric) {
+            val units = AppUnitState(metric as Boolean, PriceUnit.INITIAL)
+            viewModel.productDetails.value = units
+            val unitsChanged = metric != pricedMetric
+            pricedMetric = metric
+            CleaningPriceLoader(
+                unitsChanged, roofViewModel, flatWorkViewModel, houseWashViewModel, fenceViewModel, mutableStateOf(units),
+                controllers[Menu.CREATE_QUOTE.ordinal], null, invoiceViewModel, null, null, null, null, null, null,
+            ).uncheckedCast<suspend (CoroutineScope) -> Any?>()(this)
+        }
+        if (menuVisible) return
+        CleaningScreenContent(
+            controllers[0], controllers[1], controllers[2], controllers[3], controllers[9],
+            controllers[4], controllers[5], controllers[6], controllers[7], controllers[8],
+            rememberModalBottomSheetState(), rememberModalBottomSheetState(), rememberModalBottomSheetState(),
+            mainViewModel.uiState, roofViewModel, mainViewModel, premium, flatWorkViewModel, houseWashViewModel,
+            fenceViewModel, invoiceViewModel, coverageViewModel, taxViewModel, 0, viewModel, scope,
+            rememberModalBottomSheetState(), rememberModalBottomSheetState(), rememberModalBottomSheetState(),
+        )(PaddingValues(0.dp))
     }
 }

@@ -1,15 +1,12 @@
 package app.navigation
 
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.activity.ComponentActivity
+import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -17,8 +14,6 @@ import androidx.navigation.compose.composable
 import app.interop.compose
 import app.interop.uncheckedCast
 import app.pricing.QuoteViewModel
-import app.purchases.UserPrefsRepository
-import storage.AccessEquipmentInputStateSerializer as AppModule
 
 /**
  * The roof cleaning service's routes (SwitchLambda case 23): the cleaning prices first, the premium
@@ -52,7 +47,7 @@ class CoatingRouteContent(
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.compose { SimpleRouteContent(kind, roofAppViewModel(), viewModel).invoke(scope, entry, currentComposer, 0) }
+        composer.compose { SimpleRouteContent(kind, appViewModel(), viewModel).invoke(scope, entry, currentComposer, 0) }
 }
 
 /** Route content of the premium price pages, step 0..2: NavScreenLambda. */
@@ -64,18 +59,6 @@ class CoatingStepContent(
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.compose { NavScreenLambda(state, roofAppViewModel(), viewModel, step).showScreen(scope, entry) }
+        composer.compose { NavScreenLambda(state, appViewModel(), viewModel, step).showScreen(scope, entry) }
 }
 
-/**
- * The app view model (paywall, sub-menu, premium status) the roof screens call: the instance
- * NavGraphContainer keeps in the activity's store.
- */
-@Composable
-private fun roofAppViewModel(): CalculatorViewModel {
-    var context: Context = LocalContext.current
-    while (context !is ComponentActivity && context is ContextWrapper) context = context.baseContext
-    return viewModel(context as ComponentActivity) {
-        CalculatorViewModel(UserPrefsRepository(AppModule.dataStore), AppModule.signInRepository, AppModule.purchaseViewModel)
-    }
-}

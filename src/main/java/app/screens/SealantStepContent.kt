@@ -1,13 +1,10 @@
 package app.screens
 
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.activity.ComponentActivity
+import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.coverage.FlatWorkViewModel
@@ -15,8 +12,6 @@ import app.interop.compose
 import app.navigation.CalculatorViewModel
 import app.navigation.MainViewModel
 import app.navigation.NavComposableLambda
-import app.purchases.UserPrefsRepository
-import storage.AccessEquipmentInputStateSerializer as AppModule
 
 /**
  * Content of the flat-work price steps "reSandingOrReJointing" (0), "sealantCostCoverage" (1) and
@@ -35,13 +30,4 @@ class SealantStepContent(
             with(NavComposableLambda(state, appViewModel(), viewModel, step)) { scope.renderScreen(entry) }
         }
 
-    /** The app view model NavGraphContainer made in the activity (the same key returns that instance). */
-    @Composable
-    private fun appViewModel(): CalculatorViewModel {
-        var context: Context = LocalContext.current
-        while (context !is ComponentActivity && context is ContextWrapper) context = context.baseContext
-        return viewModel(viewModelStoreOwner = context as ComponentActivity) {
-            CalculatorViewModel(UserPrefsRepository(AppModule.dataStore), AppModule.signInRepository, AppModule.purchaseViewModel)
-        }
-    }
 }

@@ -1,6 +1,5 @@
 package app.calculator.screen
 
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -60,9 +59,7 @@ import app.labels.WoodenDecking
 import app.navigation.AppUnitState
 import app.navigation.CalculatorViewModel
 import app.navigation.CalculatorViewModelState
-import app.purchases.UserPrefsRepository
 import co.uk.elvaren.pressurewashcalculator.R
-import storage.AccessEquipmentInputStateSerializer as AppModule
 
 /*
  * The softwash ("sodiumHypochlorite"), biocide ("biocide") and biocide settings ("biocide/settings")
@@ -148,11 +145,6 @@ private val coverageKeys = mapOf(
     ActiveDilutionRatio.PORCELAIN_TILES to BiocideCoverageType.PORCELAIN_TILES_BIOCID_COVERAGE,
 )
 
-/** The app view model, held by the activity (the same instance the root NavHost uses). */
-@Composable
-fun appViewModel(): CalculatorViewModel = viewModel(LocalContext.current as ComponentActivity) {
-    CalculatorViewModel(UserPrefsRepository(AppModule.dataStore), AppModule.signInRepository, AppModule.purchaseViewModel)
-}
 
 @Composable
 private fun Label(id: Int) = Text(stringResource(id), style = MaterialTheme.typography.labelLarge)

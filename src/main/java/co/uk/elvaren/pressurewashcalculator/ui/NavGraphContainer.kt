@@ -1,6 +1,9 @@
 package co.uk.elvaren.pressurewashcalculator.ui
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
@@ -31,9 +34,7 @@ object NavGraphContainer {
 
     @Composable
     fun Content(windowSizeClass: WindowSizeClass) {
-        val viewModel = viewModel {
-            CalculatorViewModel(UserPrefsRepository(AppModule.dataStore), AppModule.signInRepository, AppModule.purchaseViewModel)
-        }
+        val viewModel = appViewModel()
         val navController = rememberNavController()
         val cartState = remember { mutableStateOf<Any>(false) }
         val menuState = remember { mutableStateOf<Any>(false) }
@@ -44,6 +45,16 @@ object NavGraphContainer {
             }
         }
         NavHost(navController, startDestination = "welcome", builder = RootNavGraph(0, windowSizeClass, cartState, menuState, viewModel))
+    }
+}
+
+/** The app view model, held by the activity so that every route gets the same instance. */
+@Composable
+fun appViewModel(): CalculatorViewModel {
+    var context: Context = LocalContext.current
+    while (context !is ComponentActivity && context is ContextWrapper) context = context.baseContext
+    return viewModel(context as ComponentActivity) {
+        CalculatorViewModel(UserPrefsRepository(AppModule.dataStore), AppModule.signInRepository, AppModule.purchaseViewModel)
     }
 }
 

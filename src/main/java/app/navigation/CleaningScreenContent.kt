@@ -15,14 +15,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.actions.ItemClickAction
+import app.rennolor.RennoLorViewModel as ItemClickAction
 import app.calculator.CalculatorViewModel
 import app.calculator.screen.CoverageViewModel
 import app.coverage.FlatWorkViewModel
 import app.invoice.InvoiceViewModel
-import app.order.OrderActionHandler
-import app.pricing.QuoteViewModel
-import app.ui.ActionListener
+import app.pricing.QuoteViewModel as OrderActionHandler
+import app.calculator.fence.QuoteViewModel
+import app.navigation.CalculatorViewModel as ActionListener
 import kotlinx.coroutines.CoroutineScope
 
 /**
