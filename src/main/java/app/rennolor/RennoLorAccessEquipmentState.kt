@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RennoLorAccessEquipmentState(
     val hasAccessEquipment: Boolean = true,
-    val accessEquipment: AccessEquipment = CherryPicker,
-    val accessEquipmentHireDuration: Frequency = OneDayFrequency,
+    val accessEquipment: AccessEquipment = CherryPicker.INSTANCE,
+    val accessEquipmentHireDuration: Frequency = OneDayFrequency.INSTANCE,
 )

@@ -24,8 +24,20 @@ import app.labels.UniqueProperty;
 import app.labels.UniqueSurface;
 import app.labels.WeeklyFrequency;
 import app.pricing.TaxRateInputState;
+import app.form.FormFieldHelper;
+import app.util.CalcUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
 import rennoLor.loader.RennoLorDefaults;
-import rennoLor.loader.ValueFlow;
 
 /**
  * View model for the house-wash screen. It holds the price text fields, the field being edited,
@@ -34,28 +46,28 @@ import rennoLor.loader.ValueFlow;
  */
 public final class RennoLorViewModel extends ViewModel {
     public final RennoLorDefaults dataRepository;
-    public final ValueFlow cleaningPriceFlow;
-    public final ValueFlow accessCostFlow;
-    public final ValueFlow taxRateFlow;
-    public final sd.x0_2 textFieldsState;
-    public final sd.x0_2 keyboardState;
-    public final sd.x0_2 inputState;
-    public final sd.x0_2 outputState;
+    public final Flow cleaningPriceFlow;
+    public final Flow accessCostFlow;
+    public final Flow taxRateFlow;
+    public final MutableStateFlow textFieldsState;
+    public final MutableStateFlow keyboardState;
+    public final MutableStateFlow inputState;
+    public final MutableStateFlow outputState;
 
     public RennoLorViewModel(RennoLorDefaults dataRepository) {
-        x7.d_2.y(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         this.dataRepository = dataRepository;
         this.cleaningPriceFlow = dataRepository.cleaningPriceFlow;
         this.accessCostFlow = dataRepository.accessCostFlow;
         this.taxRateFlow = dataRepository.taxRateFlow;
-        this.textFieldsState = x7.d_2.f(new RennoLorTextFieldsState());
+        this.textFieldsState = StateFlowKt.MutableStateFlow(new RennoLorTextFieldsState());
         // The keyboard starts with no field selected and an empty value.
-        this.keyboardState = x7.d_2.f(new RennoLorKeyboardState(null, "", null));
-        this.inputState = x7.d_2.f(new RennoLorCalculatorInputState(null, null, 7));
-        this.outputState = x7.d_2.f(new RennoLorCalculatorOutputState());
+        this.keyboardState = StateFlowKt.MutableStateFlow(new RennoLorKeyboardState(null, "", null));
+        this.inputState = StateFlowKt.MutableStateFlow(new RennoLorCalculatorInputState());
+        this.outputState = StateFlowKt.MutableStateFlow(new RennoLorCalculatorOutputState());
         // This runs last because the launcher is given this view model, so every state field must
         // already be assigned.
-        j9.u_2.f1(z7.b_2.K(this), null, 0, new RennoLorStateLauncher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RennoLorStateLauncher(this, null));
     }
 
     /**
@@ -65,62 +77,62 @@ public final class RennoLorViewModel extends ViewModel {
      */
     public static String getAccessPrice(AccessEquipment equipment, Frequency hireDuration, RennoLorTextFieldsState inputState) {
         String str;
-        x7.d_2.y(equipment, "equipment");
-        x7.d_2.y(hireDuration, "hireDuration");
-        if (x7.d_2.j(equipment, CherryPicker.INSTANCE)) {
-            if (x7.d_2.j(hireDuration, OneDayFrequency.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(equipment, "equipment");
+        Intrinsics.checkNotNullParameter(hireDuration, "hireDuration");
+        if (Intrinsics.areEqual(equipment, CherryPicker.INSTANCE)) {
+            if (Intrinsics.areEqual(hireDuration, OneDayFrequency.INSTANCE)) {
                 str = inputState.accessWithCherryPickerOneDayHire;
-            } else if (x7.d_2.j(hireDuration, ThreeDayFrequency.INSTANCE)) {
+            } else if (Intrinsics.areEqual(hireDuration, ThreeDayFrequency.INSTANCE)) {
                 str = inputState.accessWithCherryPickerThreeDayHire;
-            } else if (x7.d_2.j(hireDuration, FiveDay.INSTANCE)) {
+            } else if (Intrinsics.areEqual(hireDuration, FiveDay.INSTANCE)) {
                 str = inputState.accessWithCherryPickerFiveDayHire;
             } else {
-                if (!x7.d_2.j(hireDuration, WeeklyFrequency.INSTANCE)) {
-                    throw new e3.v_2();
+                if (!Intrinsics.areEqual(hireDuration, WeeklyFrequency.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = inputState.accessWithCherryPickerWeeklyHire;
             }
-        } else if (x7.d_2.j(equipment, MobileTower.INSTANCE)) {
-            if (x7.d_2.j(hireDuration, OneDayFrequency.INSTANCE)) {
+        } else if (Intrinsics.areEqual(equipment, MobileTower.INSTANCE)) {
+            if (Intrinsics.areEqual(hireDuration, OneDayFrequency.INSTANCE)) {
                 str = inputState.accessWithMobileTowerOneDayHire;
-            } else if (x7.d_2.j(hireDuration, ThreeDayFrequency.INSTANCE)) {
+            } else if (Intrinsics.areEqual(hireDuration, ThreeDayFrequency.INSTANCE)) {
                 str = inputState.accessWithMobileTowerThreeDayHire;
-            } else if (x7.d_2.j(hireDuration, FiveDay.INSTANCE)) {
+            } else if (Intrinsics.areEqual(hireDuration, FiveDay.INSTANCE)) {
                 str = inputState.accessWithMobileTowerFiveDayHire;
             } else {
-                if (!x7.d_2.j(hireDuration, WeeklyFrequency.INSTANCE)) {
-                    throw new e3.v_2();
+                if (!Intrinsics.areEqual(hireDuration, WeeklyFrequency.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = inputState.accessWithMobileTowerWeeklyHire;
             }
-        } else if (x7.d_2.j(equipment, ScissorsLift.INSTANCE)) {
-            if (x7.d_2.j(hireDuration, OneDayFrequency.INSTANCE)) {
+        } else if (Intrinsics.areEqual(equipment, ScissorsLift.INSTANCE)) {
+            if (Intrinsics.areEqual(hireDuration, OneDayFrequency.INSTANCE)) {
                 str = inputState.accessWithScissorsLiftOneDayHire;
-            } else if (x7.d_2.j(hireDuration, ThreeDayFrequency.INSTANCE)) {
+            } else if (Intrinsics.areEqual(hireDuration, ThreeDayFrequency.INSTANCE)) {
                 str = inputState.accessWithScissorsLiftThreeDayHire;
-            } else if (x7.d_2.j(hireDuration, FiveDay.INSTANCE)) {
+            } else if (Intrinsics.areEqual(hireDuration, FiveDay.INSTANCE)) {
                 str = inputState.accessWithScissorsLiftFiveDayHire;
             } else {
-                if (!x7.d_2.j(hireDuration, WeeklyFrequency.INSTANCE)) {
-                    throw new e3.v_2();
+                if (!Intrinsics.areEqual(hireDuration, WeeklyFrequency.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = inputState.accessWithScissorsLiftWeeklyHire;
             }
         } else {
             // Unique equipment is checked explicitly, not used as a fallback. An unknown equipment
             // therefore throws instead of quietly getting the unique prices.
-            if (!x7.d_2.j(equipment, UniqueSurface.INSTANCE)) {
-                throw new e3.v_2();
+            if (!Intrinsics.areEqual(equipment, UniqueSurface.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
-            if (x7.d_2.j(hireDuration, OneDayFrequency.INSTANCE)) {
+            if (Intrinsics.areEqual(hireDuration, OneDayFrequency.INSTANCE)) {
                 str = inputState.accessWithUniqueEquipmentOneDayHire;
-            } else if (x7.d_2.j(hireDuration, ThreeDayFrequency.INSTANCE)) {
+            } else if (Intrinsics.areEqual(hireDuration, ThreeDayFrequency.INSTANCE)) {
                 str = inputState.accessWithUniqueEquipmentThreeDayHire;
-            } else if (x7.d_2.j(hireDuration, FiveDay.INSTANCE)) {
+            } else if (Intrinsics.areEqual(hireDuration, FiveDay.INSTANCE)) {
                 str = inputState.accessWithUniqueEquipmentFiveDayHire;
             } else {
-                if (!x7.d_2.j(hireDuration, WeeklyFrequency.INSTANCE)) {
-                    throw new e3.v_2();
+                if (!Intrinsics.areEqual(hireDuration, WeeklyFrequency.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = inputState.accessWithUniqueEquipmentWeeklyHire;
             }
@@ -134,85 +146,85 @@ public final class RennoLorViewModel extends ViewModel {
      */
     public static String getCleaningPrice(StoreyCount houseStory, PropertyType propertyType, RennoLorTextFieldsState inputState) {
         String str;
-        x7.d_2.y(propertyType, "propertyType");
-        if (x7.d_2.j(propertyType, CommercialProperty.INSTANCE)) {
-            if (x7.d_2.j(houseStory, OneStoreyHome.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(propertyType, "propertyType");
+        if (Intrinsics.areEqual(propertyType, CommercialProperty.INSTANCE)) {
+            if (Intrinsics.areEqual(houseStory, OneStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfCommercialHouseOneStory;
-            } else if (x7.d_2.j(houseStory, TwoStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, TwoStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfCommercialHouseTwoStory;
-            } else if (x7.d_2.j(houseStory, ThreeStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, ThreeStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfCommercialHouseThreeStory;
             } else {
-                if (!x7.d_2.j(houseStory, FourStoreyHome.INSTANCE)) {
-                    throw new e3.v_2();
+                if (!Intrinsics.areEqual(houseStory, FourStoreyHome.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = inputState.cleaningOfCommercialHouseFourStory;
             }
-        } else if (x7.d_2.j(propertyType, DetachedHouse.INSTANCE)) {
-            if (x7.d_2.j(houseStory, OneStoreyHome.INSTANCE)) {
+        } else if (Intrinsics.areEqual(propertyType, DetachedHouse.INSTANCE)) {
+            if (Intrinsics.areEqual(houseStory, OneStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfDetachedHouseOneStory;
-            } else if (x7.d_2.j(houseStory, TwoStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, TwoStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfDetachedHouseTwoStory;
-            } else if (x7.d_2.j(houseStory, ThreeStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, ThreeStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfDetachedHouseThreeStory;
             } else {
-                if (!x7.d_2.j(houseStory, FourStoreyHome.INSTANCE)) {
-                    throw new e3.v_2();
+                if (!Intrinsics.areEqual(houseStory, FourStoreyHome.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = inputState.cleaningOfDetachedHouseFourStory;
             }
-        } else if (x7.d_2.j(propertyType, LargeDetached.INSTANCE)) {
-            if (x7.d_2.j(houseStory, OneStoreyHome.INSTANCE)) {
+        } else if (Intrinsics.areEqual(propertyType, LargeDetached.INSTANCE)) {
+            if (Intrinsics.areEqual(houseStory, OneStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfLargeDetachedHouseOneStory;
-            } else if (x7.d_2.j(houseStory, TwoStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, TwoStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfLargeDetachedHouseTwoStory;
-            } else if (x7.d_2.j(houseStory, ThreeStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, ThreeStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfLargeDetachedHouseThreeStory;
             } else {
-                if (!x7.d_2.j(houseStory, FourStoreyHome.INSTANCE)) {
-                    throw new e3.v_2();
+                if (!Intrinsics.areEqual(houseStory, FourStoreyHome.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = inputState.cleaningOfLargeDetachedHouseFourStory;
             }
-        } else if (x7.d_2.j(propertyType, SemiDetached.INSTANCE)) {
-            if (x7.d_2.j(houseStory, OneStoreyHome.INSTANCE)) {
+        } else if (Intrinsics.areEqual(propertyType, SemiDetached.INSTANCE)) {
+            if (Intrinsics.areEqual(houseStory, OneStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfSemiDetachedHouseOneStory;
-            } else if (x7.d_2.j(houseStory, TwoStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, TwoStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfSemiDetachedHouseTwoStory;
-            } else if (x7.d_2.j(houseStory, ThreeStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, ThreeStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfSemiDetachedHouseThreeStory;
             } else {
-                if (!x7.d_2.j(houseStory, FourStoreyHome.INSTANCE)) {
-                    throw new e3.v_2();
+                if (!Intrinsics.areEqual(houseStory, FourStoreyHome.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = inputState.cleaningOfSemiDetachedHouseFourStory;
             }
-        } else if (x7.d_2.j(propertyType, TerraceHouse.INSTANCE)) {
-            if (x7.d_2.j(houseStory, OneStoreyHome.INSTANCE)) {
+        } else if (Intrinsics.areEqual(propertyType, TerraceHouse.INSTANCE)) {
+            if (Intrinsics.areEqual(houseStory, OneStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfTerraceHouseOneStory;
-            } else if (x7.d_2.j(houseStory, TwoStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, TwoStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfTerraceHouseTwoStory;
-            } else if (x7.d_2.j(houseStory, ThreeStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, ThreeStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfTerraceHouseThreeStory;
             } else {
-                if (!x7.d_2.j(houseStory, FourStoreyHome.INSTANCE)) {
-                    throw new e3.v_2();
+                if (!Intrinsics.areEqual(houseStory, FourStoreyHome.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = inputState.cleaningOfTerraceHouseFourStory;
             }
         } else {
-            if (!x7.d_2.j(propertyType, UniqueProperty.INSTANCE)) {
-                throw new e3.v_2();
+            if (!Intrinsics.areEqual(propertyType, UniqueProperty.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
-            if (x7.d_2.j(houseStory, OneStoreyHome.INSTANCE)) {
+            if (Intrinsics.areEqual(houseStory, OneStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfUniqueHouseOneStory;
-            } else if (x7.d_2.j(houseStory, TwoStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, TwoStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfUniqueHouseTwoStory;
-            } else if (x7.d_2.j(houseStory, ThreeStoreyHome.INSTANCE)) {
+            } else if (Intrinsics.areEqual(houseStory, ThreeStoreyHome.INSTANCE)) {
                 str = inputState.cleaningOfUniqueHouseThreeStory;
             } else {
-                if (!x7.d_2.j(houseStory, FourStoreyHome.INSTANCE)) {
-                    throw new e3.v_2();
+                if (!Intrinsics.areEqual(houseStory, FourStoreyHome.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = inputState.cleaningOfUniqueHouseFourStory;
             }
@@ -225,17 +237,17 @@ public final class RennoLorViewModel extends ViewModel {
      */
     public static String getCleaningByMeterSquarePrice(StoreyCount houseStory, RennoLorTextFieldsState inputState) {
         String str;
-        x7.d_2.y(houseStory, "houseStory");
-        x7.d_2.y(inputState, "inputState");
-        if (x7.d_2.j(houseStory, OneStoreyHome.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(houseStory, "houseStory");
+        Intrinsics.checkNotNullParameter(inputState, "inputState");
+        if (Intrinsics.areEqual(houseStory, OneStoreyHome.INSTANCE)) {
             str = inputState.cleaningByMeterSquareOneStory;
-        } else if (x7.d_2.j(houseStory, TwoStoreyHome.INSTANCE)) {
+        } else if (Intrinsics.areEqual(houseStory, TwoStoreyHome.INSTANCE)) {
             str = inputState.cleaningByMeterSquareTwoStory;
-        } else if (x7.d_2.j(houseStory, ThreeStoreyHome.INSTANCE)) {
+        } else if (Intrinsics.areEqual(houseStory, ThreeStoreyHome.INSTANCE)) {
             str = inputState.cleaningByMeterSquareThreeStory;
         } else {
-            if (!x7.d_2.j(houseStory, FourStoreyHome.INSTANCE)) {
-                throw new e3.v_2();
+            if (!Intrinsics.areEqual(houseStory, FourStoreyHome.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
             str = inputState.cleaningByMeterSquareFourStory;
         }
@@ -243,7 +255,6 @@ public final class RennoLorViewModel extends ViewModel {
     }
 
     public final void onCheckBoxChanged(boolean checked, int checkBox) {
-        s.x0_2.r(checkBox, "checkBox");
         // Zero is rejected by throw null, which raises a NullPointerException before any state is
         // read.
         if (checkBox == 0) {
@@ -251,7 +262,7 @@ public final class RennoLorViewModel extends ViewModel {
         }
         // checkBox is 1-based: 1 toggles the access equipment, 2 the tax rate
         int index = checkBox - 1;
-        sd.x0_2 inputState = this.inputState;
+        MutableStateFlow inputState = this.inputState;
         RennoLorCalculatorInputState updated;
         // The index must be 0 or 1. Any other value returns without changing state.
         if (index != 0) {
@@ -261,13 +272,13 @@ public final class RennoLorViewModel extends ViewModel {
             // Mask 6 keeps the second and third tax values from the current state and replaces
             // only the checked flag. Mask 3 below keeps cleaning and access input and swaps in the
             // new tax input.
-            TaxRateInputState taxRateInput = TaxRateInputState.copy$default(((RennoLorCalculatorInputState) inputState.getValue()).taxRateInput, checked, 0, 0, 6);
-            updated = RennoLorCalculatorInputState.copy$default((RennoLorCalculatorInputState) inputState.getValue(), null, null, taxRateInput, 3);
+            TaxRateInputState taxRateInput = ((RennoLorCalculatorInputState) inputState.getValue()).getTaxRateInput().copy(checked, ((RennoLorCalculatorInputState) inputState.getValue()).getTaxRateInput().getTaxRate(), ((RennoLorCalculatorInputState) inputState.getValue()).getTaxRateInput().getTaxRateDecimal());
+            updated = ((RennoLorCalculatorInputState) inputState.getValue()).copy(((RennoLorCalculatorInputState) inputState.getValue()).getCleaningInput(), ((RennoLorCalculatorInputState) inputState.getValue()).getAccessEquipmentInput(), taxRateInput);
         } else {
             // Mask 6 keeps the other two equipment values and replaces only the checked flag. Mask
             // 5 below keeps cleaning and tax input and swaps in the new access input.
-            RennoLorAccessEquipmentState accessEquipmentInput = RennoLorAccessEquipmentState.copy$default(((RennoLorCalculatorInputState) inputState.getValue()).accessEquipmentInput, checked, null, null, 6);
-            updated = RennoLorCalculatorInputState.copy$default((RennoLorCalculatorInputState) inputState.getValue(), null, accessEquipmentInput, null, 5);
+            RennoLorAccessEquipmentState accessEquipmentInput = ((RennoLorCalculatorInputState) inputState.getValue()).getAccessEquipmentInput().copy(checked, ((RennoLorCalculatorInputState) inputState.getValue()).getAccessEquipmentInput().getAccessEquipment(), ((RennoLorCalculatorInputState) inputState.getValue()).getAccessEquipmentInput().getAccessEquipmentHireDuration());
+            updated = ((RennoLorCalculatorInputState) inputState.getValue()).copy(((RennoLorCalculatorInputState) inputState.getValue()).getCleaningInput(), accessEquipmentInput, ((RennoLorCalculatorInputState) inputState.getValue()).getTaxRateInput());
         }
         // The new state goes to a launched coroutine instead of being set here, so reading
         // inputState right after this call is not guaranteed to show it.
@@ -276,11 +287,11 @@ public final class RennoLorViewModel extends ViewModel {
 
     public final void commitField(CleaningPriceKey cleaningPriceKey) {
         // the field is read as a number (0 when it is not one), reformatted and saved
-        Double parsed = nd.i_2.P1(getFieldValue(cleaningPriceKey));
-        String formatted = v7.c_2.b1(parsed != null ? parsed.doubleValue() : 0.0);
+        Double parsed = StringsKt.toDoubleOrNull(getFieldValue(cleaningPriceKey));
+        String formatted = CalcUtils.formatCurrencyOutput(parsed != null ? parsed.doubleValue() : 0.0);
         // Only the reformatted text is saved, and that happens in a coroutine. The in-memory text
         // field keeps whatever the user typed.
-        j9.u_2.f1(z7.b_2.K(this), null, 0, new SaveEntryCoroutine(this, cleaningPriceKey, formatted, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEntryCoroutine(this, cleaningPriceKey, formatted, null));
     }
 
     /**
@@ -288,27 +299,27 @@ public final class RennoLorViewModel extends ViewModel {
      * keyboard's third value.
      */
     public final void selectField(CleaningPriceKey cleaningPriceKey) {
-        sd.x0_2 flow = this.keyboardState;
-        flow.j(RennoLorKeyboardState.copy$default((RennoLorKeyboardState) flow.getValue(), cleaningPriceKey, getFieldValue(cleaningPriceKey), null, 4));
+        MutableStateFlow flow = this.keyboardState;
+        flow.setValue(RennoLorKeyboardState.copy$default((RennoLorKeyboardState) flow.getValue(), cleaningPriceKey, getFieldValue(cleaningPriceKey), null, 4));
     }
 
     /**
      * Reads, from the current text-fields state, the field that the key stands for.
      */
     public final String getFieldValue(CleaningPriceKey cleaningPriceKey) {
-        return (String) a9.d_2.x(cleaningPriceKey).get(this.textFieldsState.getValue());
+        return (String) FormFieldHelper.propertyFor(cleaningPriceKey).get((RennoLorTextFieldsState) this.textFieldsState.getValue());
     }
 
     public final void updateInputState(RennoLorCalculatorInputState state) {
-        j9.u_2.f1(z7.b_2.K(this), null, 0, new InputStateUpdateCoroutine(this, state, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputStateUpdateCoroutine(this, state, null));
     }
 
     /**
      * Unlike commitField, this changes only the in-memory text and saves nothing.
      */
     public final void updateField(CleaningPriceKey cleaningPriceKey, String value) {
-        gb.j_2 property = a9.d_2.x(cleaningPriceKey);
-        sd.x0_2 flow = this.textFieldsState;
+        KMutableProperty1<RennoLorTextFieldsState, String> property = FormFieldHelper.propertyFor(cleaningPriceKey);
+        MutableStateFlow flow = this.textFieldsState;
         // The constructor below takes every field in declaration order. A field added to
         // RennoLorTextFieldsState has to be passed here too, or edits to other fields will drop
         // its value.
@@ -362,7 +373,7 @@ public final class RennoLorViewModel extends ViewModel {
                 current.inputAreaSize);
         // The key's field is set on the new copy, never on current, so the object already
         // published is never changed. The copy is published only after it holds the new value.
-        property.d(updated, value);
-        flow.j(updated);
+        property.set(updated, value);
+        flow.setValue(updated);
     }
 }

@@ -2,7 +2,7 @@ package rennoLor.loader
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.rennolor.CalculatorInputState
+import app.rennolor.RennoLorCalculatorInputState as CalculatorInputState
 import app.rennolor.CleaningPriceKey
 import app.rennolor.RennoLorCalculatorOutputState
 import com.google.gson.Gson

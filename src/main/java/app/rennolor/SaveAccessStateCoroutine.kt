@@ -7,5 +7,5 @@ suspend fun saveAccessStateCoroutine(
     viewModel: RennoLorViewModel,
     stateToSave: RennoLorCalculatorOutputState,
 ) {
-    viewModel.defaults.saveCalculatorOutput(stateToSave)
+    viewModel.dataRepository.saveCalculatorOutput(stateToSave)
 }

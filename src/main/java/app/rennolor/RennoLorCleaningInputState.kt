@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RennoLorCleaningInputState(
-    val propertyType: PropertyType = TerraceHouse,
-    val houseStory: StoreyCount = OneStoreyHome
+    val propertyType: PropertyType = TerraceHouse.INSTANCE,
+    val houseStory: StoreyCount = OneStoreyHome.INSTANCE
 )

@@ -1,6 +1,6 @@
 package app.rennolor;
 
-import x7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard state with no setters; equals, hashCode and toString all cover the same three fields.

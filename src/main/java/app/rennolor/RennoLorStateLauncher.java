@@ -1,15 +1,19 @@
 package app.rennolor;
 
-import na.Unit;
-import pd.CoroutineScope;
-import ra.Continuation;
-import app.coroutines.SuspendLambda;
-import za.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts four coroutines in the given scope, each built with the same view model.
  */
-public final class RennoLorStateLauncher extends SuspendLambda implements Function2 {
+public final class RennoLorStateLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RennoLorViewModel viewModel;
 
@@ -33,14 +37,14 @@ public final class RennoLorStateLauncher extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j9.u_2.T1(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // The four are started in this order, and the call returns Unit right after without
         // waiting for any of them.
-        j9.u_2.f1(scope, null, 0, new FetchEstimateCoroutine(this.viewModel, null), 3);
-        j9.u_2.f1(scope, null, 0, new FetchFlowCoroutine(this.viewModel, null), 3);
-        j9.u_2.f1(scope, null, 0, new CollectRentalsCoroutine(this.viewModel, null), 3);
-        j9.u_2.f1(scope, null, 0, new CollectSecondaryRentalsCoroutine(this.viewModel, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchEstimateCoroutine(this.viewModel, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFlowCoroutine(this.viewModel, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectRentalsCoroutine(this.viewModel, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSecondaryRentalsCoroutine(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,5 +7,5 @@ suspend fun saveMapCoroutine(
     viewModel: RennoLorViewModel,
     stateToSave: Map<CleaningPriceKey, String>,
 ) {
-    viewModel.defaults.saveDefaultMap(stateToSave)
+    viewModel.dataRepository.saveDefaultMap(stateToSave)
 }

@@ -23,18 +23,18 @@ public final class RennoLorDispatcher implements FlowCollector {
   public final Unit handleState(final RennoLorTextFieldsState out) {
     switch (kind) {
       case 0: {
-        viewModel.formState.j(out);
+        viewModel.textFieldsState.setValue(out);
         return Unit.INSTANCE;
       }
       default: {
         final CleaningPriceKey activeField =
-            viewModel.priceState.getValue().activeTextField;
+            ((RennoLorKeyboardState) viewModel.keyboardState.getValue()).activeTextField;
         // With no field focused, nothing is updated.
         if (activeField != null) {
-          final String text = viewModel.lookupFormValue(activeField);
+          final String text = viewModel.getFieldValue(activeField);
           // The focus is read again after the lookup, so the prompt is set only if focus has not
           // moved in the meantime.
-          if (viewModel.priceState.getValue().activeTextField == activeField) {
+          if (((RennoLorKeyboardState) viewModel.keyboardState.getValue()).activeTextField == activeField) {
             AmountPromptUpdater updater = new AmountPromptUpdater(viewModel, 17);
             Intrinsics.checkNotNullParameter(text, "text");
             // Prompt for an amount only while the active field is blank.
@@ -56,13 +56,13 @@ public final class RennoLorDispatcher implements FlowCollector {
         return this.handleState((RennoLorTextFieldsState) value);
       }
       case 1: {
-        final CalculatorInputState inputState = (CalculatorInputState) value;
-        viewModel.inputState.j(inputState);
+        final RennoLorCalculatorInputState inputState = (RennoLorCalculatorInputState) value;
+        viewModel.inputState.setValue(inputState);
         return Unit.INSTANCE;
       }
       case 2: {
         final RennoLorCalculatorOutputState outputState = (RennoLorCalculatorOutputState) value;
-        viewModel.outputState.j(outputState);
+        viewModel.outputState.setValue(outputState);
         return Unit.INSTANCE;
       }
       default: {

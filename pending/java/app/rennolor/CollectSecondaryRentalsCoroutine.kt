@@ -1,5 +1,0 @@
-package app.rennolor
-
-// The collected flow never completes, so this never returns normally.
-suspend fun collectSecondaryRentals(viewModel: RennoLorViewModel): Nothing =
-    viewModel.secondaryRentalsFlow.collect(RennoLorDispatcher(viewModel, 3))

@@ -1,0 +1,23 @@
+package app.rennolor
+
+/**
+ * Despite the name, this saves the given input state as the calculator input defaults.
+ */
+suspend fun loadStateCoroutine(
+    viewModel: RennoLorViewModel,
+    stateToSave: RennoLorCalculatorInputState,
+) {
+    viewModel.dataRepository.saveCalculatorInput(stateToSave)
+}
+
+/**
+ * The block the view model launches from updateInputState: saves the input, and the stored input
+ * then comes back through the input flow into inputState.
+ */
+class InputStateUpdateCoroutine(
+    val viewModel: RennoLorViewModel,
+    val state: RennoLorCalculatorInputState,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadStateCoroutine(viewModel, state)
+}
