@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,11 +23,12 @@ class HouseWashCalculationTest {
     @get:Rule val tmp = TemporaryFolder()
 
     private fun settle(until: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
             Thread.sleep(10)
         }
+        error("the stored state did not arrive")
     }
 
     @Test fun priceWithAccessAndTax() {
@@ -34,14 +36,19 @@ class HouseWashCalculationTest {
         val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) {
             File(tmp.root, "user_preferences.preferences_pb")
         }
-        val vm = RennoLorViewModel(RennoLorDefaults(store))
-        // the stored prices (none yet: every field "0") reach the text fields
-        settle { (vm.textFieldsState.value as RennoLorTextFieldsState).inputAreaSize == "0" }
-        // defaults: terrace house, 1 storey, access on with a cherry picker for 1 day, tax off
-        vm.updateField(CleaningPriceKey.INPUT_AREA_SIZE, "100")
-        vm.updateField(CleaningPriceKey.CLEANING_BY_METER_SQUARE_ONE_STORY, "2")
-        vm.updateField(CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_ONE_STORY, "150")
-        vm.updateField(CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_ONE_DAY_HIRE, "50")
+        // stored prices (the rest "0"); defaults: terrace house, 1 storey, cherry picker for 1 day, tax off
+        val defaults = RennoLorDefaults(store)
+        runBlocking {
+            defaults.saveDefaultMap(CleaningPriceKey.values().associateWith { "0" } + mapOf(
+                CleaningPriceKey.INPUT_AREA_SIZE to "100",
+                CleaningPriceKey.CLEANING_BY_METER_SQUARE_ONE_STORY to "2",
+                CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_ONE_STORY to "150",
+                CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_ONE_DAY_HIRE to "50",
+            ))
+        }
+        val vm = RennoLorViewModel(defaults)
+        // the stored prices reach the text fields
+        settle { (vm.textFieldsState.value as RennoLorTextFieldsState).inputAreaSize == "100" }
         HouseWashCalculateAction(vm, mutableStateOf(true))()
         assertEquals(RennoLorCalculatorOutputState("200.00", "250.00"), vm.outputState.value)
 
