@@ -19,7 +19,8 @@ class FetchEstimateCoroutine(
     suspend fun run() {
 
      val estimate  = owner.cleaningPriceFlow as Flow<Map<CleaningPriceKey, String>>
-      // Collects with kind 0, after turning each stored price map into the text-fields state.
-      estimate.map { it.toTextFieldsState() }.collect(RennoLorFlowCollector(owner, 0))
+      // Collects with kind 0, after turning each stored price map into the text-fields state
+      // (the field being edited keeps its text).
+      estimate.map { owner.withActiveField(it.toTextFieldsState()) }.collect(RennoLorFlowCollector(owner, 0))
     }
 }

@@ -8,3 +8,14 @@ fun Map<CleaningPriceKey, String>.toTextFieldsState(): RennoLorTextFieldsState {
     forEach { (key, text) -> FormFieldHelper.propertyFor(key).set(state, text) }
     return state
 }
+
+/**
+ * [stored] as the text-fields state, but keeping the in-memory text of the field being edited
+ * (the keyboard's active field): a save of another field re-emits the whole stored map, which
+ * would otherwise drop what is being typed.
+ */
+fun RennoLorViewModel.withActiveField(stored: RennoLorTextFieldsState): RennoLorTextFieldsState {
+    val active = (keyboardState.value as RennoLorKeyboardState).activeTextField ?: return stored
+    FormFieldHelper.propertyFor(active).set(stored, getFieldValue(active))
+    return stored
+}

@@ -47,12 +47,14 @@ import app.labels.StoreyCount
 import app.navigation.MainViewModel
 import app.rennolor.CleaningPriceKey
 import app.rennolor.CleaningPriceKey.*
+import app.rennolor.HouseCleaningSelector
 import app.rennolor.HouseWashCalculateAction
 import app.rennolor.RennoLorCalculatorInputState
 import app.rennolor.RennoLorCalculatorOutputState
 import app.rennolor.RennoLorKeyboardState
 import app.rennolor.RennoLorTextFieldsState
 import app.rennolor.RennoLorViewModel
+import app.rennolor.SelectOptionAction
 import co.uk.elvaren.pressurewashcalculator.R
 
 /*
@@ -86,6 +88,28 @@ internal val accessKeys = listOf(
     listOf(ACCESS_WITH_UNIQUE_EQUIPMENT_ONE_DAY_HIRE, ACCESS_WITH_UNIQUE_EQUIPMENT_THREE_DAY_HIRE, ACCESS_WITH_UNIQUE_EQUIPMENT_FIVE_DAY_HIRE, ACCESS_WITH_UNIQUE_EQUIPMENT_WEEKLY_HIRE),
 )
 
+/*
+ * The keyboard-exit (save) action of each row, as the recovered price tables number them:
+ * SelectOptionAction for the access, area, per-m², terrace and semi-detached keys and detached 4
+ * storeys; HouseCleaningSelector for the other detached, large detached, commercial and unique keys.
+ */
+private fun RennoLorViewModel.select(vararg index: Int): List<() -> Unit> = index.map { SelectOptionAction(this, it) }
+private fun RennoLorViewModel.house(vararg index: Int): List<() -> Unit> = index.map { HouseCleaningSelector(this, it) }
+
+private fun RennoLorViewModel.perMeterSquareCommits() = select(18, 19, 20, 17)
+
+private fun RennoLorViewModel.propertyTypeCommits() = listOf(
+    select(22, 23, 24, 21),
+    select(26, 27, 28, 25),
+    house(0, 1, 2) + select(29),
+    house(4, 5, 6, 3),
+    house(8, 9, 10, 7),
+    house(12, 13, 14, 11),
+)
+
+private fun RennoLorViewModel.accessCommits(equipment: Int) =
+    select(4 * equipment + 1, 4 * equipment + 2, 4 * equipment + 3, 4 * equipment)
+
 @Suppress("UNCHECKED_CAST")
 private fun <T> labels(list: List<*>): List<T> = list as List<T>
 
@@ -97,10 +121,10 @@ fun HouseCleaningPricesScreen(viewModel: RennoLorViewModel, mainViewModel: MainV
     val storeys = labels<StoreyCount>(ExtraOptions.extraOptions)
     PricePage(stringResource(R.string.house_cleaning_prices), "house_cleaning_prices") {
         PriceTable(stringResource(R.string.house_price_per_m2), storeys.map { it.getName() }, perMeterSquareKeys,
-            viewModel, fields as RennoLorTextFieldsState, keyboard as RennoLorKeyboardState)
+            viewModel.perMeterSquareCommits(), viewModel, fields as RennoLorTextFieldsState, keyboard as RennoLorKeyboardState)
         PropertyTypes.propertyTypes.forEachIndexed { i, type ->
             PriceTable(type.getName(), storeys.map { it.getName() }, propertyTypeKeys[i],
-                viewModel, fields as RennoLorTextFieldsState, keyboard as RennoLorKeyboardState)
+                viewModel.propertyTypeCommits()[i], viewModel, fields as RennoLorTextFieldsState, keyboard as RennoLorKeyboardState)
         }
     }
 }
@@ -114,7 +138,7 @@ internal fun HouseAccessPricesPage(modifier: Modifier, viewModel: RennoLorViewMo
     PricePage(stringResource(R.string.house_access_prices), "house_access_prices", modifier) {
         labels<AccessEquipment>(AccessTypes.accessTypes).forEachIndexed { i, equipment ->
             PriceTable(equipment.getName(), durations.map { it.getName() }, accessKeys[i],
-                viewModel, fields as RennoLorTextFieldsState, keyboard as RennoLorKeyboardState)
+                viewModel.accessCommits(i), viewModel, fields as RennoLorTextFieldsState, keyboard as RennoLorKeyboardState)
         }
     }
 }
@@ -132,11 +156,11 @@ private fun PricePage(title: String, tag: String, modifier: Modifier = Modifier,
 
 @Composable
 private fun PriceTable(
-    title: String, rowLabels: List<String>, keys: List<CleaningPriceKey>,
+    title: String, rowLabels: List<String>, keys: List<CleaningPriceKey>, commits: List<() -> Unit>,
     viewModel: RennoLorViewModel, fields: RennoLorTextFieldsState, keyboard: RennoLorKeyboardState,
 ) {
     Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
-    keys.forEachIndexed { i, key -> PriceField(rowLabels[i], key, viewModel, fields, keyboard) }
+    keys.forEachIndexed { i, key -> PriceField(rowLabels[i], key, viewModel, fields, keyboard, commits[i]) }
 }
 
 /** One price text field bound to [key]; the keyboard message ("Enter Amount") shows under the active field. */
@@ -144,6 +168,7 @@ private fun PriceTable(
 internal fun PriceField(
     label: String, key: CleaningPriceKey,
     viewModel: RennoLorViewModel, fields: RennoLorTextFieldsState, keyboard: RennoLorKeyboardState,
+    onCommit: () -> Unit,
 ) {
     val focusManager = LocalFocusManager.current
     var focused by remember { mutableStateOf(false) }
@@ -158,7 +183,7 @@ internal fun PriceField(
         keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
         modifier = Modifier.fillMaxWidth().testTag("house_" + key.name).onFocusChanged {
             if (it.isFocused && !focused) viewModel.selectField(key)
-            if (!it.isFocused && focused) viewModel.commitField(key)
+            if (!it.isFocused && focused) onCommit()
             focused = it.isFocused
         },
     )
@@ -185,7 +210,8 @@ fun HouseWashCalculatorScreen(viewModel: RennoLorViewModel, mainViewModel: MainV
         ChoiceRow(stringResource(R.string.house_storeys), labels<StoreyCount>(ExtraOptions.extraOptions), input.cleaningInput.houseStory) {
             viewModel.updateInputState(input.copy(cleaningInput = input.cleaningInput.copy(houseStory = it)))
         }
-        PriceField(stringResource(R.string.house_area), INPUT_AREA_SIZE, viewModel, fields as RennoLorTextFieldsState, keyboard as RennoLorKeyboardState)
+        PriceField(stringResource(R.string.house_area), INPUT_AREA_SIZE, viewModel, fields as RennoLorTextFieldsState, keyboard as RennoLorKeyboardState,
+            SelectOptionAction(viewModel, 16))
         CheckRow(stringResource(R.string.house_access_equipment), input.accessEquipmentInput.hasAccessEquipment, "house_access_toggle") {
             viewModel.onCheckBoxChanged(it, 1)
         }

@@ -53,3 +53,6 @@ class SelectOptionAction(
         }
     }
 }
+
+/** The keyboard-exit action of a price field: save the field (formatted). */
+private fun RennoLorViewModel.onFieldAction(key: CleaningPriceKey) = commitField(key)

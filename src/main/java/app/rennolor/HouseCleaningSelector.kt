@@ -1,5 +1,7 @@
 package app.rennolor
 
+import app.rennolor.RennoLorViewModel as ItemClickAction
+
 /**
  * Maps a list position to a house cleaning price key through onPriceKeyClick, without resetting
  * the sub menu.
@@ -65,3 +67,6 @@ class HouseCleaningSelector(
 
     }
 }
+
+/** The keyboard-exit action of a price field: save the field (formatted). */
+private fun ItemClickAction.onPriceKeyClick(key: CleaningPriceKey) = commitField(key)
