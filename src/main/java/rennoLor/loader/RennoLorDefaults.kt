@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.rennolor.CleaningPriceKey
 import app.rennolor.RennoLorCalculatorInputState
 import app.rennolor.RennoLorCalculatorOutputState
+import co.uk.elvaren.pressurewashcalculator.data.local_storage.house_wash.RennoLorDataTypeToken
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -35,7 +36,7 @@ class RennoLorDefaults(private val dataStore: DataStore<Preferences>) {
         .distinctUntilChanged() as Flow<T>
 
     suspend fun saveDefaultMap(map: Map<CleaningPriceKey, String>) {
-        dataStore.edit { it[stringPreferencesKey("HOUSE_WASH_TEXT_FIELD_VALUES")] = Gson().toJson(map) }
+        dataStore.edit { it[stringPreferencesKey("HOUSE_WASH_TEXT_FIELD_VALUES")] = Gson().toJson(map, RennoLorDataTypeToken().type) }
     }
 
     suspend fun saveCalculatorInput(state: RennoLorCalculatorInputState) {
