@@ -55,6 +55,7 @@ import app.rennolor.RennoLorKeyboardState
 import app.rennolor.RennoLorTextFieldsState
 import app.rennolor.RennoLorViewModel
 import app.rennolor.SelectOptionAction
+import app.rennolor.ValueChangeAction
 import co.uk.elvaren.pressurewashcalculator.R
 
 /*
@@ -110,6 +111,10 @@ private fun RennoLorViewModel.propertyTypeCommits() = listOf(
 private fun RennoLorViewModel.accessCommits(equipment: Int) =
     select(4 * equipment + 1, 4 * equipment + 2, 4 * equipment + 3, 4 * equipment)
 
+/** The access rows' text-change actions (ValueChangeAction, same numbering as SelectOptionAction). */
+private fun RennoLorViewModel.accessChanges(equipment: Int): List<(String) -> Unit> =
+    listOf(4 * equipment + 1, 4 * equipment + 2, 4 * equipment + 3, 4 * equipment).map { ValueChangeAction(this, it) }
+
 @Suppress("UNCHECKED_CAST")
 private fun <T> labels(list: List<*>): List<T> = list as List<T>
 
@@ -138,7 +143,8 @@ internal fun HouseAccessPricesPage(modifier: Modifier, viewModel: RennoLorViewMo
     PricePage(stringResource(R.string.house_access_prices), "house_access_prices", modifier) {
         labels<AccessEquipment>(AccessTypes.accessTypes).forEachIndexed { i, equipment ->
             PriceTable(equipment.getName(), durations.map { it.getName() }, accessKeys[i],
-                viewModel.accessCommits(i), viewModel, fields as RennoLorTextFieldsState, keyboard as RennoLorKeyboardState)
+                viewModel.accessCommits(i), viewModel, fields as RennoLorTextFieldsState, keyboard as RennoLorKeyboardState,
+                viewModel.accessChanges(i))
         }
     }
 }
@@ -158,9 +164,12 @@ private fun PricePage(title: String, tag: String, modifier: Modifier = Modifier,
 private fun PriceTable(
     title: String, rowLabels: List<String>, keys: List<CleaningPriceKey>, commits: List<() -> Unit>,
     viewModel: RennoLorViewModel, fields: RennoLorTextFieldsState, keyboard: RennoLorKeyboardState,
+    changes: List<(String) -> Unit>? = null,
 ) {
     Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
-    keys.forEachIndexed { i, key -> PriceField(rowLabels[i], key, viewModel, fields, keyboard, commits[i]) }
+    keys.forEachIndexed { i, key ->
+        PriceField(rowLabels[i], key, viewModel, fields, keyboard, commits[i], changes?.get(i) ?: { viewModel.updateField(key, it) })
+    }
 }
 
 /** One price text field bound to [key]; the keyboard message ("Enter Amount") shows under the active field. */
@@ -169,13 +178,14 @@ internal fun PriceField(
     label: String, key: CleaningPriceKey,
     viewModel: RennoLorViewModel, fields: RennoLorTextFieldsState, keyboard: RennoLorKeyboardState,
     onCommit: () -> Unit,
+    onChange: (String) -> Unit = { viewModel.updateField(key, it) },
 ) {
     val focusManager = LocalFocusManager.current
     var focused by remember { mutableStateOf(false) }
     val message = keyboard.keyboardMessage.takeIf { keyboard.activeTextField == key }
     OutlinedTextField(
         value = FormFieldHelper.propertyFor(key).get(fields),
-        onValueChange = { viewModel.updateField(key, it) },
+        onValueChange = onChange,
         label = { Text(label) },
         supportingText = message?.let { { Text(it) } },
         singleLine = true,
@@ -212,9 +222,8 @@ fun HouseWashCalculatorScreen(viewModel: RennoLorViewModel, mainViewModel: MainV
         }
         PriceField(stringResource(R.string.house_area), INPUT_AREA_SIZE, viewModel, fields as RennoLorTextFieldsState, keyboard as RennoLorKeyboardState,
             SelectOptionAction(viewModel, 16))
-        CheckRow(stringResource(R.string.house_access_equipment), input.accessEquipmentInput.hasAccessEquipment, "house_access_toggle") {
-            viewModel.onCheckBoxChanged(it, 1)
-        }
+        CheckRow(stringResource(R.string.house_access_equipment), input.accessEquipmentInput.hasAccessEquipment, "house_access_toggle",
+            ValueChangeAction(viewModel, 16))
         if (input.accessEquipmentInput.hasAccessEquipment) {
             ChoiceRow(null, labels<AccessEquipment>(AccessTypes.accessTypes), input.accessEquipmentInput.accessEquipment) {
                 viewModel.updateInputState(input.copy(accessEquipmentInput = input.accessEquipmentInput.copy(accessEquipment = it)))
@@ -223,9 +232,8 @@ fun HouseWashCalculatorScreen(viewModel: RennoLorViewModel, mainViewModel: MainV
                 viewModel.updateInputState(input.copy(accessEquipmentInput = input.accessEquipmentInput.copy(accessEquipmentHireDuration = it)))
             }
         }
-        CheckRow(stringResource(R.string.house_tax), input.taxRateInput.hasTaxRate, "house_tax_toggle") {
-            viewModel.onCheckBoxChanged(it, 2)
-        }
+        CheckRow(stringResource(R.string.house_tax), input.taxRateInput.hasTaxRate, "house_tax_toggle",
+            ValueChangeAction(viewModel, 17))
         if (input.taxRateInput.hasTaxRate) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 NumberField(stringResource(R.string.house_tax_rate), input.taxRateInput.taxRate, "house_tax_rate", Modifier.weight(1f)) {
