@@ -34,15 +34,15 @@ class ValueChangeAction(
             15 -> invoke(value = value as String)
             16 -> when (index) {
                 // Index 16 changes toggle variable 1.
-                16 -> viewModel.onCheckBoxChanged(value as Boolean, 1)
-                else -> viewModel.onCheckBoxChanged(value as Boolean, 2)
+                16 -> viewModel.updateToggle(value = value as Boolean, variableToChange = 1)
+                else -> viewModel.updateToggle(value = value as Boolean, variableToChange = 2)
             }
 
             17 -> when (index) {
                 // The inner check sees 17 here, so only the else branch runs and toggle variable 2
                 // changes.
-                16 -> viewModel.onCheckBoxChanged(value as Boolean, 1)
-                else -> viewModel.onCheckBoxChanged(value as Boolean, 2)
+                16 -> viewModel.updateToggle(value = value as Boolean, variableToChange = 1)
+                else -> viewModel.updateToggle(value = value as Boolean, variableToChange = 2)
             }
             18 -> invoke(value = value as String)
             19 -> invoke(value = value as String)
@@ -66,41 +66,45 @@ class ValueChangeAction(
     fun invoke(value: String) {
         when (index) {
             0 -> viewModel.updateField(
-                CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_WEEKLY_HIRE,
-                value
+                key = CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_WEEKLY_HIRE,
+                value = value
             )
 
-            1 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_ONE_DAY_HIRE, value)
-            2 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_THREE_DAY_HIRE, value)
-            3 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_FIVE_DAY_HIRE, value)
-            4 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_WEEKLY_HIRE, value)
-            5 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_ONE_DAY_HIRE, value)
-            6 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_THREE_DAY_HIRE, value)
-            7 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_FIVE_DAY_HIRE, value)
-            8 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_WEEKLY_HIRE, value)
-            9 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_ONE_DAY_HIRE, value)
-            10 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_THREE_DAY_HIRE, value)
-            11 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_FIVE_DAY_HIRE, value)
-            12 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_WEEKLY_HIRE, value)
-            13 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_ONE_DAY_HIRE, value)
-            14 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_THREE_DAY_HIRE, value)
-            15 -> viewModel.updateField(CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_FIVE_DAY_HIRE, value)
+            1 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_ONE_DAY_HIRE, value = value)
+            2 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_THREE_DAY_HIRE, value = value)
+            3 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_CHERRY_PICKER_FIVE_DAY_HIRE, value = value)
+            4 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_WEEKLY_HIRE, value = value)
+            5 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_ONE_DAY_HIRE, value = value)
+            6 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_THREE_DAY_HIRE, value = value)
+            7 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_SCISSORS_LIFT_FIVE_DAY_HIRE, value = value)
+            8 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_WEEKLY_HIRE, value = value)
+            9 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_ONE_DAY_HIRE, value = value)
+            10 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_THREE_DAY_HIRE, value = value)
+            11 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_MOBILE_TOWER_FIVE_DAY_HIRE, value = value)
+            12 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_WEEKLY_HIRE, value = value)
+            13 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_ONE_DAY_HIRE, value = value)
+            14 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_THREE_DAY_HIRE, value = value)
+            15 -> viewModel.updateField(key = CleaningPriceKey.ACCESS_WITH_UNIQUE_EQUIPMENT_FIVE_DAY_HIRE, value = value)
             // In this overload, index 18 updates the area size, and each story key sits one index
             // higher than its position in the action list.
-            18 -> viewModel.updateField(CleaningPriceKey.INPUT_AREA_SIZE, value)
-            19 -> viewModel.updateField(CleaningPriceKey.CLEANING_BY_METER_SQUARE_FOUR_STORY, value)
-            20 -> viewModel.updateField(CleaningPriceKey.CLEANING_BY_METER_SQUARE_ONE_STORY, value)
-            21 -> viewModel.updateField(CleaningPriceKey.CLEANING_BY_METER_SQUARE_TWO_STORY, value)
-            22 -> viewModel.updateField(CleaningPriceKey.CLEANING_BY_METER_SQUARE_THREE_STORY, value)
-            23 -> viewModel.updateField(CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_FOUR_STORY, value)
-            24 -> viewModel.updateField(CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_ONE_STORY, value)
-            25 -> viewModel.updateField(CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_TWO_STORY, value)
-            26 -> viewModel.updateField(CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_THREE_STORY, value)
-            27 -> viewModel.updateField(CleaningPriceKey.CLEANING_OF_SEMI_DETACHED_HOUSE_FOUR_STORY, value)
+            18 -> viewModel.updateField(key = CleaningPriceKey.INPUT_AREA_SIZE, value = value)
+            19 -> viewModel.updateField(key = CleaningPriceKey.CLEANING_BY_METER_SQUARE_FOUR_STORY, value = value)
+            20 -> viewModel.updateField(key = CleaningPriceKey.CLEANING_BY_METER_SQUARE_ONE_STORY, value = value)
+            21 -> viewModel.updateField(key = CleaningPriceKey.CLEANING_BY_METER_SQUARE_TWO_STORY, value = value)
+            22 -> viewModel.updateField(key = CleaningPriceKey.CLEANING_BY_METER_SQUARE_THREE_STORY, value = value)
+            23 -> viewModel.updateField(key = CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_FOUR_STORY, value = value)
+            24 -> viewModel.updateField(key = CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_ONE_STORY, value = value)
+            25 -> viewModel.updateField(key = CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_TWO_STORY, value = value)
+            26 -> viewModel.updateField(key = CleaningPriceKey.CLEANING_OF_TERRACE_HOUSE_THREE_STORY, value = value)
+            27 -> viewModel.updateField(key = CleaningPriceKey.CLEANING_OF_SEMI_DETACHED_HOUSE_FOUR_STORY, value = value)
             // Index 28 is the last explicit branch. Every later index updates the semi-detached
             // two-story key.
-            28 -> viewModel.updateField(CleaningPriceKey.CLEANING_OF_SEMI_DETACHED_HOUSE_ONE_STORY, value)
-            else -> viewModel.updateField(CleaningPriceKey.CLEANING_OF_SEMI_DETACHED_HOUSE_TWO_STORY, value)
+            28 -> viewModel.updateField(key = CleaningPriceKey.CLEANING_OF_SEMI_DETACHED_HOUSE_ONE_STORY, value = value)
+            else -> viewModel.updateField(key = CleaningPriceKey.CLEANING_OF_SEMI_DETACHED_HOUSE_TWO_STORY, value = value)
         }
     }
 }
+
+/** The view model's updateField and onCheckBoxChanged under the names (and named arguments) this file calls. */
+private fun RennoLorViewModel.updateField(key: CleaningPriceKey, value: String) = updateField(key, value)
+private fun RennoLorViewModel.updateToggle(value: Boolean, variableToChange: Int) = onCheckBoxChanged(value, variableToChange)
