@@ -1,16 +1,8 @@
 package app.rennolor
 
-import app.rennolor.RennoLorDispatcher as RennoLorFlowCollector
-import app.rennolor.RennoLorViewModel as ItemClickAction
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
 class FetchFlowCoroutine(
-    val owner: ItemClickAction,
-    completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = run()
-
+    val owner: ItemClickAction
+)   {
     /**
      * Suspends for as long as the state flow keeps emitting.
      */

@@ -1,7 +1,5 @@
 package app.rennolor
 
-import app.rennolor.RennoLorViewModel as ItemClickAction
-
 /**
  * Maps a list position to a house cleaning price key through onPriceKeyClick, without resetting
  * the sub menu.

@@ -1,6 +1,8 @@
 package app.rennolor
 
 import app.form.FormFieldHelper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The stored price map as the text-fields state: each key's text goes into its field. */
 fun Map<CleaningPriceKey, String>.toTextFieldsState(): RennoLorTextFieldsState {
@@ -19,3 +21,11 @@ fun RennoLorViewModel.withActiveField(stored: RennoLorTextFieldsState): RennoLor
     FormFieldHelper.propertyFor(active).set(stored, getFieldValue(active))
     return stored
 }
+
+/** The stored price map (the repository's cleaningPriceFlow). */
+@Suppress("UNCHECKED_CAST")
+internal val RennoLorViewModel.estimateFlow get() = cleaningPriceFlow as Flow<Map<CleaningPriceKey, String>>
+
+/** Each stored map as the text-fields state of [owner] (the field being edited keeps its text). */
+internal fun Flow<Map<CleaningPriceKey, String>>.asTextFields(owner: RennoLorViewModel) =
+    map { owner.withActiveField(it.toTextFieldsState()) }

@@ -41,8 +41,8 @@ public final class RennoLorStateLauncher extends SuspendLambda implements Functi
         CoroutineScope scope = (CoroutineScope) this.scope;
         // The four are started in this order, and the call returns Unit right after without
         // waiting for any of them.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchEstimateCoroutine(this.viewModel, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFlowCoroutine(this.viewModel, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, RennoLorLaunchBlocksKt.fetchEstimateBlock(this.viewModel));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, RennoLorLaunchBlocksKt.fetchFlowBlock(this.viewModel));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectRentalsCoroutine(this.viewModel, null));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSecondaryRentalsCoroutine(this.viewModel, null));
         return Unit.INSTANCE;
