@@ -4,11 +4,18 @@ import app.form.FormFieldHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-/** The stored price map as the text-fields state: each key's text goes into its field. */
+/**
+ * The stored price map as the text-fields state (case 8 of the merged CaseDispatchFlow): each
+ * key's text goes into its field, "0" for a key the map lacks.
+ */
 fun Map<CleaningPriceKey, String>.toTextFieldsState(): RennoLorTextFieldsState {
-    val state = RennoLorTextFieldsState()
-    forEach { (key, text) -> FormFieldHelper.propertyFor(key).set(state, text) }
-    return state
+                val snapshot = this as Map<*, String?>
+                val loadedValue = RennoLorTextFieldsState()
+                for (field in CleaningPriceKey.values()) {
+                    val rawValue: String = snapshot[field] ?: "0"
+                    FormFieldHelper.propertyFor(field).set(loadedValue, rawValue)
+                }
+                return loadedValue
 }
 
 /**
