@@ -104,3 +104,7 @@ class ValueChangeAction(
         }
     }
 }
+
+/** The view model's updateField and onCheckBoxChanged under the names (and named arguments) this file calls. */
+private fun RennoLorViewModel.updateField(key: CleaningPriceKey, value: String) = updateField(key, value)
+private fun RennoLorViewModel.updateToggle(value: Boolean, variableToChange: Int) = onCheckBoxChanged(value, variableToChange)

@@ -9,7 +9,7 @@ class FetchEstimateCoroutine(
     suspend fun run() {
 
      val estimate  = owner.estimateFlow
-      // Collects with kind 0, after passing the flow and 5 through w2.v_2.
-      w2.v_2(estimate, 5).collect(RennoLorFlowCollector(owner, 0))
+      // Collects with kind 0, after turning each stored map into the text-fields state.
+      estimate.asTextFields(owner).collect(RennoLorFlowCollector(owner, 0))
     }
 }

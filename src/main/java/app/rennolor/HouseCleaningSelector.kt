@@ -65,3 +65,6 @@ class HouseCleaningSelector(
 
     }
 }
+
+/** The keyboard-exit action of a price field: save the field (formatted). */
+private fun ItemClickAction.onPriceKeyClick(key: CleaningPriceKey) = commitField(key)

@@ -7,5 +7,5 @@ suspend fun loadStateCoroutine(
     viewModel: RennoLorViewModel,
     stateToSave: RennoLorCalculatorInputState,
 ) {
-    viewModel.defaults.saveCalculatorInput(stateToSave)
+    viewModel.dataRepository.saveCalculatorInput(stateToSave)
 }

@@ -11,8 +11,8 @@ suspend fun saveEntryCoroutine(
     key: CleaningPriceKey,
     cleaningPrice: String,
 ) {
-    val mutableMap = viewModel.valueFlow.first().toMutableMap()
+    val mutableMap = (viewModel.cleaningPriceFlow as kotlinx.coroutines.flow.Flow<Map<CleaningPriceKey, String>>).first().toMutableMap()
     // Adds the key if it is absent, otherwise overwrites it.
     mutableMap[key] = cleaningPrice
-    viewModel.defaults.saveDefaultMap(mutableMap.toMap())
+    viewModel.dataRepository.saveDefaultMap(mutableMap.toMap())
 }
