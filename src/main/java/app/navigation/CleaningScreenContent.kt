@@ -171,7 +171,7 @@ class CleaningScreenContent(
                 sheetState = headerState,
                 containerColor = MaterialTheme.colorScheme.background,
                 dragHandle = { BottomSheetDefaults.DragHandle() },
-                windowInsets = WindowInsets(top = 0, bottom = 0),
+                contentWindowInsets = { WindowInsets(top = 0, bottom = 0) },
             ) {
                 HeaderSheetContent(scrollState, navigator, scope, headerState)
             }
@@ -186,7 +186,7 @@ class CleaningScreenContent(
                 sheetState = footerState,
                 containerColor = MaterialTheme.colorScheme.background,
                 dragHandle = { BottomSheetDefaults.DragHandle() },
-                windowInsets = WindowInsets(top = 0, bottom = 0),
+                contentWindowInsets = { WindowInsets(top = 0, bottom = 0) },
             ) {
                 FooterSheetContent(
                     uiState,
@@ -212,7 +212,7 @@ class CleaningScreenContent(
                 sheetState = hintState,
                 containerColor = MaterialTheme.colorScheme.background,
                 dragHandle = { BottomSheetDefaults.DragHandle() },
-                windowInsets = WindowInsets(top = 0, bottom = 0),
+                contentWindowInsets = { WindowInsets(top = 0, bottom = 0) },
             ) {
                 HintSheetContent(
                     hint,
@@ -239,7 +239,7 @@ class CleaningScreenContent(
                 sheetState = valueState,
                 containerColor = MaterialTheme.colorScheme.background,
                 dragHandle = { BottomSheetDefaults.DragHandle() },
-                windowInsets = WindowInsets(top = 0, bottom = 0),
+                contentWindowInsets = { WindowInsets(top = 0, bottom = 0) },
             ) {
                 ValueSheetContent(count, valueState, uiState, navigator, cleaningViewModel, scope)
             }
@@ -254,7 +254,7 @@ class CleaningScreenContent(
                 sheetState = unitState,
                 containerColor = MaterialTheme.colorScheme.background,
                 dragHandle = { BottomSheetDefaults.DragHandle() },
-                windowInsets = WindowInsets(top = 0, bottom = 0),
+                contentWindowInsets = { WindowInsets(top = 0, bottom = 0) },
             ) {
                 UnitSheetContent(item, uiState, scope, sodiumService, unitState, navigator)
             }
@@ -267,7 +267,7 @@ class CleaningScreenContent(
                 sheetState = bottomState,
                 containerColor = MaterialTheme.colorScheme.background,
                 dragHandle = { BottomSheetDefaults.DragHandle() },
-                windowInsets = WindowInsets(top = 0, bottom = 0),
+                contentWindowInsets = { WindowInsets(top = 0, bottom = 0) },
             ) {
                 BottomSheetContent(navigator, scope, bottomState)
             }

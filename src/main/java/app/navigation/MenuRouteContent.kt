@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -189,13 +190,15 @@ class MenuRouteContent(
             ).uncheckedCast<suspend (CoroutineScope) -> Any?>()(this)
         }
         if (menuVisible) return
-        CleaningScreenContent(
+        val open = mainViewModel.uiState.value.currentScreen
+        val route = controllers[open.ordinal].currentBackStackEntryAsState().value?.destination?.route
+        Box(Modifier.testTag("route_" + open.name + ":" + route)) { CleaningScreenContent(
             controllers[0], controllers[1], controllers[2], controllers[3], controllers[9],
             controllers[4], controllers[5], controllers[6], controllers[7], controllers[8],
             rememberModalBottomSheetState(), rememberModalBottomSheetState(), rememberModalBottomSheetState(),
             mainViewModel.uiState, roofViewModel, mainViewModel, premium, flatWorkViewModel, houseWashViewModel,
             fenceViewModel, invoiceViewModel, coverageViewModel, taxViewModel, 0, viewModel, scope,
             rememberModalBottomSheetState(), rememberModalBottomSheetState(), rememberModalBottomSheetState(),
-        )(PaddingValues(0.dp))
+        )(PaddingValues(0.dp)) }
     }
 }
