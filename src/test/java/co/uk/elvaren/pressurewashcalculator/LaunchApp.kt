@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import org.junit.Rule
@@ -36,13 +36,14 @@ class LaunchApp {
         show(dir, 0, "start")
         clicks.forEachIndexed { i, tag ->
             rule.onNodeWithTag(tag).performClick()
+            Thread.sleep(500)   // DataStore writes finish off the main thread
             rule.waitForIdle()
             show(dir, i + 1, "click-$tag")
         }
     }
 
     private fun show(dir: File, step: Int, name: String) {
-        println("=== step $step: $name\n" + rule.onRoot(useUnmergedTree = false).printToString())
+        println("=== step $step: $name\n" + rule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE))   // sheets and dialogs are extra roots
         val root = rule.activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         rule.runOnUiThread { root.draw(Canvas(bmp)) }
