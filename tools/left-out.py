@@ -30,10 +30,26 @@ LIBRARY = {  # folder -> library whose internals (R8 leftovers) it holds
     "remote": "Firestore remote store", "text": "Compose ui-text PlaceholderSpan", "w5": "Play Billing (obfuscated)",
     "wrap/value": "Firestore UserDataReader, Tink, ProfileInstaller (merged)",
 }
-TWINS = {"app/estimate/LineOfItemCompanion.java", "app/estimate/LineOfItemSerializer.java",
-         "app/estimate/RennoLorSettingsCompanion.java", "app/estimate/RennoLorSettingsSerializer.java"}
+import os, re
+
+def twin(rel):
+    """A hand-made X*Serializer/X*Companion whose @Serializable X (or an owner file it names) is built."""
+    m = re.match(r"(.*/)?([A-Za-z0-9]+?)(Serializer|Companion)\.java$", rel)
+    if not m:
+        return False
+    text = open("pending/java/" + rel, encoding="utf-8", errors="replace").read()
+    if "kotlinx.serialization" not in text and "yd." not in text and "be." not in text:
+        return False
+    folder = "src/main/java/" + (m.group(1) or "")
+    return os.path.isdir(folder) and any(
+        f.endswith(".kt") and "@Serializable" in open(folder + f, encoding="utf-8").read() for f in os.listdir(folder))
 SINGLE = {
-    "app/ui/compose/ComposeLambda.kt": "merged Function: kinds 0-12 are Compose/navigation library lambdas; its app kind 13 now stands in app/purchases/LogInCallback.kt",
+    "app/ui/compose/ComposeLambda.kt": "merged Function: kinds 0-12 are Compose/navigation library lambdas; its app kind 13 now stands in app/purchases/LogInCallback.kt, kind 14 in app/rennolor/screen/RennoLorScreen.kt",
+    "app/nav/SwitchLambda.kt": "merged Function1: cases 0-22 are Compose/navigation library lambdas; its app cases 23-26 now stand in app/navigation/SoapGraph.kt, RinseGraph.kt, WipeGraph.kt and BleachGraph.kt, cases 27-29 wait for the sign-in and quote jobs",
+    "app/navigation/RouteContentWrapper.kt": "its kinds 0/1 now stand in app/navigation/BiocideRouteContent.kt, kind 2 in app/rennolor/screen/HouseAccessRouteContent.kt",
+    "datastore/collect/CaseDispatchFlow.kt": "merged flow: case 0 is DataStore internals; its app cases (the stored maps of each calculator) now stand in the services' repositories and loaders",
+    "app/navigation/MainScreenContent.kt": "decompiled Box of the menu's calculator/quote tabs: it calls some thirty recovered-nowhere screens and facades (CalcUtils.calculatorScreen, QuoteScreens, ChangedBits...); the menu draws the services through CleaningScreenContent instead",
+    "app/navigation/MenuIcons.java": "ComposableSingletons holder of lambdas that were not recovered (MenuScreenLambda, OnboardingPageLambda.D-M); nothing uses it",
     "app/subscription/SubscriptionViewModel.kt": "a preview fake of the purchase contract (sample plans and delays)",
     "app/signin/DispatchLambda.kt": "merged Function: kinds 5-12 are kotlin-reflect and coroutines internals; its app kinds wait for their jobs",
     "app/datastore/MutablePreferencesContinuation.kt": "DataStore edit internals", "app/datastore/SettledContinuation.kt": "DataStore edit internals",
@@ -45,7 +61,7 @@ groups = collections.defaultdict(list)
 for f in files:
     rel = f[len("pending/java/"):]
     folder = rel.rsplit("/", 1)[0] if "/" in rel else "."
-    if rel in TWINS:
+    if twin(rel):
         reason = "hand-made twin of the class the kotlinx-serialization plugin generates"
     elif rel in SINGLE:
         reason = SINGLE[rel]
