@@ -4,6 +4,22 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import app.navigation.CalculatorViewModelState
+import app.navigation.CollectBlock
+import app.navigation.GoogleSignInResultCollector
+import app.navigation.ResultCollector
+import app.navigation.signIn
+import app.paywall.PaywallScreen
+import app.signin.PageSignInState
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
@@ -44,7 +60,27 @@ object NavGraphContainer {
                 viewModel.firstTimeFlow.collect { WelcomeScreenCollector(navController, null).uncheckedCast<suspend (Any?) -> Any?>()(it) }
             }
         }
-        NavHost(navController, startDestination = "welcome", builder = RootNavGraph(0, windowSizeClass, cartState, menuState, viewModel))
+        // Google sign-in: One Tap's result runs GoogleSignInResultCollector; reaching "menu" (or a
+        // sign-in request) starts One Tap when no user is signed in (SignInCoroutine).
+        val loading = remember { mutableStateOf(false) }
+        val signInRequested = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            scope.launch(block = GoogleSignInResultCollector(result, viewModel, loading, null).uncheckedCast())
+        }
+        val signInState = viewModel.signInState.collectAsState()
+        val userState = remember { derivedStateOf { (signInState.value as? PageSignInState.SignedIn)?.user } }
+        LaunchedEffect(viewModel) { signIn(navController, launcher, loading, userState, viewModel, signInRequested) }
+        // Paywall state: the purchase and restore events (CollectBlock + ResultCollector kind 0).
+        LaunchedEffect(viewModel) {
+            combine(viewModel.purchaseState, viewModel.restoreState, ResultCollector(0, null).uncheckedCast<suspend (Any?, Any?) -> Any?>())
+                .collectLatest(CollectBlock(viewModel, null).uncheckedCast())
+        }
+        val uiState = viewModel.uiState.collectAsState()
+        Box {
+            NavHost(navController, startDestination = "welcome", builder = RootNavGraph(0, windowSizeClass, cartState, menuState, viewModel))
+            if ((uiState.value as CalculatorViewModelState).isPaywallShown) PaywallScreen(viewModel, launcher, userState, loading)
+        }
     }
 }
 

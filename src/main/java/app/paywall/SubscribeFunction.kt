@@ -2,9 +2,9 @@ package app.paywall
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.navigation.SendCoroutine
+import app.paywall.PurchaseAction as SendCoroutine
 import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
-import co.uk.elvaren.pressurewashcalculator.ui.AppViewModel
+import app.navigation.CalculatorViewModel as AppViewModel
 import kotlinx.coroutines.launch
 
 class SubscribeFunction(

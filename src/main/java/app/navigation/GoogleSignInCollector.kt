@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
-import di.AppModule
+import storage.AccessEquipmentInputStateSerializer as AppModule
 import kotlinx.coroutines.flow.FlowCollector
-import w9.d_2
+import timber.log.Timber
 
 /**
  * Runs on each back stack change; it acts only when the menu route is reached or sign-in was
@@ -28,14 +28,14 @@ internal class GoogleSignInCollector(
             val user = userState.value
             // With a known user only the id is passed on; no sign-in flow starts.
             if (user != null) {
-                d_2.j(arrayOf<Any>())
-                viewModel.dataSource.setUserId(user.id)
+                Timber.d("sign-in: known user, RevenueCat log-in")
+                viewModel.dataSource.logIn(user.id)
             } else {
-                d_2.j(arrayOf<Any>())
+                Timber.d("sign-in: One Tap")
                 // Loading is set before the suspending sign-in call so the UI shows progress while
                 // it waits.
                 isLoading.value = true
-                val sender = AppModule.googleAuthClient.signIn()
+                val sender = AppModule.googleAuthClient.buildSignInIntentSender()
                 // A null sender means sign-in could not start, so loading is cleared and nothing
                 // is launched.
                 if (sender == null) {

@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.lifecycle.LifecycleOwner
-import app.navigation.ComposeContainer
-import app.calc.ui.DialogButton
+import app.paywall.PaywallFrame as ComposeContainer
+import app.paywall.PaywallButton as DialogButton
+import app.paywall.PaywallDialog as ConfirmDialog
 import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
 
 /**
@@ -17,9 +18,9 @@ import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
 class SignInButtonContent(
     private val signingInState: MutableState<Boolean>,
     private val owner: LifecycleOwner,
-    private val userState: MutableState<AppUser?>,
+    private val userState: MutableState<Boolean>, // the sign-in unavailable flag StartGoogleSignIn sets
     private val launcher: ActivityResultLauncher<IntentSenderRequest>,
-    private val showSignIn: MutableState<Boolean?>,
+    private val showSignIn: MutableState<Boolean>,
     private val kind: Int,
 ) {
 

@@ -10,12 +10,12 @@ import app.purchases.UiEvent;
  * Kind 0 merges two UI events into a triple of loading, dismissed and message. Any other kind maps
  * view state and dialog state to a keyboard visibility.
  */
-public final class ResultCollector extends ta.h_2 implements za.o_2 {
+public final class ResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object first;
     public Object second;
 
-    public ResultCollector(int kind, final ra.d_2 continuation) {
+    public ResultCollector(int kind, final kotlin.coroutines.Continuation continuation) {
 
         super(3, continuation);
         this.kind = kind;
@@ -28,17 +28,17 @@ public final class ResultCollector extends ta.h_2 implements za.o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                ra.d_2 continuation = (ra.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 ResultCollector h = new ResultCollector(0, continuation);
                 h.first = obj;
                 h.second = obj2;
-                return h.invokeSuspend(na.x_2.a);
+                return h.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                ra.d_2 continuation2 = (ra.d_2) obj3;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 ResultCollector g = new ResultCollector(1, continuation2);
                 g.first = obj;
                 g.second = obj2;
-                return g.invokeSuspend(na.x_2.a);
+                return g.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -46,14 +46,14 @@ public final class ResultCollector extends ta.h_2 implements za.o_2 {
     public final Object invokeSuspend(final Object o) {
         switch (kind) {
             case 0:
-                final sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
-                j9.u_2.T1(o);
+                final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(o);
 
                     final UiEvent uiEvent = (UiEvent) first;
                     final UiEvent uiEvent2 = (UiEvent) second;
                     // Loading and dismissed are each true when either event matches.
-                    final boolean loading = x7.d_2.j(uiEvent, LoadingEvent.INSTANCE) || x7.d_2.j(uiEvent2, LoadingEvent.INSTANCE);
-                    final boolean dismissed = x7.d_2.j(uiEvent, DismissEvent.INSTANCE) || x7.d_2.j(uiEvent2, DismissEvent.INSTANCE);
+                    final boolean loading = kotlin.jvm.internal.Intrinsics.areEqual(uiEvent, LoadingEvent.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(uiEvent2, LoadingEvent.INSTANCE);
+                    final boolean dismissed = kotlin.jvm.internal.Intrinsics.areEqual(uiEvent, DismissEvent.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(uiEvent2, DismissEvent.INSTANCE);
                     String message = null;
                     if (uiEvent instanceof ErrorEvent) {
                         message = ((ErrorEvent) uiEvent).message;
@@ -63,11 +63,11 @@ public final class ResultCollector extends ta.h_2 implements za.o_2 {
                         message = ((ErrorEvent) uiEvent2).message;
                     }
 
-                    return new na.n_2(loading, dismissed, message);
+                    return new kotlin.Triple(loading, dismissed, message);
 
             default:
-                final sa.a_2 suspendedMarker = sa.a_2.COROUTINE_SUSPENDED;
-                j9.u_2.T1(o);
+                final kotlin.coroutines.intrinsics.CoroutineSingletons suspendedMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(o);
 
                     final CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) first;
                     final DialogState dialogState = (DialogState) second;

@@ -4,7 +4,7 @@ import android.content.IntentSender
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.MutableState
-import app.di.AppModule
+import storage.AccessEquipmentInputStateSerializer as AppModule
 
 class StartGoogleSignIn(
     private val launcher: ActivityResultLauncher<IntentSenderRequest>,
@@ -17,7 +17,7 @@ class StartGoogleSignIn(
      * is returned.
      */
     suspend operator fun invoke() {
-        val intentSender: IntentSender? = AppModule.googleAuthClient.signIn()
+        val intentSender: IntentSender? = AppModule.googleAuthClient.buildSignInIntentSender()
         if (intentSender == null) {
             // The busy flag is cleared on both paths before any UI appears, so the spinner never
             // stays stuck.

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.settings.ExpenseScreen
+import app.paywall.PaywallPlans as ExpenseScreen
 import app.purchases.DismissEvent
 import app.purchases.ErrorEvent
 import app.purchases.IdleEvent
@@ -22,7 +22,7 @@ import app.purchases.LoadingEvent
 class PaywallContent(
     val plansState: androidx.compose.runtime.State<List<Any>>,
     val signingInState: androidx.compose.runtime.State<Boolean>,
-    val viewModel: co.uk.elvaren.pressurewashcalculator.ui.AppViewModel,
+    val viewModel: app.navigation.CalculatorViewModel,
     val userState: androidx.compose.runtime.State<co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser?>,
     val showSignIn: androidx.compose.runtime.MutableState<Boolean>,
     val loadState: androidx.compose.runtime.State<app.purchases.UiEvent>,

@@ -1,7 +1,7 @@
 package app.paywall
 
 import androidx.compose.runtime.Composable
-import app.navigation.ComposeContainer
+import app.paywall.PaywallFrame as ComposeContainer
 import app.purchases.LoadingEvent
 
 /**
