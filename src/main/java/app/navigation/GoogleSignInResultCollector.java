@@ -75,7 +75,7 @@ public final class GoogleSignInResultCollector extends kotlin.coroutines.jvm.int
                 return kotlin.Unit.INSTANCE;
 
             }
-            // This is reached only when googleAuthClient was never set. If t1 returns, throw null
+            // This is reached only when googleAuthClient was never set. If the call returns, throw null
             // raises a NullPointerException, so control never continues past here.
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("googleAuthClient");
             throw null;
