@@ -12,20 +12,17 @@ import app.ui.onboarding.PresentSettingsRoute
  * The Create-Quote graph of the menu's "present" NavHost: "present" (customer details),
  * "present/settings" (business logo), "present/pricing" (line items), "present/pricing/summary"
  * (tax, discount, totals) and "present/pricing/summary/finalizedSummary" (preview, export, share).
- *
- * QUOTE-MERGE: fenceViewModel, flatWorkViewModel, houseWashViewModel and roofViewModel are typed
- * Any until their classes are in the build (app.calculator.fence.QuoteViewModel,
- * app.coverage.FlatWorkViewModel, app.rennolor.RennoLorViewModel, app.pricing.QuoteViewModel);
- * they are passed on to PresentNavGraph and PricingRouteContent.
+ * The four calculator view models price the line items; they are passed on to PresentNavGraph and
+ * PricingRouteContent.
  */
 fun NavGraphBuilder.presentGraph(
     navController: NavHostController,
     mainViewModel: MainViewModel,
     invoiceViewModel: InvoiceViewModel,
-    fenceViewModel: Any,
-    flatWorkViewModel: Any,
-    houseWashViewModel: Any,
-    roofViewModel: Any,
+    fenceViewModel: app.calculator.fence.QuoteViewModel,
+    flatWorkViewModel: app.coverage.FlatWorkViewModel,
+    houseWashViewModel: app.rennolor.RennoLorViewModel,
+    roofViewModel: app.pricing.QuoteViewModel,
 ) = PresentNavGraph(
     navController,
     mainViewModel,

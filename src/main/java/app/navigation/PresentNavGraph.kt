@@ -16,13 +16,10 @@ class PresentNavGraph(
     val navController: NavHostController,
     val viewModel: MainViewModel,
     val repository: InvoiceViewModel,
-    // QUOTE-MERGE: the four calculator view models are typed Any until they are in the build;
-    // retype to app.calculator.fence.QuoteViewModel, app.coverage.FlatWorkViewModel,
-    // app.rennolor.ItemClickAction (RennoLorViewModel) and app.pricing.QuoteViewModel.
-    val cartRepo: Any,
-    val billingClient: Any,
-    val analytics: Any,
-    val pricingConfig: Any,
+    val cartRepo: app.calculator.fence.QuoteViewModel,
+    val billingClient: app.coverage.FlatWorkViewModel,
+    val analytics: app.rennolor.RennoLorViewModel,
+    val pricingConfig: app.pricing.QuoteViewModel,
 ) : (NavGraphBuilder) -> Unit {
 
     override fun invoke(builder: NavGraphBuilder) {

@@ -12,12 +12,10 @@ class PricingRouteContent(
     val navController: NavHostController,
     val settings: MainViewModel,
     val settingsInvoice: InvoiceViewModel,
-    // QUOTE-MERGE: retype to app.calculator.fence.QuoteViewModel, app.coverage.FlatWorkViewModel,
-    // app.rennolor.ItemClickAction (RennoLorViewModel) and app.pricing.QuoteViewModel after the merge.
-    val uiState: Any,
-    val actions: Any,
-    val repository: Any,
-    val viewModel: Any,
+    val uiState: app.calculator.fence.QuoteViewModel,
+    val actions: app.coverage.FlatWorkViewModel,
+    val repository: app.rennolor.RennoLorViewModel,
+    val viewModel: app.pricing.QuoteViewModel,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     /**

@@ -55,6 +55,7 @@ import app.estimate.LineOfItem
 import app.interop.compose
 import app.interop.uncheckedCast
 import app.invoice.InvoiceViewModel
+import app.invoice.LineItemPricer
 import app.invoice.TextFieldId
 import app.labels.ImageFormat
 import app.labels.JobCategories
@@ -173,16 +174,15 @@ fun QuoteSettingsScreen(viewModel: InvoiceViewModel, navController: NavHostContr
 }
 
 /**
- * ra.f_2.u as PricingRouteContent calls it (decompiled shape; default bit 1 = modifier).
- * QUOTE-MERGE: roofViewModel, flatWorkViewModel, houseWashViewModel and fenceViewModel are typed
- * Any until those classes are in the build; retype them here and in PricingRouteContent.
+ * ra.f_2.u as PricingRouteContent calls it (decompiled shape; default bit 1 = modifier). The four
+ * calculator view models price the line items (LineItemPricer).
  */
 fun QuotePricingScreen(
     modifier: Modifier?,
-    roofViewModel: Any,
-    flatWorkViewModel: Any,
-    houseWashViewModel: Any,
-    fenceViewModel: Any,
+    roofViewModel: app.pricing.QuoteViewModel,
+    flatWorkViewModel: app.coverage.FlatWorkViewModel,
+    houseWashViewModel: app.rennolor.RennoLorViewModel,
+    fenceViewModel: app.calculator.fence.QuoteViewModel,
     invoiceViewModel: InvoiceViewModel,
     mainViewModel: MainViewModel,
     onSummary: () -> Unit,
@@ -191,17 +191,20 @@ fun QuotePricingScreen(
     changed: Int,
     default: Int,
 ) = composer.compose {
-    PricingScreen(if (default and 1 != 0) Modifier else modifier!!, invoiceViewModel, onSummary, onBack)
+    PricingScreen(if (default and 1 != 0) Modifier else modifier!!, invoiceViewModel, onSummary, onBack,
+        LineItemPricer(roofViewModel, flatWorkViewModel, houseWashViewModel, fenceViewModel))
 }
 
 /** "present/pricing": the line items, each with the calculator that prices it and its amount. */
 @Composable
-fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: () -> Unit, onBack: () -> Unit) {
+fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: () -> Unit, onBack: () -> Unit, pricer: LineItemPricer? = null) {
     val document by viewModel.documentState.collectAsState()
     val totals by viewModel.totalsState.collectAsState()
     var name by remember { mutableStateOf("") }
     var amount by remember { mutableStateOf("") }
     var category by remember { mutableStateOf<JobCategory>(JobCategories.jobCategories.first()) }
+    // The chosen calculator's settings; a new calculator starts from its defaults.
+    var settings by remember(category) { mutableStateOf(LineItemPricer.defaultSettings(category)) }
     Column(modifier) {
         ScreenColumn("quote_pricing") {
             Text(stringResource(R.string.quote_line_items), style = MaterialTheme.typography.titleLarge)
@@ -228,6 +231,19 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
             OutlinedTextField(amount, { amount = it }, label = { Text(stringResource(R.string.quote_item_amount)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 modifier = Modifier.fillMaxWidth().testTag("quote_item_amount"))
+            if (pricer != null) {
+                // Priced by the chosen calculator from the stored prices, with these settings.
+                LineItemSettingsEditor(settings) { settings = it }
+                Button(
+                    onClick = {
+                        pricer.addPriced(viewModel, name, category, settings)
+                        name = ""
+                        amount = ""
+                    },
+                    enabled = name.isNotBlank(),
+                    modifier = Modifier.testTag("quote_price_item"),
+                ) { Text(stringResource(R.string.pricing_price_item)) }
+            }
             Button(
                 onClick = {
                     viewModel.addItem(LineOfItem(name = name, calculator = category, amount = NumberParser.parse(amount) ?: 0.0))

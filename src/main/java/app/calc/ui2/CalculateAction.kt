@@ -3,8 +3,8 @@ package app.calc.ui2
 import androidx.compose.runtime.MutableState
 import app.coverage.CalcUiState
 import app.coverage.CalculatorInputState
-import app.coverage.FlatWorkAndSealingViewModel
-import app.estimate.CalcRequest
+import app.coverage.FlatWorkViewModel as FlatWorkAndSealingViewModel
+import app.coverage.FlatWorkCalculator
 import app.estimate.FlatWorksAndSealingSettings
 import app.state.CalcEngine
 import app.util.CalcUtils
@@ -25,26 +25,12 @@ internal class CalculateAction(
     override fun invoke() {
 
                  // The cast throws ClassCastException if the ui state is not a CalcUiState.
-                 val v = viewModel.uiState.value as CalcUiState
+                 val v = viewModel.inputState.value as CalcUiState
                  val inputs = inputsState
                  val lengthText = lengthTextState
-                 val taxInput = inputs.value.taxRateInput
                  // Length text that does not parse, such as an empty string, counts as 0.0 metres
-                 // instead of failing.
-                 val req = CalcRequest(
-                    linearMeters = lengthText.value.toDoubleOrNull() ?: 0.0,
-                     surface = FlatWorkAndSealingViewModel.resolveSurface( surface = inputs.value.surface ,
-                          priceConfig = v
-                    ) ,
-
-                       taxRate = CalcUtils.combineTaxRate(
-                            taxRate = taxInput.taxRate ,
-                            taxRateDecimal = taxInput.taxRateDecimal) ,
-
-                        isTaxRateUsed = taxInput.hasTaxRate  ,
-                     includeSealing =  inputs.value.requireSealing ,
-                     isSandingOrJointing =  inputs.value.requiredSandingOrJointing
-                )
+                 // instead of failing. Sealing and sanding/jointing count as ticked.
+                 val req = FlatWorkCalculator.request(inputs.value, v.copy(inputAreaSize = lengthText.value), true)
                 val res = CalcEngine.calculate(req)
 
                 primaryResultState.value = CalcUtils.formatAmount(amount = res.primaryAmount)
@@ -60,10 +46,10 @@ internal class CalculateAction(
                 // Keeps the raw length text, not the parsed number, so text that did not parse is
                 // saved as typed.
                 val s = FlatWorksAndSealingSettings(
-                     surfaceRes = inputs.value.surface ,
-                     includeSealing = inputs.value.requireSealing ,
-                     isSandingOrJointing = inputs.value.requiredSandingOrJointing ,
-                     linearMeters = lengthText.value ,
+                     surfaceType = inputs.value.surface ,
+                     requiresSealing = inputs.value.requireSealing ,
+                     requiresSandingOrJointing = inputs.value.requiredSandingOrJointing ,
+                     areaSize = lengthText.value ,
                 )
 
                 // The callback receives the same formatted string that is then shown in

@@ -3,14 +3,16 @@ package app.calc.ui2
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import app.calculator.fence.FenceAndBrickCalculatorInput
-import app.calculator.fence.FenceAndBrickViewWallViewModel
-import app.estimate.FenceAndBrickPriceParams
+import app.calculator.fence.QuoteViewModel as FenceAndBrickViewWallViewModel
+import app.estimate.RennoLorInput
 import app.estimate.FenceOrBrickWallSettings
 import app.estimate.RennoLorSettings
-import app.rennolor.CalculatorInputState
+import app.rennolor.RennoLorCalculatorInputState as CalculatorInputState
+import app.rennolor.RennoLorTextFieldsState
 import app.rennolor.RennoLorViewModel
-import app.pricing.calculateFenceAndBrickPrice
-import app.util.formatAmount
+import app.state.RennoLorCalculator
+import app.util.CalcUtils
+import app.util.CalcUtils.formatAmount
 import kotlin.math.max
 
 /**
@@ -18,7 +20,7 @@ import kotlin.math.max
  * for the house wash calculator. The view model and input state must match the kind, because the
  * casts below throw otherwise.
  */
-private class CalcOnCalculateRef(
+internal class CalcOnCalculateRef(
     private val kind: Int,
     private val viewModel: ViewModel,
     private val onResult: (String, Any) -> Unit,
@@ -34,26 +36,25 @@ private class CalcOnCalculateRef(
                 val input = inputState.value as FenceAndBrickCalculatorInput
                 val input1 = areaSizeState.value
                 val textFields = vm.textFieldState.value
-                val vm1 = FenceAndBrickViewWallViewModel.treatmentValue(input.wallType, input.fenceType, input.brickType
+                val vm1 = FenceAndBrickViewWallViewModel.getCleaningValue(input.wallType, input.fenceType, input.brickType
                     , textFields)
-                val rate = FenceAndBrickViewWallViewModel.brickRates(input.fenceType, textFields)
-                val rates = FenceAndBrickViewWallViewModel.fenceRates(input.brickType, textFields)
-                val settings = calculateFenceAndBrickPrice(
-                    FenceAndBrickPriceParams(
-                        vm1, input.wallType, rate, rates,
-                        input.requireFenceTreatment, input.requireBrickOrStoneTreatment, input1,
-                        input.taxRateInput.rate, input.taxRateInput.isEnabled
+                val rate = FenceAndBrickViewWallViewModel.fenceRates(input.fenceType, textFields)
+                val rates = FenceAndBrickViewWallViewModel.brickRates(input.brickType, textFields)
+                val settings = RennoLorCalculator.calculate(
+                    RennoLorInput(
+                        input.wallType, vm1.toDoubleOrNull() ?: 0.0, input1.toDoubleOrNull() ?: 0.0, rate, rates,
+                        input.requireFenceTreatment, input.requireBrickOrStoneTreatment,
+                        input.taxRateInput.hasTaxRate, CalcUtils.combineTaxRate(input.taxRateInput.taxRate, input.taxRateInput.taxRateDecimal)
                     )
                 )
                 // Only the treatment that matches the wall type is added to the base price.
                 val amount = when (input.wallType) {
                     // A missing tax multiplier is treated as no tax.
-                    app.labels.BrickWall ->
-                        (settings.basePrice + settings.brickTreatmentPrice) * (settings.taxMultiplier ?: 1.0)
+                    is app.labels.BrickWall ->
+                        (settings.cleaning + settings.brickOrStoneTreatment) * settings.taxFactor
 
-                    app.labels.FenceWall ->
-                        (settings.basePrice + settings.fenceTreatmentPrice) * (settings.taxMultiplier
-                            ?: 1.0)
+                    else ->
+                        (settings.cleaning + settings.fenceTreatment) * settings.taxFactor
                 }
                 val _amount = formatAmount(amount)
                 val _settings = FenceOrBrickWallSettings(
@@ -68,17 +69,17 @@ private class CalcOnCalculateRef(
             else -> {
                 val vm = viewModel as RennoLorViewModel
                 val input = inputState.value as CalculatorInputState
-                val vm1 = vm.rennoLorTextFieldsState.value
-                val surface = RennoLorViewModel.washingPerMeterSquarePrice(input.cleaningInput.propertyType , vm1)
-                val property = RennoLorViewModel.washingOfPropertyTypePrice(input.cleaningInput.propertyType,
-                    input.cleaningInput.homeStory, vm1)
-                val equipment = RennoLorViewModel.accessEquipmentPrice(input.accessEquipmentInput.accessEquipment,
+                val vm1 = vm.textFieldsState.value as RennoLorTextFieldsState
+                val surface = RennoLorViewModel.getCleaningByMeterSquarePrice(input.cleaningInput.houseStory, vm1)
+                val property = RennoLorViewModel.getCleaningPrice(input.cleaningInput.houseStory,
+                    input.cleaningInput.propertyType, vm1)
+                val equipment = RennoLorViewModel.getAccessPrice(input.accessEquipmentInput.accessEquipment,
                     input.accessEquipmentInput.accessEquipmentHireDuration, vm1)
                 val hasEquipment = input.accessEquipmentInput.hasAccessEquipment
                 val input1 = areaSizeState.value
-                val a2 = input.taxRateInput.rate
+                val a2 = CalcUtils.combineTaxRate(input.taxRateInput.taxRate, input.taxRateInput.taxRateDecimal)
                 // When tax is off, the multiplier is 1.0. A rate of 10 gives 10 / 100 + 1 = 1.1.
-                val taxMultiplier: Double? = if (!input.taxRateInput.isEnabled) 1.0 else a2 / 100 + 1
+                val taxMultiplier: Double? = if (!input.taxRateInput.hasTaxRate) 1.0 else a2 / 100 + 1
                 // An area or per-square-metre text that does not parse counts as 0.0, so that term
                 // adds nothing to the price. For example, a rate of "2.5" and an area of "40" give
                 // 100.0.
@@ -90,12 +91,12 @@ private class CalcOnCalculateRef(
                 val amount = max(_surface, _property) + (if (hasEquipment) _equipment else 0.0)
                 val _amount = formatAmount((taxMultiplier ?: 1.0) * amount)
                 val _countState = RennoLorSettings(
-                    input.cleaningInput.homeStory,
                     input.cleaningInput.propertyType,
+                    input.cleaningInput.houseStory,
                     input.accessEquipmentInput.hasAccessEquipment,
                     input.accessEquipmentInput.accessEquipment,
                     input.accessEquipmentInput.accessEquipmentHireDuration,
-                    areaSize = input1
+                    inputAreaMeter = input1
                 )
                 onResult(
                     _amount,
