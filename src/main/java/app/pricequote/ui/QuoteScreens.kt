@@ -203,8 +203,10 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
     var name by remember { mutableStateOf("") }
     var amount by remember { mutableStateOf("") }
     var category by remember { mutableStateOf<JobCategory>(JobCategories.jobCategories.first()) }
-    // The chosen calculator's settings; a new calculator starts from its defaults.
-    var settings by remember(category) { mutableStateOf(LineItemPricer.defaultSettings(category)) }
+    // The chosen calculator's settings (a new calculator starts from its defaults), and the item
+    // being priced again (null: a new item).
+    var settings by remember { mutableStateOf(LineItemPricer.defaultSettings(category)) }
+    var editingId by remember { mutableStateOf<String?>(null) }
     Column(modifier) {
         ScreenColumn("quote_pricing") {
             Text(stringResource(R.string.quote_line_items), style = MaterialTheme.typography.titleLarge)
@@ -215,6 +217,10 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
                         Text(item.calculator.description)
                     }
                     Text(app.util.CalcUtils.formatCurrencyOutput(item.amount))
+                    if (pricer != null) TextButton(
+                        onClick = { editingId = item.id; name = item.name; category = item.calculator; settings = item.activeSettings },
+                        modifier = Modifier.testTag("quote_edit_$index"),
+                    ) { Text(stringResource(R.string.pricing_edit_item)) }
                     TextButton(onClick = ApplyItemChangeLambda(viewModel, item), modifier = Modifier.testTag("quote_remove_$index")) {
                         Text(stringResource(R.string.quote_remove_item))
                     }
@@ -223,7 +229,7 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
             HorizontalDivider()
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 JobCategories.jobCategories.forEach { choice ->
-                    FilterChip(selected = choice == category, onClick = { category = choice }, label = { Text(choice.description) })
+                    FilterChip(selected = choice == category, onClick = { category = choice; settings = LineItemPricer.defaultSettings(choice) }, label = { Text(choice.description) })
                 }
             }
             OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.quote_item_name)) },
@@ -236,7 +242,14 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
                 LineItemSettingsEditor(settings) { settings = it }
                 Button(
                     onClick = {
-                        pricer.addPriced(viewModel, name, category, settings)
+                        val id = editingId
+                        if (id == null) pricer.addPriced(viewModel, name, category, settings)
+                        else {
+                            viewModel.documentState.value.lineOfItems.firstOrNull { it.id == id }
+                                ?.let { viewModel.updateItem(it.copy(name = name, calculator = category)) }
+                            pricer.price(viewModel, id, settings)
+                        }
+                        editingId = null
                         name = ""
                         amount = ""
                     },
