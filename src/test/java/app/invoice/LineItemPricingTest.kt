@@ -3,6 +3,7 @@ package app.invoice
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.coverage.FlatWorkViewModel
+import app.estimate.LineOfItem
 import app.estimate.RennoLorSettings
 import app.labels.RennoLor
 import app.purchases.QuoteFlows
@@ -55,7 +56,11 @@ class LineItemPricingTest {
         }
         val house = RennoLorViewModel(defaults)
         settle { (house.textFieldsState.value as RennoLorTextFieldsState).inputAreaSize == "1" }
-        val invoice = InvoiceViewModel(QuoteFlows(store))
+        val quotes = QuoteFlows(store)
+        runBlocking { quotes.saveSummary(SummaryInputState(lineOfItems = listOf(LineOfItem(name = "Gutters", calculator = RennoLor.INSTANCE, amount = 50.0)))) }
+        val invoice = InvoiceViewModel(quotes)
+        // the stored quote has arrived before the new item is added
+        settle { invoice.documentState.value.lineOfItems.size == 1 }
         val pricer = LineItemPricer(
             RoofViewModel(app.model.result.DataRepository(store)),
             FlatWorkViewModel(app.settings.DataRepository(store)),
@@ -71,8 +76,8 @@ class LineItemPricingTest {
         assertEquals(null, invoice.invoiceState.value.selectedCalculatorId)
         // 100 m² without access: the area price alone
         pricer.price(invoice, item.id, settings.copy(inputHasAccessEquipment = false))
-        assertEquals(200.0, invoice.documentState.value.lineOfItems.single().amount, 0.001)
-        settle { invoice.totalsState.value.subtotal == "200.00" }
+        assertEquals(200.0, invoice.documentState.value.lineOfItems.single { it.id == item.id }.amount, 0.001)
+        settle { invoice.totalsState.value.subtotal == "250.00" }
 
         job.cancel()
         shadowOf(Looper.getMainLooper()).idle()
