@@ -54,7 +54,8 @@ SINGLE = {
     "app/signin/DispatchLambda.kt": "merged Function: kinds 5-12 are kotlin-reflect and coroutines internals; its app kinds wait for their jobs",
     "app/datastore/MutablePreferencesContinuation.kt": "DataStore edit internals", "app/datastore/SettledContinuation.kt": "DataStore edit internals",
 }
-WAITING = "app code not yet joined: it needs classes of a job that is not brought up yet"
+WAITING = ("app code not joined yet: it calls screens, facades or view-model members that were recovered nowhere "
+           "(or invented names with no evidence of their behaviour), or it repeats what the joined code of its job now does")
 
 files = subprocess.run(["git", "ls-files", "pending/java"], capture_output=True, text=True, check=True).stdout.split()
 groups = collections.defaultdict(list)
