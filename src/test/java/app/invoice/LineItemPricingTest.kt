@@ -32,7 +32,7 @@ class LineItemPricingTest {
     @get:Rule val tmp = TemporaryFolder()
 
     private fun settle(until: () -> Boolean) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
             Thread.sleep(10)

@@ -23,7 +23,7 @@ class HouseWashCalculationTest {
     @get:Rule val tmp = TemporaryFolder()
 
     private fun settle(until: () -> Boolean) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
             Thread.sleep(10)

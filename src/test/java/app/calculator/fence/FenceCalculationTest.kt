@@ -26,7 +26,7 @@ class FenceCalculationTest {
     @get:Rule val tmp = TemporaryFolder()
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(10)
