@@ -1,5 +1,8 @@
 package app.navigation
 
+import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,7 +29,8 @@ import app.ui.fence.LocalFenceUnits
  * The fence and brick/stone wall service (menu entry 3): "fenceCleaning" is the calculator with
  * the cleaning prices of the chosen wall kind; from there "treatment/fence" or "treatment/brick"
  * (treatment cost and coverage), then "install/fence" or "install/brick" (treatment install
- * prices). [state] holds the app's units (AppUnitState) the price rows show.
+ * prices). The price rows show the app's units (the app view model's AppUnitState); [state] is the
+ * premium flag the other service graphs get too.
  */
 fun NavGraphBuilder.fenceGraph(
     viewModel: QuoteViewModel,
@@ -60,7 +64,8 @@ class FenceRouteContent(
 
     @Composable
     private fun Content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        CompositionLocalProvider(LocalFenceUnits provides FenceUnits(state.value as? AppUnitState)) {
+        val units by appViewModel().productDetails.collectAsState()
+        CompositionLocalProvider(LocalFenceUnits provides FenceUnits(units as? AppUnitState)) {
             when (kind) {
                 0 -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("fence_cleaning_page")) {
                     with(ScreenLambda(viewModel, mainViewModel, 0)) { scope.renderScreen(entry) }
