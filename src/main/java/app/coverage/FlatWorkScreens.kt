@@ -1,5 +1,6 @@
 package app.coverage
 
+import app.ui.CheckRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,7 +13,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -186,9 +186,9 @@ fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, premium: Any?) {
             }
         }
         FlatWorkPriceField(viewModel, FlatWorkInputKey.INPUT_AREA_SIZE, stringResource(R.string.flat_area), Modifier.fillMaxWidth())
-        OptionRow(stringResource(R.string.flat_require_jointing), input.requiredSandingOrJointing, "flat_option_jointing") { viewModel.updateCheckBox(it, 2) }
-        OptionRow(stringResource(R.string.flat_require_sealing), input.requireSealing, "flat_option_sealing") { viewModel.updateCheckBox(it, 1) }
-        OptionRow(stringResource(R.string.flat_add_tax), input.taxRateInput.hasTaxRate, "flat_option_tax") { viewModel.updateCheckBox(it, 3) }
+        CheckRow(stringResource(R.string.flat_require_jointing), input.requiredSandingOrJointing, "flat_option_jointing") { viewModel.updateCheckBox(it, 2) }
+        CheckRow(stringResource(R.string.flat_require_sealing), input.requireSealing, "flat_option_sealing") { viewModel.updateCheckBox(it, 1) }
+        CheckRow(stringResource(R.string.flat_add_tax), input.taxRateInput.hasTaxRate, "flat_option_tax") { viewModel.updateCheckBox(it, 3) }
         if (input.taxRateInput.hasTaxRate) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TaxField(input.taxRateInput.taxRate, stringResource(R.string.flat_tax_rate), "flat_tax_rate", Modifier.weight(1f)) {
@@ -211,13 +211,6 @@ fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, premium: Any?) {
     }
 }
 
-@Composable
-private fun OptionRow(label: String, checked: Boolean, tag: String, onChange: (Boolean) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = checked, onCheckedChange = onChange, modifier = Modifier.testTag(tag))
-        Text(label)
-    }
-}
 
 @Composable
 private fun TaxField(value: Int, label: String, tag: String, modifier: Modifier, onChange: (Int) -> Unit) {

@@ -1,5 +1,6 @@
 package app.rennolor.screen
 
+import app.ui.CheckRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -13,7 +14,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -268,13 +268,6 @@ private fun <T : Choice> ChoiceRow(title: String?, options: List<T>, selected: T
     }
 }
 
-@Composable
-private fun CheckRow(title: String, checked: Boolean, tag: String, onChange: (Boolean) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = checked, onCheckedChange = onChange, modifier = Modifier.testTag(tag))
-        Text(title)
-    }
-}
 
 /** A whole-number field (the tax rate's whole and decimal parts); blank or not a number counts as 0. */
 @Composable

@@ -1,5 +1,6 @@
 package app.ui.fence
 
+import app.ui.CheckRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -152,13 +152,6 @@ fun FenceCalculatorScreen(viewModel: QuoteViewModel, mainViewModel: MainViewMode
     }
 }
 
-@Composable
-private fun CheckRow(text: String, checked: Boolean, tag: String, onChange: (Boolean) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = checked, onCheckedChange = onChange, modifier = Modifier.testTag(tag))
-        Text(text)
-    }
-}
 
 @Composable
 private fun Result(title: String, value: String, tag: String) {
