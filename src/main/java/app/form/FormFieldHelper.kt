@@ -14,6 +14,7 @@ import app.pricing.CleaningPricesState
 import app.pricing.CoatingType
 import app.rennolor.CleaningPriceKey
 import app.rennolor.RennoLorTextFieldsState
+import app.interop.uncheckedCast
 import kotlin.reflect.KMutableProperty1
 
 /**
@@ -21,7 +22,8 @@ import kotlin.reflect.KMutableProperty1
  * recovered *Property / *Ref classes beside each state. The view models read a field with
  * `propertyFor(key).get(state)` and write it with `propertyFor(key).set(copy, text)`; the
  * recovered callers name this lookup propertyFor, propertyOf, accessorFor, fieldFor and
- * a9.d_2.x.
+ * a9.d_2.x. The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's
+ * MutablePropertyReference1Impl shape), hence the unchecked casts.
  */
 object FormFieldHelper {
 
@@ -289,9 +291,4 @@ object FormFieldHelper {
         FlatWorkInputKey.UNIQUE_SEALANT_INSTALL_PRICE -> app.coverage.UniqueSealantPriceProperty
         FlatWorkInputKey.INPUT_AREA_SIZE -> app.coverage.InputAreaAccessor
     }.uncheckedCast()
-
-    // The recovered property objects are typed KMutableProperty1<Any?, Any?> (the compiler's
-    // MutablePropertyReference1Impl shape); each reads and writes the field its key names.
-    @Suppress("UNCHECKED_CAST")
-    private fun <S> Any.uncheckedCast(): KMutableProperty1<S, String> = this as KMutableProperty1<S, String>
 }
