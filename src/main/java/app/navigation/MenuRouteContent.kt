@@ -86,6 +86,7 @@ class MenuRouteContent(
         val mainViewModel: MainViewModel = viewModel()
         val state = mainViewModel.uiState.value
         val controllers = Menu.entries.map { rememberNavController() }
+        val route = controllers[state.currentScreen.ordinal].currentBackStackEntryAsState().value?.destination?.route
         BackHandler(enabled = !state.isMenuVisible) { mainViewModel.showMenu() }
         Scaffold(
             topBar = {
@@ -99,7 +100,6 @@ class MenuRouteContent(
                         }
                     },
                     actions = {
-                        val route = controllers[state.currentScreen.ordinal].currentBackStackEntryAsState().value?.destination?.route
                         val hint = Screen.entries.firstOrNull { it.menu == state.currentScreen && it.route == route }?.hint
                         if (!state.isMenuVisible && hint != null) {
                             TextButton(onClick = { mainViewModel.showHintSheet(hint) }, modifier = Modifier.testTag("menu_hint")) {
@@ -116,8 +116,8 @@ class MenuRouteContent(
             },
         ) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
-                if (state.isMenuVisible) MenuList { mainViewModel.openScreen(it) } else ScreenTabs(state.currentScreen, controllers)
-                Services(state.isMenuVisible, controllers, mainViewModel)
+                if (state.isMenuVisible) MenuList { mainViewModel.openScreen(it) } else ScreenTabs(state.currentScreen, route, controllers)
+                Services(state.isMenuVisible, route, controllers, mainViewModel)
             }
         }
     }
@@ -140,10 +140,9 @@ class MenuRouteContent(
 
     /** The open service's pages; a tab moves its NavHost there through NavigateToScreenReference. */
     @Composable
-    private fun ScreenTabs(menu: Menu, controllers: List<NavHostController>) {
+    private fun ScreenTabs(menu: Menu, route: String?, controllers: List<NavHostController>) {
         val screens = Screen.entries.filter { it.menu == menu }
         if (screens.isEmpty()) return
-        val route = controllers[menu.ordinal].currentBackStackEntryAsState().value?.destination?.route
         val navigate = NavigateToScreenReference(
             controllers[0], controllers[1], controllers[2], controllers[3], controllers[4],
             controllers[6], controllers[7], controllers[8],
@@ -166,7 +165,7 @@ class MenuRouteContent(
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun Services(menuVisible: Boolean, controllers: List<NavHostController>, mainViewModel: MainViewModel) {
+    private fun Services(menuVisible: Boolean, route: String?, controllers: List<NavHostController>, mainViewModel: MainViewModel) {
         val roofViewModel = viewModel { RoofViewModel(app.model.result.DataRepository(AppModule.dataStore)) }
         val flatWorkViewModel = viewModel { FlatWorkViewModel(app.settings.DataRepository(AppModule.dataStore)) }
         val houseWashViewModel = viewModel { RennoLorViewModel(RennoLorDefaults(AppModule.dataStore)) }
@@ -191,7 +190,6 @@ class MenuRouteContent(
         }
         if (menuVisible) return
         val open = mainViewModel.uiState.value.currentScreen
-        val route = controllers[open.ordinal].currentBackStackEntryAsState().value?.destination?.route
         Box(Modifier.testTag("route_" + open.name + ":" + route)) { CleaningScreenContent(
             controllers[0], controllers[1], controllers[2], controllers[3], controllers[9],
             controllers[4], controllers[5], controllers[6], controllers[7], controllers[8],
