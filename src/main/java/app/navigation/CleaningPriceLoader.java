@@ -37,8 +37,8 @@ import java.util.Map;
 /**
  * Coroutine body taking (scope, continuation). For trade customers it first overwrites the
  * coating, flat-work and house-wash rate tables and the quote session with defaults for the
- * current unit system. (The config sync and expenses loader it then started for every customer
- * were not recovered.) Its only state is the captured dependencies plus the scope that create
+ * current unit system. For every customer it then starts the config sync and the expenses loader
+ * in the given scope. Its only state is the captured dependencies plus the scope that create
  * binds.
  */
 public final class CleaningPriceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -189,6 +189,12 @@ public final class CleaningPriceLoader extends SuspendLambda implements Function
             // three tables, so session and tables agree on the unit system.
             sessionState.applyDefaultValues(metric);
         }
+        // Runs for every customer in the scope this coroutine was started with. This code imposes
+        // no order between this job and the table resets started above.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSyncCoroutine(this.repository, this.priceSource, this.mapper, this.unitPriceSource, this.rateFlags, this.extraSource, null));
+        // Shares the same mapper instance with the config sync launched just before. The two jobs
+        // run side by side, and nothing here orders their use of it.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BizExpensesContent(this.callback, this.mapper, this.finalSource, null));
         return Unit.INSTANCE;
     }
 }

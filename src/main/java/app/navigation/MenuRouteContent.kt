@@ -178,14 +178,19 @@ class MenuRouteContent(
         LaunchedEffect(viewModel) { viewModel.premiumStatus.collect { premium.value = it } }
         val metric by viewModel.typeState.collectAsState()
         var pricedMetric by remember { mutableStateOf(metric) }
+        // The quote's editing and line-item states, kept by the loader's config sync and expenses loader.
+        val quoteState = remember { mutableStateOf<Any?>(invoiceViewModel.invoiceState.value) }
+        val lineItemsState = remember { mutableStateOf<Any?>(invoiceViewModel.lineItemsState.value) }
         LaunchedEffect(metric) {
             val units = AppUnitState(metric as Boolean, PriceUnit.INITIAL)
             viewModel.productDetails.value = units
-            val unitsChanged = metric != pricedMetric
+            // The defaults are stored on the first run (the welcome page's start sets cartState) and
+            // on every units switch; otherwise the stored tables stay.
+            val resetPrices = metric != pricedMetric || cartState.value == true
             pricedMetric = metric
             CleaningPriceLoader(
-                unitsChanged, roofViewModel, flatWorkViewModel, houseWashViewModel, fenceViewModel, mutableStateOf(units),
-                controllers[Menu.CREATE_QUOTE.ordinal], null, invoiceViewModel, null, null, null, null, null, null,
+                resetPrices, roofViewModel, flatWorkViewModel, houseWashViewModel, fenceViewModel, mutableStateOf(units),
+                controllers[Menu.CREATE_QUOTE.ordinal], quoteState, invoiceViewModel, null, null, null, null, lineItemsState, null,
             ).uncheckedCast<suspend (CoroutineScope) -> Any?>()(this)
         }
         if (menuVisible) return

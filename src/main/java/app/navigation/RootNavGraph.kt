@@ -1,6 +1,6 @@
 package app.navigation
 
-import n3.WelcomeRouteContent
+import app.navigation.screens.ComposeRouteContent as WelcomeRouteContent
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance

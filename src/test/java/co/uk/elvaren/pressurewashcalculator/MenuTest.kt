@@ -49,6 +49,7 @@ class MenuTest {
     @Test
     fun switchingUnitsResetsTheDefaultPrices() {
         rule.onNodeWithTag("menu_" + Menu.FLAT_WORKS_AND_SEALING.name).performClick()
+        waitFor(hasText("3.05"))                            // first run: the metric defaults are stored
         rule.onNodeWithTag("menu_units").performClick()
         rule.onNodeWithTag("units_metric").performClick()   // to imperial: tarmac cleaning 0.75
         waitFor(hasText("0.75"))

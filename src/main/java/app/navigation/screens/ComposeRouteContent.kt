@@ -1,18 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation.screens
 
 import app.navigation.CalculatorViewModel
 import app.navigation.ValueSetterAction
-import e0.d1_2
-import e0.k_2
-import e0.l3_2
-import app.calculator.screen.u0_2
-import app.model.result.c0_2
-import m.p_2
-import m3.h_2
-import app.quote.e_2
-import app.ui.compose.m0_2
-import y9.a_2
-import app.ui.calc.b_2
+import androidx.compose.runtime.MutableState as d1_2
+import androidx.compose.runtime.Composer as k_2
+import androidx.compose.runtime.State as l3_2
+import app.calculator.screen.CoverageViewModel as u0_2
+import androidx.compose.animation.AnimatedContentScope as p_2
+import androidx.navigation.NavBackStackEntry as h_2
+import androidx.compose.runtime.saveable.SaveableStateHolder as e_2
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.LocalOwnersProvider
+import app.calculator.screen.SoftwashScreen
+import app.interop.compose
+import app.interop.uncheckedCast
+import androidx.compose.runtime.currentComposer
+import app.ui.calc.WelcomeScreen
 
 /**
  * The kind decides how first and second are cast. Kind 0 needs an e_2 and an l3_2 holding a List,
@@ -52,38 +57,33 @@ class ComposeRouteContent(
                 }
                 // If no entry matches, nothing is rendered.
                 if (active != null) {
-                    a_2.F(
-                        active,
-                        first as e_2,
-                        c0_2.Q(k, -1425390790, m0_2(12, active, p)),
-                        k,
-                        456
-                    )
+                    k.compose {
+                        active.LocalOwnersProvider(first as e_2) {
+                            (active.destination as ComposeNavigator.Destination).content
+                                .uncheckedCast<(p_2, h_2, k_2, Int) -> Unit>()(p, active, currentComposer, 0)
+                        }
+                    }
                 }
             }
 
             1 -> {
-                da.k_2.g(
-                    null,
+                k.compose { SoftwashScreen(
                     first as u0_2,
                     second as CalculatorViewModel,
-                    k,
-                    576,
-                    1
-                )
+                ) }
             }
 
             else -> {
                 val viewModel = first as CalculatorViewModel
                 val state = second as d1_2<*>
-                b_2.j(
+                k.compose { WelcomeScreen(
                     null,
                     ValueSetterAction(
                         0,
                         state,
                         viewModel
-                    ), k, 0, 1
-                )
+                    )
+                ) }
             }
         }
     }
