@@ -15,7 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import co.uk.elvaren.pressurewashcalculator.model.screen.Screen;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import services.ServiceType;
@@ -43,6 +47,8 @@ public final class CalculatorViewModel extends ViewModel {
     public final MutableStateFlow selection;
     public final MutableStateFlow paywallState;
     public final MutableStateFlow purchaseEvent;
+    // The screens ObserveSessionCoroutine opens on the root nav controller (typeState is the units flag).
+    public final MutableSharedFlow<Screen> sessionScreens = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public CalculatorViewModel(UserPrefs repository, SignInSource preferences, PurchaseContract dataSource) {
         // Only repository is null-checked. A null preferences or dataSource fails a few lines

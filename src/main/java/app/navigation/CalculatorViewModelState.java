@@ -38,6 +38,11 @@ public final class CalculatorViewModelState {
         this.activeDilutionRatio = activeDilutionRatio;
     }
 
+    /** The menu flag under the name the menu-state collector reads. */
+    public final boolean isMenuVisible() {
+        return isMenuShown;
+    }
+
     // every set bit of mask keeps the current value instead of the given one
     public static CalculatorViewModelState copy(CalculatorViewModelState calculatorViewModelState, ServiceType calculatorType, boolean menuShown, boolean subMenu, boolean bottomBarShown, boolean typeSelectorShown, boolean paywallShown, Choice choice, Double decimalValue, Integer numberValue, DilutionRatio ratio, ActiveDilutionRatio dilution, int mask) {
         // Bit order follows the parameter order: 1 activeMenu, 2 menu, 4 sub-menu, 8 bottom bar,

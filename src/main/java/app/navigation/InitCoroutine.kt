@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The app view model's start-up work: follows the RevenueCat customer (premium state) and restores a
- * signed-in user's session.
+ * The app view model's start-up work: follows the RevenueCat customer (premium state). The root's
+ * RefreshSuspend restores a signed-in user's session.
  */
 class InitCoroutine(
     private val viewModel: CalculatorViewModel,
@@ -13,6 +13,5 @@ class InitCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.dataSource.observeCustomerInfo()
-        viewModel.preferences.restoreSession()
     }
 }

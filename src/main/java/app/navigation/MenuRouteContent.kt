@@ -62,6 +62,7 @@ import app.calculator.fence.QuoteViewModel as FenceViewModel
 import app.pricing.QuoteViewModel as RoofViewModel
 import storage.AccessEquipmentInputStateSerializer as AppModule
 import co.uk.elvaren.pressurewashcalculator.R
+import co.uk.elvaren.pressurewashcalculator.ui.invoiceViewModel
 import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
 import co.uk.elvaren.pressurewashcalculator.model.screen.Screen
 
@@ -172,7 +173,7 @@ class MenuRouteContent(
         val fenceViewModel = viewModel { FenceViewModel(app.data.DataRepository(AppModule.dataStore)) }
         val coverageViewModel = viewModel { CoverageViewModel(StateDefaults(AppModule.dataStore)) }
         val taxViewModel = viewModel { TaxViewModel(CalculatorFlows(AppModule.dataStore)) }
-        val invoiceViewModel = viewModel { InvoiceViewModel(QuoteFlows(AppModule.dataStore)) }
+        val invoiceViewModel = invoiceViewModel()
         val scope = rememberCoroutineScope()
         val premium = remember { mutableStateOf<Any?>(false) }
         LaunchedEffect(viewModel) { viewModel.premiumStatus.collect { premium.value = it } }

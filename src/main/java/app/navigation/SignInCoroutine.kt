@@ -8,6 +8,8 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
 import kotlinx.coroutines.flow.drop
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * drop(1) skips the entry the flow replays on collect, so only later navigations can trigger
@@ -29,3 +31,16 @@ internal suspend fun signIn(
         uiState
     )
 )
+
+/** [signIn] in the form StartupCoroutine2 launches; the completion slot is not used. */
+class SignInCoroutine(
+    val launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
+    val loading: MutableState<Boolean>,
+    val signInRequested: MutableState<Boolean>,
+    val userState: State<AppUser?>,
+    val navController: NavHostController,
+    val viewModel: CalculatorViewModel,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = signIn(navController, launcher, loading, userState, viewModel, signInRequested)
+}

@@ -13,5 +13,8 @@ interface SignInSource {
     suspend fun restoreSession() {
     }
 
+    /** Restores the stored session (RefreshSuspend runs it at the app's start). */
+    suspend fun refresh() = restoreSession()
+
     fun signInWithIdToken(idToken: String): Flow<IntermediateResult<FirebaseUser>>
 }

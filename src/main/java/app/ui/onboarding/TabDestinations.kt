@@ -4,24 +4,25 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.interop.uncheckedCast
+import app.navigation.MenuIcons
 
 /*
- * Route content of the revenue tracker, finances and docs tabs: the tab variants (14 to 23) of
- * OnboardingPageLambda, which are restart lambdas (AnimatedContentScope, NavBackStackEntry,
- * Composer, Int) and draw the tab's title.
+ * Route content of the revenue tracker, finances and docs tabs: MenuIcons.lambda1 to lambda10 wrap
+ * the tab variants (14 to 23) of OnboardingPageLambda, restart lambdas (AnimatedContentScope,
+ * NavBackStackEntry, Composer, Int) that draw the tab's title.
  */
 typealias TabContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
-val GoalTrackerDestination: TabContent = OnboardingPageLambda.goalTrackerTab.uncheckedCast()
-val WeeklyLogDestination: TabContent = OnboardingPageLambda.weeklyLogTab.uncheckedCast()
-val PreviousYearsLogDestination: TabContent = OnboardingPageLambda.previousYearEarningsTab.uncheckedCast()
-val HelpDestination: TabContent = OnboardingPageLambda.helpTab.uncheckedCast()
-val PersonalExpensesDestination: TabContent = OnboardingPageLambda.personalExpensesTab.uncheckedCast()
-val BusinessExpensesDestination: TabContent = OnboardingPageLambda.bizExpensesTab.uncheckedCast()
-val SavingsGoalDestination: TabContent = OnboardingPageLambda.savingsGoalTab.uncheckedCast()
-val UploadDestination: TabContent = OnboardingPageLambda.keepFilesTab.uncheckedCast()
-val HealthAndSafetyDestination: TabContent = OnboardingPageLambda.healthSafetyTab.uncheckedCast()
-val AccreditationsDestination: TabContent = OnboardingPageLambda.accreditationsTab.uncheckedCast()
+val GoalTrackerDestination: TabContent = MenuIcons.lambda1.uncheckedCast()
+val WeeklyLogDestination: TabContent = MenuIcons.lambda2.uncheckedCast()
+val PreviousYearsLogDestination: TabContent = MenuIcons.lambda3.uncheckedCast()
+val HelpDestination: TabContent = MenuIcons.lambda4.uncheckedCast()
+val PersonalExpensesDestination: TabContent = MenuIcons.lambda5.uncheckedCast()
+val BusinessExpensesDestination: TabContent = MenuIcons.lambda6.uncheckedCast()
+val SavingsGoalDestination: TabContent = MenuIcons.lambda7.uncheckedCast()
+val UploadDestination: TabContent = MenuIcons.lambda8.uncheckedCast()
+val HealthAndSafetyDestination: TabContent = MenuIcons.lambda9.uncheckedCast()
+val AccreditationsDestination: TabContent = MenuIcons.lambda10.uncheckedCast()
 
 /* The tabs' screens, touched by the tab variants before they draw their title; nothing more is known of them. */
 object GoalTrackerScreen

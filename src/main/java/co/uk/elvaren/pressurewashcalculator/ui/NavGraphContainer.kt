@@ -11,13 +11,19 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import app.navigation.CalculatorViewModelState
-import app.navigation.CollectBlock
 import app.navigation.GoogleSignInResultCollector
 import app.navigation.ResultCollector
-import app.navigation.signIn
+import app.navigation.KeyboardVisibility
+import app.navigation.KeyboardVisibilityCollector
+import app.navigation.RefreshSuspend
+import app.navigation.StartupCoroutine2
+import app.navigation.SubscriptionLaunchCollector
+import app.navigation.collectMenuState
+import app.invoice.InvoiceViewModel
+import app.purchases.QuoteFlows
+import kotlinx.coroutines.CoroutineScope
 import app.paywall.PaywallScreen
 import app.signin.PageSignInState
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import androidx.compose.material3.MaterialTheme
@@ -70,12 +76,23 @@ object NavGraphContainer {
         }
         val signInState = viewModel.signInState.collectAsState()
         val userState = remember { derivedStateOf { (signInState.value as? PageSignInState.SignedIn)?.user } }
-        LaunchedEffect(viewModel) { signIn(navController, launcher, loading, userState, viewModel, signInRequested) }
-        // Paywall state: the purchase and restore events (CollectBlock + ResultCollector kind 0).
+        // The session observer and the sign-in coroutine (StartupCoroutine2); the signed-in user's
+        // purchases log-in and the paywall state from the purchase and restore events
+        // (SubscriptionLaunchCollector); the stored session (RefreshSuspend).
         LaunchedEffect(viewModel) {
-            combine(viewModel.purchaseState, viewModel.restoreState, ResultCollector(0, null).uncheckedCast<suspend (Any?, Any?) -> Any?>())
-                .collectLatest(CollectBlock(viewModel, null).uncheckedCast())
+            StartupCoroutine2(launcher, loading, signInRequested, userState, navController, viewModel, null).uncheckedCast<suspend (CoroutineScope) -> Any?>()(this)
         }
+        LaunchedEffect(viewModel) { SubscriptionLaunchCollector(viewModel, null).uncheckedCast<suspend (CoroutineScope) -> Any?>()(this) }
+        LaunchedEffect(viewModel) { RefreshSuspend(viewModel).run() }
+        // The bottom bar's visibility (ResultCollector kind 1) and the menu state, over the quote's dialog.
+        val invoiceViewModel = invoiceViewModel()
+        val keyboardState = remember { mutableStateOf(KeyboardVisibility.SHOWN) }
+        LaunchedEffect(viewModel) {
+            val sink = KeyboardVisibilityCollector(keyboardState, null).uncheckedCast<suspend (Any?) -> Any?>()
+            combine(viewModel.uiState, invoiceViewModel.dialogState, ResultCollector(1, null).uncheckedCast<suspend (Any?, Any?) -> Any?>())
+                .collect { sink(it) }
+        }
+        LaunchedEffect(viewModel) { collectMenuState(viewModel, invoiceViewModel, menuState.uncheckedCast()) }
         val uiState = viewModel.uiState.collectAsState()
         Box {
             NavHost(navController, startDestination = "welcome", builder = RootNavGraph(0, windowSizeClass, cartState, menuState, viewModel))
@@ -92,6 +109,14 @@ fun appViewModel(): CalculatorViewModel {
     return viewModel(context as ComponentActivity) {
         CalculatorViewModel(UserPrefsRepository(AppModule.dataStore), AppModule.signInRepository, AppModule.purchaseViewModel)
     }
+}
+
+/** The quote view model, held by the activity like [appViewModel] (the root and the menu share it). */
+@Composable
+fun invoiceViewModel(): InvoiceViewModel {
+    var context: Context = LocalContext.current
+    while (context !is ComponentActivity && context is ContextWrapper) context = context.baseContext
+    return viewModel(context as ComponentActivity) { InvoiceViewModel(QuoteFlows(AppModule.dataStore)) }
 }
 
 /** MainActivity's content: the app theme around [NavGraphContainer] for this window's size. */

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.compose.runtime.MutableState;
-import coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies each emitted KeyboardVisibility into a Compose MutableState so the UI can react to it.
  */
-public final class KeyboardVisibilityCollector extends SuspendLambda implements Function2 {
+public final class KeyboardVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
     public Object value;
 
@@ -40,7 +40,7 @@ public final class KeyboardVisibilityCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The emitted value is cast to KeyboardVisibility. Any other type throws
         // ClassCastException.
         this.state.setValue((KeyboardVisibility) this.value);

@@ -17,5 +17,5 @@ internal suspend fun collectMenuState(
     viewModel.uiState,
     dataSource.dialogState
 ) { state, dialogState ->
-    state.isMenuVisible || dialogState.isVisible
+    (state as CalculatorViewModelState).isMenuVisible || dialogState.isVisible
 }.collectLatest { uiState.value = it }
