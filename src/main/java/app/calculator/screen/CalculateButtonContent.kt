@@ -8,6 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Icon
 import co.uk.elvaren.pressurewashcalculator.R
+import app.calc.modifiers.ModifierExtensions.clickable as iconButtonModifier
 
 /**
  * Content lambda for the Calculate button — 2 variants via index.

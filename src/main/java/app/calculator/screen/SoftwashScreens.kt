@@ -1,6 +1,5 @@
 package app.calculator.screen
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -98,10 +97,6 @@ fun SoftwashTextField(input: SoftwashFieldInput, modifier: Modifier = Modifier) 
 @JvmName("SoftwashTextFieldExplicit")
 fun SoftwashTextField(input: SoftwashFieldInput, composer: Composer, changed: Int) =
     composer.compose { SoftwashTextField(input) }
-
-/** The clickable icon of the Calculate buttons. */
-fun iconButtonModifier(modifier: Modifier, onClick: () -> Unit, enabled: Boolean): Modifier =
-    modifier.clickable(enabled = enabled, onClick = onClick)
 
 /** A surface's dilution ratio button; its click opens the ratio picker. */
 class CoverageDilutionSelector(val ratio: DilutionRatio, val onClick: () -> Unit)

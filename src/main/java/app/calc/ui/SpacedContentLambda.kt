@@ -1,6 +1,8 @@
 package app.calc.ui
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import app.calc.modifiers.ModifierExtensions
 import androidx.compose.ui.Modifier
 
 /**
@@ -12,10 +14,10 @@ class SpacedContentLambda(
     val content: (() -> Unit)?
 ) : () -> Modifier {
     override fun invoke(): Modifier {
-        var modifier: Modifier = c_2.h(Modifier, spacing);
+        var modifier: Modifier = Modifier.size(spacing.dp)
         val content: (() -> Unit)? = content
         if (content != null) {
-            modifier = pd.b0_2.A0(modifier, content, true)
+            modifier = ModifierExtensions.clickable(modifier, content, true)
         }
         return modifier
     }

@@ -1,8 +1,9 @@
 package functions
 
-import bb.MathFunctions
+import java.lang.Math
+import java.lang.Math as MathFunctions
 import kotlin.jvm.internal.FunctionReferenceImpl
-import za.Function2
+import kotlin.jvm.functions.Function2
 
 class MaxFunction : FunctionReferenceImpl(2, MathFunctions::class.java, "max", "max(II)I", 1),
     Function2<Any?, Any?, Any?> {

@@ -1,6 +1,13 @@
 package app.calc.ui
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.interop.compose
 import app.calc.modifiers.ModifierExtensions
 import co.uk.elvaren.pressurewashcalculator.R
 
@@ -9,13 +16,9 @@ internal class BackButtonContent(private val size: Float, private val onBack: ()
         // Skips only when bits 0xB equal 2, meaning no argument changed, and the composer allows
         // skipping. Otherwise the icon is redrawn.
         if ((changed and 0xB) != 2 || !composer.skipping) {
-            val modifier = ModifierExtensions.clickable(androidx.compose.foundation.layout.c_2.h(q0.i_2.b, this.size), this.onBack, true)
-            val painter = j9.u_2.y1(R.drawable.visual_back_icon, composer)
-            val tint = b0.b0_2.a
-            // The tint is read from the b0.b0_2.a composition local, so it follows the surrounding
-            // theme.
-            val accentColor = (composer.consume(tint) as b0.a0_2).a
-            b0.l0_2.a(painter, null, modifier, accentColor, composer, 56, 0)
+            val modifier = ModifierExtensions.clickable(Modifier.size(this.size.dp), this.onBack, true)
+            // The tint is the theme's primary colour, so it follows the surrounding theme.
+            composer.compose { Icon(painterResource(R.drawable.visual_back_icon), null, modifier, MaterialTheme.colorScheme.primary) }
         } else {
             composer.skipToGroupEnd()
         }

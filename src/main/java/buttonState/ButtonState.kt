@@ -1,0 +1,3 @@
+package buttonState
+
+enum class ButtonState { Pressed, Idle }
