@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import pricing.PlanPeriod
 import pricing.SubscriptionPlan
-import purchase.DialogStep
+import app.purchases.UiEvent as DialogStep
 import app.purchases.DismissEvent
 import app.purchases.IdleEvent
 import app.purchases.LoadingEvent
@@ -15,30 +15,30 @@ import app.purchases.PurchaseContract
 class SubscriptionViewModel : PurchaseContract {
     // region Fields/Properties
     private val showDialogMutable = MutableStateFlow<Boolean>(false)
-    override val showDialog: StateFlow<Boolean>
+    val showDialog: StateFlow<Boolean>
         get() = showDialogMutable
-    private val selectedPlanMutable = MutableStateFlow<DialogStep>(IdleEvent)
-    override val selectedPlan: StateFlow<DialogStep>
+    private val selectedPlanMutable = MutableStateFlow<DialogStep>(IdleEvent.INSTANCE)
+    val selectedPlan: StateFlow<DialogStep>
         get() = selectedPlanMutable
-    private val statePeriodMutable = MutableStateFlow<DialogStep>(IdleEvent)
-    override val statePeriod: StateFlow<DialogStep>
+    private val statePeriodMutable = MutableStateFlow<DialogStep>(IdleEvent.INSTANCE)
+    val statePeriod: StateFlow<DialogStep>
         get() = statePeriodMutable
     private val busyMutable = MutableStateFlow<Boolean>(false)
-    override val busy: StateFlow<Boolean>
+    val busy: StateFlow<Boolean>
         get() = busyMutable
-    private val stepMutable = MutableStateFlow<DialogStep>(IdleEvent)
-    override val step: StateFlow<DialogStep>
+    private val stepMutable = MutableStateFlow<DialogStep>(IdleEvent.INSTANCE)
+    val step: StateFlow<DialogStep>
         get() = stepMutable
     private val mutablePlans = MutableStateFlow<List<SubscriptionPlan>>(emptyList())
-    override val plans: StateFlow<List<SubscriptionPlan>>
+    val plans: StateFlow<List<SubscriptionPlan>>
         get() = mutablePlans
     // endregion
 
     // region Logic
-    override suspend fun load() {
+    suspend fun load() {
         // The step shows loading before plans arrive, and it becomes DismissEvent only after both
         // delays, about two seconds in total.
-        stepMutable.value = LoadingEvent
+        stepMutable.value = LoadingEvent.INSTANCE
         delay(1000)
         mutablePlans.value = samplePlans
         
@@ -52,24 +52,24 @@ class SubscriptionViewModel : PurchaseContract {
         }
 
         delay(1000)
-        stepMutable.value = DismissEvent
+        stepMutable.value = DismissEvent.INSTANCE
     }
 
-    override suspend fun loadUser(user: String?) {
+    suspend fun loadUser(user: String?) {
 
     }
 
-    override suspend fun refresh() {
+    suspend fun refresh() {
     }
 
     /**
      * The dialog flag is only ever set to true in this class.
      */
-    override fun showDialog() {
+    fun showDialog() {
         showDialogMutable.value = true
     }
 
-    override fun setUserId(userID: String) {
+    fun setUserId(userID: String) {
 
     }
 
@@ -77,9 +77,24 @@ class SubscriptionViewModel : PurchaseContract {
      * Only the plan and period selections go back to IdleEvent; the dialog, busy, step and plans
      * keep their values.
      */
-    override fun reset() {
-        selectedPlanMutable.value = IdleEvent
-        statePeriodMutable.value = IdleEvent
+    fun reset() {
+        selectedPlanMutable.value = IdleEvent.INSTANCE
+        statePeriodMutable.value = IdleEvent.INSTANCE
     }
+    // endregion
+
+    // region PurchaseContract, member by member in the same order
+    override fun getFirstTime(): StateFlow<Any> = showDialog
+    override fun getOfferings(): StateFlow<Any> = selectedPlan
+    override fun getRestoreState(): StateFlow<Any> = statePeriod
+    override fun getLoggedIn(): StateFlow<Any> = busy
+    override fun getPurchaseState(): StateFlow<Any> = step
+    override fun getError(): StateFlow<Any> = plans
+    override fun observeCustomerInfo() = showDialog()
+    override suspend fun fetchOfferings(): Any? = load()
+    override suspend fun restorePurchases(): Any? = refresh()
+    override suspend fun purchasePackage(identifier: String): Any? = loadUser(identifier)
+    override fun logIn(userID: String) = setUserId(userID)
+    override fun resetState() = reset()
     // endregion
 }

@@ -1,7 +1,7 @@
 package app.purchases;
 
-import ra.Continuation;
-import ta.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for InputCollector.emit; it stores the result and marks the label before
