@@ -36,7 +36,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.billing.ProductItem
 import app.interop.uncheckedCast
@@ -100,8 +99,8 @@ fun PaywallScreen(
         }
     }
     // SignInButtonContent's parameters in the recovered order: the dialog flag, the owner, the
-    // sign-in unavailable flag, the launcher and the signing-in flag (DeferredAction kind 1).
-    if (showSignIn.value) SignInButtonContent(showSignIn, owner, signInUnavailable, launcher, signingInState, 0).render()
+    // signing-in flag, the launcher and the sign-in unavailable flag (SignInAction's order).
+    if (showSignIn.value) SignInButtonContent(showSignIn, owner, signingInState, launcher, signInUnavailable, 0).render()
 }
 
 /** Purchases the plan (store product id) through PurchaseViewModel, i.e. RevenueCat purchaseWith. */
@@ -112,22 +111,6 @@ class PurchaseAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.dataSource.purchasePackage(planKey)
-    }
-}
-
-/** The "Sign In" of the sign-in dialog (DeferredAction kind 1): closes the dialog and starts One Tap. */
-class SignInAction(
-    private val owner: LifecycleOwner,
-    private val dialogState: MutableState<Boolean>,
-    private val signInUnavailable: MutableState<Boolean>,
-    private val launcher: ActivityResultLauncher<IntentSenderRequest>,
-    private val signingInState: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        dialogState.value = false
-        signingInState.value = true
-        owner.lifecycleScope.launch { StartGoogleSignIn(launcher, signingInState, signInUnavailable)() }
     }
 }
 

@@ -4,7 +4,6 @@ import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
 import java.util.UUID
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import timber.log.Timber
 
 internal class CreateUserCoroutine(
     private val repository: SignInRepository,
@@ -19,7 +18,7 @@ internal class CreateUserCoroutine(
         // Firestore assigns the new document an automatic id
         val task = repository.userDocument.add(user)
         // The local user object is sent on success, not the returned document reference.
-        val onSuccess = { _: Any? -> Timber.d("User document created"); scope.trySend(SuccessResult(user)) }
+        val onSuccess = DispatchLambda(0, scope, user)
         task.addOnSuccessListener { onSuccess(it) }
             .addOnFailureListener { scope.close(it) }
 

@@ -9,17 +9,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 import app.navigation.CalculatorViewModelState
 import app.navigation.CollectBlock
-import app.navigation.GoogleSignInResultCollector
+import app.navigation.SignInResultLambda
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.navigation.ResultCollector
 import app.navigation.signIn
 import app.paywall.PaywallScreen
 import app.signin.PageSignInState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.launch
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
@@ -60,14 +59,11 @@ object NavGraphContainer {
                 viewModel.firstTimeFlow.collect { WelcomeScreenCollector(navController, null).uncheckedCast<suspend (Any?) -> Any?>()(it) }
             }
         }
-        // Google sign-in: One Tap's result runs GoogleSignInResultCollector; reaching "menu" (or a
+        // Google sign-in: One Tap's result runs SignInResultLambda; reaching "menu" (or a
         // sign-in request) starts One Tap when no user is signed in (SignInCoroutine).
         val loading = remember { mutableStateOf(false) }
         val signInRequested = remember { mutableStateOf(false) }
-        val scope = rememberCoroutineScope()
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-            scope.launch(block = GoogleSignInResultCollector(result, viewModel, loading, null).uncheckedCast())
-        }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), SignInResultLambda(LocalLifecycleOwner.current, viewModel, loading))
         val signInState = viewModel.signInState.collectAsState()
         val userState = remember { derivedStateOf { (signInState.value as? PageSignInState.SignedIn)?.user } }
         LaunchedEffect(viewModel) { signIn(navController, launcher, loading, userState, viewModel, signInRequested) }
