@@ -1,6 +1,6 @@
 package app.calculator
 
-import kotlinx.coroutines.flow.map
+import datastore.collect.CollectFlow
 import kotlinx.coroutines.flow.take
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.take
  * saved by collectInputFlowJob.
  */
 suspend fun CalculatorViewModel.loadInitialStateJob() {
-    inputSource.take(1).map(::inputAmountStateOf).collect {
-        input -> inputAmountState.value = InputAmountState(input.inputAmount)
+    CollectFlow(inputSource.take(1), 1).collect {
+        input -> inputAmountState.value = InputAmountState((input as InputAmountState).inputAmount)
     }
 }

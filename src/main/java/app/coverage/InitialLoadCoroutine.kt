@@ -1,6 +1,5 @@
 package app.coverage
 
-import app.form.FormFieldHelper
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,15 +20,4 @@ class InitialLoadCoroutine(
         scope.launch { viewModel.loadTarmacJointingCoverage() }
         scope.launch { viewModel.loadPrintedConcreteJointingCoverage() }
     }
-}
-
-/** The stored price map as a CalcUiState: the flat-work case (7) of the merged datastore.collect.CaseDispatchFlow. */
-internal fun toCalcUiState(value: Any?): CalcUiState {
-    val snapshot = value as Map<*, String?>
-    val loadedValue = CalcUiState()
-    for (field in FlatWorkInputKey.values()) {
-        val rawValue: String = snapshot[field] ?: "0"
-        FormFieldHelper.propertyFor(field).set(loadedValue, rawValue)
-    }
-    return loadedValue
 }

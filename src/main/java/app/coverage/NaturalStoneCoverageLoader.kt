@@ -1,9 +1,9 @@
 package app.coverage
 
 import app.coverage.CalculatorAction as FlatWorkCollector
-import kotlinx.coroutines.flow.map
+import datastore.collect.CollectFlow as LimitedFlow
 
 internal suspend fun FlatWorkViewModel.loadNaturalStoneJointingCoverage() {
-    // Only this loader maps its flow (the stored price map, as a CalcUiState) before collecting; collector index 0.
-    cleaningPrices.map { toCalcUiState(it) }.collect(FlatWorkCollector(this, 0))
+    // Only this loader wraps its flow in LimitedFlow (the stored price map, as a CalcUiState) before collecting; collector index 0.
+    LimitedFlow(cleaningPrices, 4).collect(FlatWorkCollector(this, 0))
 }

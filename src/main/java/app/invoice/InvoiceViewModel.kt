@@ -1,5 +1,6 @@
 package app.invoice
 
+import datastore.collect.CollectFlow
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
@@ -85,7 +86,7 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
         // The stored values feed the states (OnChangeLambda kinds 0-2); the customer details are
         // validated on each change (kind 3) and the totals recalculated on each summary (kind 4).
         // The stored values are read once at start; later writes come from this view model.
-        viewModelScope.launch { repository.textFieldsFlow.take(1).collect { OnChangeLambda(this@InvoiceViewModel, 0).emit(companyDetailsOf(it)) } }
+        viewModelScope.launch { CollectFlow(repository.textFieldsFlow.take(1), 2).collect { OnChangeLambda(this@InvoiceViewModel, 0).emit(it as CompanyDetails) } }
         viewModelScope.launch { repository.companyFlow.take(1).collect(OnChangeLambda(this@InvoiceViewModel, 1).uncheckedCast()) }
         viewModelScope.launch { repository.summaryFlow.take(1).collect(OnChangeLambda(this@InvoiceViewModel, 2).uncheckedCast()) }
         viewModelScope.launch { companyState.drop(1).collect(OnChangeLambda(this@InvoiceViewModel, 3).uncheckedCast()) }
@@ -100,16 +101,6 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
 
     private fun handle(kind: Int, value: CompanyDetails) {
         OnChangeLambda(this, kind).handleEvent(value)
-    }
-
-    /** The stored field texts as CompanyDetails (CaseDispatchFlow case 5). */
-    private fun companyDetailsOf(snapshot: Map<*, String?>): CompanyDetails {
-        val loadedValue = CompanyDetails()
-        for (field in TextFieldId.values()) {
-            val rawValue: String = snapshot[field] ?: ""
-            FormFieldHelper.propertyFor(field).set(loadedValue, rawValue)
-        }
-        return loadedValue
     }
 
     // ---- customer details -------------------------------------------------------------------

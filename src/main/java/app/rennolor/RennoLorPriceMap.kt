@@ -1,22 +1,9 @@
 package app.rennolor
 
 import app.form.FormFieldHelper
+import datastore.collect.CollectFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-
-/**
- * The stored price map as the text-fields state (case 8 of the merged CaseDispatchFlow): each
- * key's text goes into its field, "0" for a key the map lacks.
- */
-fun Map<CleaningPriceKey, String>.toTextFieldsState(): RennoLorTextFieldsState {
-                val snapshot = this as Map<*, String?>
-                val loadedValue = RennoLorTextFieldsState()
-                for (field in CleaningPriceKey.values()) {
-                    val rawValue: String = snapshot[field] ?: "0"
-                    FormFieldHelper.propertyFor(field).set(loadedValue, rawValue)
-                }
-                return loadedValue
-}
 
 /**
  * [stored] as the text-fields state, but keeping the in-memory text of the field being edited
@@ -33,6 +20,6 @@ fun RennoLorViewModel.withActiveField(stored: RennoLorTextFieldsState): RennoLor
 @Suppress("UNCHECKED_CAST")
 internal val RennoLorViewModel.estimateFlow get() = cleaningPriceFlow as Flow<Map<CleaningPriceKey, String>>
 
-/** Each stored map as the text-fields state of [owner] (the field being edited keeps its text). */
+/** Each stored map as the text-fields state of [owner] (CaseDispatchFlow; the field being edited keeps its text). */
 internal fun Flow<Map<CleaningPriceKey, String>>.asTextFields(owner: RennoLorViewModel) =
-    map { owner.withActiveField(it.toTextFieldsState()) }
+    CollectFlow(this, 5).map { owner.withActiveField(it as RennoLorTextFieldsState) }

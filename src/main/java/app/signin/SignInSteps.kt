@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
+import datastore.collect.CaseDispatchFlow
 import timber.log.Timber
 
 // The steps SignInRepository chains: Google ID token -> Firebase Auth -> the user's document in
@@ -46,9 +48,9 @@ internal fun firestoreDocument(repo: SignInRepository, appUserId: String): suspe
     sendFirstAnswer { UserIdFetcher(repo, appUserId).fetch(this) }
 }
 
-/** A lookup result -> the document id it found, or null. */
+/** A lookup result -> the document id it found, or null (CaseDispatchFlow case 1). */
 internal fun mapDocumentSnapshot(): suspend FlowCollector<Any?>.(Any?) -> Unit = { lookup ->
-    emit((lookup as Result).value)
+    CaseDispatchFlow(this, 1).emit(lookup)
 }
 
 /** A document id -> its email session (the restored AppUser, or null); no id -> null. */
@@ -77,10 +79,10 @@ internal fun SignInRepository.fetchDocument(documentId: String): Flow<Any?> = ca
     }
 }
 
-/** Creates the user document for this email: emits (SuccessResult(AppUser), null). */
+/** Creates the user document for this email: emits (SuccessResult(AppUser), null) (CaseDispatchFlow case 3). */
 internal fun SignInRepository.fetchByName(name: String): Flow<Any?> =
     callbackFlow<Any?> { sendFirstAnswer { CreateUserCoroutine(this@fetchByName, name).create(this) } }
-        .map { created -> created as Result to null }
+        .transform { created -> CaseDispatchFlow(this, 3).emit(created) }
 
 /** The restored session: an AppUser opens it; null falls back to the session by email. */
 internal fun restoredSessionCollector(repo: SignInRepository, email: String): FlowCollector<Any?> = FlowCollector { user ->
@@ -130,8 +132,9 @@ internal class CssPropertyState : suspend (FlowCollector<IntermediateResult<Fire
 
 /** A lookup by email -> its user, or a user created for the email; null if Firestore fails. */
 private suspend fun findOrCreateUser(repo: SignInRepository, lookup: Any?, email: String): AppUser? = try {
-    val (created, found) = flow { UserRecordFlow(flowOf(lookup to email), repo).collect(this) }.first() as Pair<*, *>
-    found as AppUser? ?: (created as Result).value as AppUser? ?: throw Exception("Failed to Create Account")
+    // (creation result, user found): the user found, else the one created (CaseDispatchFlow case 2).
+    val createdAndFound = flow { UserRecordFlow(flowOf(lookup to email), repo).collect(this) }.first()
+    flow { CaseDispatchFlow(this, 2).emit(createdAndFound) }.first() as AppUser
 } catch (e: Exception) {
     if (e is CancellationException) throw e
     Timber.d(e, "Could not find or create the user")

@@ -4,8 +4,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.form.FormFieldHelper
-import app.pricing.CleaningPricesState
 import app.pricing.CoatingType
 import app.pricing.RoofCleaningCalculatorInputState
 import app.pricing.RoofCleaningCalculatorOutputState
@@ -65,19 +63,5 @@ class DataRepository(private val dataStore: DataStore<Preferences>) {
         val TEXT_FIELD_VALUES = stringPreferencesKey("ROOF_CLEANING_TEXT_FIELD_VALUES")
         val CALCULATOR_INPUT = stringPreferencesKey("ROOF_CLEANING_CALCULATOR_INPUT")
         val CALCULATOR_OUTPUT = stringPreferencesKey("ROOF_CLEANING_CALCULATOR_OUTPUT")
-
-        /**
-         * The price pages' state from a stored map (the roof case of datastore.collect.CaseDispatchFlow):
-         * a key absent from the snapshot, or stored as null, loads as "0".
-         */
-        @JvmStatic
-        fun toPrices(snapshot: Map<*, String?>): CleaningPricesState {
-            val loadedValue = CleaningPricesState()
-            for (field in CoatingType.values()) {
-                val rawValue: String = snapshot[field] ?: "0"
-                FormFieldHelper.propertyFor(field).set(loadedValue, rawValue)
-            }
-            return loadedValue
-        }
     }
 }

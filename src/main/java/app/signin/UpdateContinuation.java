@@ -5,12 +5,12 @@ import datastore.collect.CaseDispatchFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends ContinuationImpl {
+public final class UpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CaseDispatchFlow owner;
 
-    public RefreshContinuation(CaseDispatchFlow owner, Continuation continuation) {
+    public UpdateContinuation(CaseDispatchFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,9 +18,9 @@ public final class RefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object param) {
         this.result = param;
-        // Setting the sign bit marks a resumption, so collect resumes at the saved label instead
-        // of starting fresh.
+        // Setting the sign bit marks a resumption, so collect continues from the saved label
+        // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return owner.collect(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package datastore.collect
 
-import app.calculator.CalculatorInputKey
-import app.calculator.CalculatorInputs
+import app.calculator.CalculatorInputField as CalculatorInputKey
+import app.calculator.InputAmountState as CalculatorInputs
 import app.calculator.fence.FenceAndBrickTextFieldsState
-import app.calculator.fence.FenceQuoteContext
+import app.calculator.fence.FenceAndBrickTextField as FenceQuoteContext
 import app.calculator.screen.BiocideCoverageType
 import app.calculator.screen.BiocideUiState
 import app.coverage.CalcUiState
@@ -14,11 +16,11 @@ import app.invoice.CompanyDetails
 import app.invoice.TextFieldId
 import app.pricing.CleaningPricesState
 import app.pricing.CoatingType
-import app.signin.SignInError
-import app.signin.SignInResult
-import app.signin.SignInSuccess
+import app.signin.FailureResult as SignInError
+import app.signin.Result as SignInResult
+import app.signin.SuccessResult as SignInSuccess
 import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
-import fields.FormFieldHelper
+import app.form.FormFieldHelper
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
 

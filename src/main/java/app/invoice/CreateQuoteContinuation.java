@@ -1,17 +1,19 @@
 package app.invoice;
 
 import datastore.collect.CaseDispatchFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This is the continuation for the owner's suspending c. The result and label fields carry state
  * between resumptions.
  */
-public final class CreateQuoteContinuation extends ta.c_2 {
+public final class CreateQuoteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CaseDispatchFlow owner;
 
-    public CreateQuoteContinuation(CaseDispatchFlow caseDispatchFlow, ra.d_2 continuation) {
+    public CreateQuoteContinuation(CaseDispatchFlow caseDispatchFlow, Continuation continuation) {
         super(continuation);
         this.owner = caseDispatchFlow;
     }
@@ -22,6 +24,6 @@ public final class CreateQuoteContinuation extends ta.c_2 {
         // Flags the label so the owner resumes instead of starting over.
         this.label |= Integer.MIN_VALUE;
         // Resumes by handing itself back to the owner with a null value.
-        return this.owner.c(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SoftwashContinuation extends ContinuationImpl {
         // Setting the sign bit marks the call as a resumption, so collect continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class RoofCleaningSuspendContinuation extends ContinuationImpl {
         // Sign bit tells the suspended call that it is being resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters collect with this object, so label and result tell it where to continue.
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }
