@@ -3,32 +3,70 @@
 with the reason for each folder. Run from the repo root: python3 tools/left-out.py"""
 import collections, subprocess
 
-LIBRARY = {  # folder -> library whose internals (R8 leftovers) it holds
-    "ac": "kotlin-reflect and kotlinx.serialization (merged Function0)",
-    "app/adapter": "GMS, kotlin-reflect, Tink, emoji2, OkHttp (merged classes)",
-    "app/base": "kotlinx.serialization SerialKind", "app/bytes": "Tink util.Bytes",
-    "app/components": "Firebase component registrars, Compose colour transfer functions",
-    "app/coroutines": "kotlin stdlib SuspendLambda", "app/datastore": "DataStore Preferences.edit internals",
-    "app/dispatch": "Play Billing, Firebase measurement, gRPC (merged Runnable)",
-    "app/flatbuffers": "emoji2 flatbuffers", "app/flow2": "kotlinx.coroutines flow internals",
-    "app/fork": "kotlin-reflect type checker", "app/input/hover": "Compose ui pointer hover",
-    "app/intent": "privacysandbox MeasurementManagerFutures", "app/json": "kotlinx.serialization.json Json",
-    "app/loader": "androidx.loader, Gson, Firestore", "app/net": "Play services/Firebase networking holders",
-    "app/parcel": "GMS SafeParcelable creators", "app/parcel2": "GMS common.server.converter",
-    "app/parcel3": "GMS FIDO2 parcelables", "app/state2": "Compose foundation internals, kotlin-reflect",
-    "app/store": "Firestore query filter, datatransport", "app/support": "Gson, kotlin-reflect, Compose helpers",
-    "app/sync": "Firestore remote", "app/task": "androidx.core fonts, billing, gRPC (merged Runnable)",
-    "app/textfield": "kotlin-reflect, gRPC, material TextField (merged singleton)", "app/trie": "Compose runtime persistent vector",
-    "app/ui/sheet": "material3 internals (TextField, progress indicator, ModalBottomSheet)",
-    "app/uri": "Coil mappers", "app/vector": "Compose ui AndroidVectorParser",
-    "auth/data": "firebase-auth internal parcelables", "auth/signin": "play-services-auth Identity SafeParcelables",
-    "billing": "Play Billing BillingClientImpl callables", "billing2": "Play Billing receiver and other merged holders",
-    "descriptors/filters": "kotlin-reflect", "focus/state": "Compose ui FocusTargetNode",
-    "geometry": "Compose ui-geometry Offset/Rect", "kotlinx/coroutines": "Firestore protobuf builders, gRPC, Gson",
-    "metadata/functions": "kotlin-reflect", "net/talletra": "gRPC ManagedChannelImpl",
-    "parcel/creators": "GMS SafeParcelable creators", "propertyMetadata": "kotlin-reflect",
-    "remote": "Firestore remote store", "text": "Compose ui-text PlaceholderSpan", "w5": "Play Billing (obfuscated)",
-    "wrap/value": "Firestore UserDataReader, Tink, ProfileInstaller (merged)",
+ON_PATH = "on the class path"
+NOT_SERVED = "not served"
+LIBRARY = {  # folder (or file) -> why its library code stays out: a copy of a served class, or calls to an absent library
+    "ac": "merged kotlin-reflect and kotlinx.serialization lambdas (Json names map, enum and sealed descriptors): calls kotlin-reflect classes, " + NOT_SERVED,
+    "app/adapter/DelegatingAdapter.kt": "merged adapter: calls classes of Firebase measurement, kotlin-reflect, Tink, OkHttp and FirebaseAuth (about 80 imports), the last four " + NOT_SERVED,
+    "app/adapter/ParcelCreator.java": "merged Parcelable.Creator (ActivityResult, VersionedParcelable, Compose saveable, GMS identity): calls play-services-auth Identity classes, " + NOT_SERVED,
+    "app/adapter/RestoreObserver.java": "androidx.activity ActivityResultRegistry.register's lifecycle observer: uses the registry's private maps",
+    "app/base": "copy of kotlinx.serialization's SerialKind base class, " + ON_PATH,
+    "app/bytes": "copy of Tink's util.Bytes (tink-android), " + ON_PATH,
+    "app/components": "merged: Firebase component registrars (" + NOT_SERVED + "), Compose colour transfer functions, foundation SelectionAdjustment and datatransport SQLiteEventStore functions",
+    "app/coroutines": "copies of the Kotlin stdlib's internal SuspendLambda/ContinuationImpl base classes, " + ON_PATH + " (the app's callers extend the stdlib's own)",
+    "app/datastore": "DataStore Preferences.edit internals: they use MutablePreferences' internal constructor and private `frozen`",
+    "app/dispatch": "merged Runnable of androidx.loader, Play Billing, Firebase measurement, FirebaseAuth and gRPC: calls the last three's classes, " + NOT_SERVED,
+    "app/flatbuffers": "copies of emoji2's flatbuffers Table and MetadataList: they use emoji2 Utf8's private DEFAULT",
+    "app/flow2": "kotlinx.coroutines flow internals: they use the protected ChannelFlow.collectTo, the private ChannelFlowTransformLatest.transform and internal slot types",
+    "app/fork": "kotlin-reflect type checker lambdas: call kotlin-reflect classes, " + NOT_SERVED,
+    "app/input/hover": "copy of Compose ui's PointerHoverIconModifierNode: calls its private members",
+    "app/intent": "calls privacysandbox ads-adservices MeasurementManagerFutures, " + NOT_SERVED,
+    "app/json/DefaultConfigProvider.kt": "copy of kotlinx.serialization.json's default configuration, " + ON_PATH,
+    "app/json/JsonCodec.kt": "copy of kotlinx.serialization.json's Json class: needs eight of its internal classes",
+    "app/loader": "androidx.loader LoaderManagerImpl internals: they use Loader's package-private fields",
+    "app/loader/TaggedHolder.java": "merged holder of Gson, Firestore ParseContext and androidx.loader: calls Firestore classes, " + NOT_SERVED,
+    "app/net": "copies of datatransport-backend-cct's HttpResponse (TimedUrl) and HttpRequest (ResourceRecord), " + ON_PATH,
+    "app/parcel": "merged SafeParcelable creators (FIDO, location, firebase-auth, Status): calls FIDO and firebase-auth classes, " + NOT_SERVED,
+    "app/parcel2": "copies of play-services-basement's StringToIntConverter and its entries, " + ON_PATH + "; their CREATOR is the merged auth/signin ParcelCreator",
+    "app/parcel3": "merged FIDO2 parcelable creators: calls FIDO classes, " + NOT_SERVED,
+    "app/state2": "Compose foundation magnifier, selection and pointer coroutine internals, with kotlin-reflect lambdas (" + NOT_SERVED + ")",
+    "app/store": "merged Firestore LruGarbageCollector and datatransport: calls Firestore classes, " + NOT_SERVED,
+    "app/support": "R8's outlined helpers and enum names of several libraries (Gson JsonToken, kotlin-reflect messages, gRPC, Firestore ValueTypeCase, Compose LayoutState), not an app class: nothing calls them (the app files call a different Helpers) and they name kotlin-reflect, gRPC and Firestore classes, " + NOT_SERVED,
+    "app/sync": "Firestore remote watch and stream classes and gRPC's AndroidChannel: call Firestore's protobuf and DocumentKey classes, " + NOT_SERVED,
+    "app/task/FontProvider.java": "copy of androidx.core's FontRequestWorker, " + ON_PATH,
+    "app/task/FontThreadFactory.java": "copy of androidx.core RequestExecutor's private thread factory, " + ON_PATH,
+    "app/task/PriorityThread.java": "copy of androidx.core RequestExecutor's private thread class, " + ON_PATH,
+    "app/task/TaskRunnable.kt": "merged Runnable of androidx.core fonts, Play Billing and gRPC: calls gRPC classes, " + NOT_SERVED,
+    "app/textfield/TextFieldHelpers.java": "merged singleton of kotlin-reflect, gRPC, material and Firebase: calls kotlin-reflect, gRPC and Firebase classes, " + NOT_SERVED,
+    "app/textfield/DirectExecutor.java": "copy of androidx.concurrent.futures' DirectExecutor, " + ON_PATH,
+    "app/trie": "copy of the Compose runtime's persistent-vector TrieIterator, " + ON_PATH,
+    "app/ui/sheet": "material3 internals (indicatorLine, the private drawCircularIndicator and the progress indicator's restart lambda, DecorationBox's restart lambda, SheetState.expand): they call its internal and private members",
+    "app/uri": "Coil 2 mappers: call Coil classes, " + NOT_SERVED,
+    "app/vector": "copy of Compose ui's AndroidVectorParser, " + ON_PATH,
+    "auth/data": "firebase-auth internal parcelables: call firebase-auth classes, " + NOT_SERVED,
+    "auth/signin": "play-services-auth Identity SafeParcelables (" + NOT_SERVED + "): they need its merged creators (creators.TypedCreator, ParcelCreator) and ExtensionData; the app calls the Identity API, which stubs/ stands in for",
+    "billing/BundleCallable.java": "copy of a Play Billing BillingClientImpl callable, " + ON_PATH,
+    "billing/ErrorSupplier.java": "copy of Gson's throwing ObjectConstructor, " + ON_PATH,
+    "billing2": "merged holder of Play Billing, androidx.core and datatransport classes, " + ON_PATH,
+    "descriptors/filters": "kotlin-reflect lambdas: call kotlin-reflect classes, " + NOT_SERVED,
+    "focus/state": "copies of Compose ui's FocusTargetNode internals: they call its private generateAndSearchChildren",
+    "geometry": "copies of Compose ui-geometry's Offset and Rect, " + ON_PATH,
+    "kotlinx/coroutines": "Firestore protobuf builders, gRPC and Gson: call Firestore and gRPC classes, " + NOT_SERVED,
+    "metadata/functions": "kotlin-reflect lambdas: call kotlin-reflect classes, " + NOT_SERVED,
+    "net/talletra": "gRPC's ManagedChannelImpl RealChannel: calls gRPC classes, " + NOT_SERVED,
+    "parcel/creators": "merged SafeParcelable creators (FIDO, location, firebase-auth, Status): calls FIDO and firebase-auth classes, " + NOT_SERVED,
+    "propertyMetadata": "kotlin-reflect lambdas: call kotlin-reflect classes, " + NOT_SERVED,
+    "remote": "Firestore remote store: calls Firestore classes, " + NOT_SERVED,
+    "text": "copy of Compose ui-text's PlaceholderSpan, " + ON_PATH,
+    "w5": "copies of Play Billing's obfuscated classes (an annotation, the abstract BillingClient, a ResultReceiver, merged callables), " + ON_PATH + "; c0_2 calls zzb.zzf, which billing 7.1.1 does not have",
+    "wrap/value": "merged Firestore UserDataReader, Tink and ProfileInstaller: calls Firestore classes, " + NOT_SERVED,
+    "app/quote": "copies of Compose runtime-saveable's SaveableHolder and listSaver lambdas, " + ON_PATH,
+    "app/model/result": "copies of the Kotlin stdlib's TypesJVM functions, " + ON_PATH,
+    "app/text": "copy of Compose ui-text's LocaleListHelperMethods, " + ON_PATH,
+    "app/task2/BorderDrawer.kt": "copy of Compose foundation's border drawing, " + ON_PATH,
+    "functions/LocalDefaultFactory.kt": "copy of a Compose ui composition-local default factory, " + ON_PATH,
+    "functions/NodeCoordinates.kt": "copy of Compose ui node coordinator code, " + ON_PATH,
+    "functions/NodeUpdater.kt": "copy of Compose ui node updater code, " + ON_PATH,
 }
 import os, re
 
@@ -44,14 +82,13 @@ def twin(rel):
     return os.path.isdir(folder) and any(
         f.endswith(".kt") and "@Serializable" in open(folder + f, encoding="utf-8").read() for f in os.listdir(folder))
 SINGLE = {
-    "app/ui/compose/ComposeLambda.kt": "merged Function: kinds 0-12 are Compose/navigation library lambdas; its app kind 13 now stands in app/purchases/LogInCallback.kt, kind 14 in app/rennolor/screen/RennoLorScreen.kt",
-    "app/nav/SwitchLambda.kt": "merged Function1: cases 0-22 are Compose/navigation library lambdas; its app cases 23-26 now stand in app/navigation/SoapGraph.kt, RinseGraph.kt, WipeGraph.kt and BleachGraph.kt, cases 27-29 wait for the sign-in and quote jobs",
-    "app/navigation/RouteContentWrapper.kt": "its kinds 0/1 now stand in app/navigation/BiocideRouteContent.kt, kind 2 in app/rennolor/screen/HouseAccessRouteContent.kt",
-    "datastore/collect/CaseDispatchFlow.kt": "merged flow: case 0 is DataStore internals; its app cases (the stored maps of each calculator) now stand in the services' repositories and loaders",
+    "app/ui/compose/ComposeLambda.kt": "merged Function: kinds 2-12 and 24 are Compose/navigation library lambdas; its app kind 13 now stands in app/purchases/LogInCallback.kt, kind 14 in app/rennolor/screen/RennoLorScreen.kt; its app kinds 15-23 (a TextFieldInput label box, adding a line item, the arrow-up icon button, a line item's title, the four calculators' Calculate icon buttons through app.calc.ui.CalculateAction, the \"Error\" MessageDialog) are not moved to their screens yet",
+    "app/nav/SwitchLambda.kt": "merged Function1: cases 0-22 are Compose/navigation library lambdas; its app cases 23-26 now stand in app/navigation/SoapGraph.kt, RinseGraph.kt, WipeGraph.kt and BleachGraph.kt, case 27 in app/navigation/SignInResultLambda.kt; case 28 (a Triple into three int states) has no caller, case 29 waits for the quote's logo picker",
+    "app/navigation/RouteContentWrapper.kt": "app code, not joined yet: SwitchLambda's SharedRouteContent (kinds 0/1 the biocide screens, kind 2 the house access page in its premium container), which the added app/navigation/BiocideRouteContent.kt and app/rennolor/screen/HouseAccessRouteContent.kt redo",
     "app/navigation/MainScreenContent.kt": "decompiled Box of the menu's calculator/quote tabs: it calls some thirty recovered-nowhere screens and facades (CalcUtils.calculatorScreen, QuoteScreens, ChangedBits...); the menu draws the services through CleaningScreenContent instead",
     "app/navigation/MenuIcons.java": "ComposableSingletons holder of lambdas that were not recovered (MenuScreenLambda, OnboardingPageLambda.D-M); nothing uses it",
-    "app/subscription/SubscriptionViewModel.kt": "a preview fake of the purchase contract (sample plans and delays)",
-    "app/signin/DispatchLambda.kt": "merged Function: kinds 5-12 are kotlin-reflect and coroutines internals; its app kinds wait for their jobs",
+    "app/signin/DispatchLambda.kt": "merged Function: kinds 5-12 are kotlin-reflect and coroutines internals; its app kinds 0 and 3 now stand in src/main/java/app/signin/DispatchLambda.kt; kinds 1, 2 and 4 (a menu item's click, a list pick, a sign-in result handler) name classes recovered nowhere",
+    "app/ui/lambda/DeferredAction.kt": "merged Function0: kind 0 is Compose ui's PopupLayout update and the other kinds kotlin-reflect; its app kind 1 now stands in app/paywall/SignInAction.kt",
     "app/datastore/MutablePreferencesContinuation.kt": "DataStore edit internals", "app/datastore/SettledContinuation.kt": "DataStore edit internals",
 }
 WAITING = ("app code not joined yet: it calls screens, facades or view-model members that were recovered nowhere "
@@ -67,9 +104,8 @@ for f in files:
     elif rel in SINGLE:
         reason = SINGLE[rel]
     else:
-        lib = next((v for k, v in LIBRARY.items() if folder == k or folder.startswith(k + "/")), None)
-        reason = ("library internals (" + lib + "): they reach private members of their library and "
-                  "do not compile against its public API") if lib else WAITING
+        lib = LIBRARY.get(rel) or next((v for k, v in LIBRARY.items() if folder == k or folder.startswith(k + "/")), None)
+        reason = ("library code: " + lib) if lib else WAITING
     groups[(folder, reason)].append(rel.rsplit("/", 1)[-1])
 for (folder, reason), names in sorted(groups.items()):
     print(f"- `{folder}/` ({len(names)}): {reason}.  \n  " + ", ".join(sorted(names)))
