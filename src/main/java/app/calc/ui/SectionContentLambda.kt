@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calc.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import app.calc.dialogs.ConfirmDialog
 
 /**
@@ -15,7 +18,7 @@ internal class SectionContentLambda(private val text: String, private val value:
             this.time,
             this.content,
             composer,
-            da.k_2.X(this.index or 1),
+            updateChangedFlags(this.index or 1),
             this.flags,
         )
     }

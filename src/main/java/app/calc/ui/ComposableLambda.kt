@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calc.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import buttons.PrimaryButton
 import buttons.SecondaryButton
@@ -20,11 +23,11 @@ class ComposableLambda(
     @Suppress("UNUSED_PARAMETER")
     fun render(composer: Composer, changedFlags: Int) {
         when (kind) {
-            // The stored changed bits are passed with bit 1 set through da.k_2.X, and the
+            // The stored changed bits are passed with bit 1 set through updateChangedFlags, and the
             // invoke-time flags are ignored.
-            0 -> PrimaryButton(modifier, content, composer, da.k_2.X(changed or 1), flags)
-            1 -> ActionButton(modifier, content, composer, da.k_2.X(changed or 1), flags)
-            else -> SecondaryButton(modifier, content, composer, da.k_2.X(changed or 1), flags)
+            0 -> PrimaryButton(modifier, content, composer, updateChangedFlags(changed or 1), flags)
+            1 -> ActionButton(modifier, content, composer, updateChangedFlags(changed or 1), flags)
+            else -> SecondaryButton(modifier, content, composer, updateChangedFlags(changed or 1), flags)
         }
     }
 

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calc.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import app.calc.components.CalcUtils
 import app.calc.dialogs.ConfirmDialog
 import app.calc.widgets.Widgets
@@ -15,9 +18,9 @@ internal class ListRenderer(private val index: Int, private val kind: Int, priva
      */
     fun render(composer: Composer, changed: Int) {
         when (this.kind) {
-            0 -> Widgets.ListContent(this.items, composer, da.k_2.X(this.index or 1))
-            1 -> ConfirmDialog.ListContent(this.items, composer, da.k_2.X(this.index or 1))
-            else -> CalcUtils.ListContent(this.items, composer, da.k_2.X(this.index or 1))
+            0 -> Widgets.ListContent(this.items, composer, updateChangedFlags(this.index or 1))
+            1 -> ConfirmDialog.ListContent(this.items, composer, updateChangedFlags(this.index or 1))
+            else -> CalcUtils.ListContent(this.items, composer, updateChangedFlags(this.index or 1))
         }
     }
 

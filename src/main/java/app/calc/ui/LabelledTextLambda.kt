@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calc.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.calc.widgets.Widgets
 
 /**
  * Holds Widgets.LabelledText's arguments, including the click handler, so the composable can be
  * replayed with the same text, color and alpha.
  */
-internal class LabelledTextLambda(private val state: q0.l_2, private val text: String, private val color: w0.z_2, private val label: String, private val enabled: Boolean, private val alpha: Float, private val onClick: () -> Unit, private val index: Int, private val flags: Int) : Function2<Composer, Int, Unit> {
+internal class LabelledTextLambda(private val state: Modifier, private val text: String, private val color: Color, private val label: String, private val enabled: Boolean, private val alpha: Float, private val onClick: () -> Unit, private val index: Int, private val flags: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         Widgets.LabelledText(
             this.state,
@@ -18,7 +23,7 @@ internal class LabelledTextLambda(private val state: q0.l_2, private val text: S
             this.alpha,
             this.onClick,
             composer,
-            da.k_2.X(this.index or 1),
+            updateChangedFlags(this.index or 1),
             this.flags,
         )
     }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calc.ui
 
 import androidx.compose.runtime.Composer
-import net.talletra.ChangedBits
+import androidx.compose.runtime.updateChangedFlags
 import app.screens.CalcUtils
 
 /**
@@ -15,6 +17,6 @@ class FlagContentLambda(
     override operator fun invoke(composer: Composer?, changed: Int) {
         // The changed argument passed in is ignored; the stored bits with bit 0 set are forwarded
         // instead.
-        CalcUtils.toggleFlagContent(selected, composer, ChangedBits.updateChanged(this.changed or 1), default)
+        CalcUtils.toggleFlagContent(selected, composer, updateChangedFlags(this.changed or 1), default)
     }
 }

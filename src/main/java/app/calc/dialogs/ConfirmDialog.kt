@@ -1,0 +1,37 @@
+package app.calc.dialogs
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.calc.ui.ListRenderer
+import app.calc.ui.SectionContentLambda
+import app.interop.compose
+import app.interop.uncheckedCast
+
+/** The pieces of a confirmation dialog's body, in the decompiled explicit-composer shape. */
+object ConfirmDialog {
+    /** One line of text per item. */
+    @JvmStatic
+    fun ListContent(items: List<Any?>, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1_642_350_211)
+        c.compose { Column { items.forEach { Text(it.toString()) } } }
+        c.endRestartGroup()?.updateScope(ListRenderer(changed, 1, items))
+    }
+
+    /** A section: its heading in the given colour (ARGB bits) above the content, spacing apart. */
+    @JvmStatic
+    fun SectionContent(text: String, spacing: Int, color: Long, content: (Composer, Int) -> Unit, composer: Composer, changed: Int, default: Int) {
+        val c = composer.startRestartGroup(-1_642_350_212)
+        c.compose {
+            Column(verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                Text(text, color = Color(color.toULong()))
+                content.uncheckedCast<@Composable () -> Unit>()()
+            }
+        }
+        c.endRestartGroup()?.updateScope(SectionContentLambda(text, spacing, color, content, changed, default))
+    }
+}
