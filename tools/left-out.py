@@ -89,6 +89,7 @@ SINGLE = {
     "app/navigation/MenuIcons.java": "ComposableSingletons holder of lambdas that were not recovered (MenuScreenLambda, OnboardingPageLambda.D-M); nothing uses it",
     "app/signin/DispatchLambda.kt": "merged Function: kinds 5-12 are kotlin-reflect and coroutines internals; its app kinds 0 and 3 now stand in src/main/java/app/signin/DispatchLambda.kt; kinds 1, 2 and 4 (a menu item's click, a list pick, a sign-in result handler) name classes recovered nowhere",
     "app/ui/lambda/DeferredAction.kt": "merged Function0: kind 0 is Compose ui's PopupLayout update and the other kinds kotlin-reflect; its app kind 1 now stands in app/paywall/SignInAction.kt",
+    "app/ui/lambda/ComposableLambda.kt": "merged content lambda: kinds 0-2, 4, 5 and 7 are Compose library lambdas (semantics, composition locals, an image); kind 6 reads expenses.BizExpensesContent, recovered nowhere; its kinds 3 and 8-16 now stand in app/ui/lambda/ResultTextLambda.kt",
     "app/datastore/MutablePreferencesContinuation.kt": "DataStore edit internals", "app/datastore/SettledContinuation.kt": "DataStore edit internals",
 }
 WAITING = ("app code not joined yet: it calls screens, facades or view-model members that were recovered nowhere "
