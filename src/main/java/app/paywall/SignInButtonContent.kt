@@ -18,7 +18,7 @@ import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
 class SignInButtonContent(
     private val signingInState: MutableState<Boolean>,
     private val owner: LifecycleOwner,
-    private val userState: MutableState<Boolean>, // the sign-in unavailable flag StartGoogleSignIn sets
+    private val userState: MutableState<Boolean>, // the signing-in flag SignInAction sets
     private val launcher: ActivityResultLauncher<IntentSenderRequest>,
     private val showSignIn: MutableState<Boolean>,
     private val kind: Int,

@@ -59,8 +59,8 @@ object NavGraphContainer {
                 viewModel.firstTimeFlow.collect { WelcomeScreenCollector(navController, null).uncheckedCast<suspend (Any?) -> Any?>()(it) }
             }
         }
-        // Google sign-in: One Tap's result runs SignInResultLambda; reaching "menu" (or a
-        // sign-in request) starts One Tap when no user is signed in (SignInCoroutine).
+        // Google sign-in: One Tap's result runs GoogleSignInResultCollector (SignInResultLambda);
+        // reaching "menu" (or a sign-in request) starts One Tap when no user is signed in (SignInCoroutine).
         val loading = remember { mutableStateOf(false) }
         val signInRequested = remember { mutableStateOf(false) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), SignInResultLambda(LocalLifecycleOwner.current, viewModel, loading))
