@@ -90,6 +90,14 @@ SINGLE = {
     "app/signin/DispatchLambda.kt": "merged Function: kinds 5-12 are kotlin-reflect and coroutines internals; its app kinds 0 and 3 now stand in src/main/java/app/signin/DispatchLambda.kt; kinds 1, 2 and 4 (a menu item's click, a list pick, a sign-in result handler) name classes recovered nowhere",
     "app/ui/lambda/DeferredAction.kt": "merged Function0: kind 0 is Compose ui's PopupLayout update and the other kinds kotlin-reflect; its app kind 1 now stands in app/paywall/SignInAction.kt",
     "app/ui/lambda/ComposableLambda.kt": "merged content lambda: kinds 0-2, 4, 5 and 7 are Compose library lambdas (semantics, composition locals, an image); kind 6 reads expenses.BizExpensesContent, recovered nowhere; its kinds 3 and 8-16 now stand in app/ui/lambda/ResultTextLambda.kt",
+    "app/calc/ui/ButtonLambda.kt": "app code, not joined yet: restart lambda of app.content.ContentFactory.labeledButton; ContentFactory is the quote screens' facade, written with their join",
+    "app/calc/ui/LabelLambda.kt": "app code, not joined yet: restart lambda of app.content.ContentFactory.labelContent; ContentFactory is the quote screens' facade, written with their join",
+    "app/calc/ui/InputFieldLambda.kt": "app code, not joined yet: restart lambda of app.widgets.Layouts.inputField; Layouts is the pickers' facade (choiceButton), written with their join",
+    "app/calc/ui/QuoteSectionLambda.kt": "app code, not joined yet: restart lambda of app.layouts.Layouts.QuoteSection; Layouts is written with the quote and flat-work rows that draw with it",
+    "app/calc/ui/ContentForwarder.kt": "app code, not joined yet: restart lambda of app.screens.CalcUtils.pricingContent, whose parameter types (app.state2.AppState, app.labels.LabelType, na.i_2, app.datastore.SheetState) nothing else describes",
+    "app/calc/ui/ScaffoldContentLambda.kt": "app code, not joined yet: restart lambda of app.calc.forms.FormFields.ScaffoldContent, whose InputState parameter nothing else describes",
+    "app/calc/ui/StyledContentLambda2.kt": "app code, not joined yet: restart lambda of app.panels.PanelLayouts.styledContent, whose app.theme.PanelStyle and app.style.PanelDecoration parameters nothing else describes",
+    "app/purchases/SaveContinuation.java": "app code: the resumption frame of app.state2.BatchContext.process, a suspend function recovered nowhere; a frame compiles only with its owner",
     "app/datastore/MutablePreferencesContinuation.kt": "DataStore edit internals", "app/datastore/SettledContinuation.kt": "DataStore edit internals",
 }
 WAITING = ("app code not joined yet: it calls screens, facades or view-model members that were recovered nowhere "
