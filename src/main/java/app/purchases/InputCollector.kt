@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.calculator.CalculatorInputField as CalculatorField
 import app.calculator.TaxRateState
 import app.purchases.CalculatorRepository as InputRepository
+import co.uk.elvaren.pressurewashcalculator.data.local_storage.AddOrRemoveDataTypeToken
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +27,7 @@ class InputCollector(
                 // A missing key means nothing was saved yet, so every calculator field starts as
                 // "0".
                 val prefsText: Map<CalculatorField, String> = if (json != null) {
-                    val type = object : TypeToken<Map<CalculatorField, String>>() {}.type
+                    val type = AddOrRemoveDataTypeToken().type
                     // Gson needs the full generic type from the TypeToken, otherwise the map's
                     // keys come back as strings rather than CalculatorField values.
                     Gson().fromJson(json, type)

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.invoice.BusinessInfoState
 import app.invoice.DocumentState
 import app.invoice.TextFieldId
+import co.uk.elvaren.pressurewashcalculator.data.local_storage.CreateQuoteDataTypeToken
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +27,7 @@ class QuoteInputsCollector(
                 val prefsQuoteText: Map<TextFieldId, String> = if (json != null) {
                     // The TypeToken keeps the generic key type, so Gson builds TextFieldId keys
                     // instead of strings.
-                    val type = object : TypeToken<Map<TextFieldId, String>>() {}.type
+                    val type = CreateQuoteDataTypeToken().type
                     Gson().fromJson(json, type)
                 } else {
                     // A missing key means nothing was saved, so every field starts empty, unlike

@@ -6,6 +6,7 @@ import app.calculator.screen.BiocideBatchMixCalculatorInputState
 import app.calculator.screen.BiocideBatchMixCalculatorOutputState
 import app.calculator.screen.BiocideCoverageType
 import app.calculator.screen.SoftwashBatchMixCalculatorOutputState as MixCalculatorOutputState
+import co.uk.elvaren.pressurewashcalculator.data.calculator.BiocideTextFieldsTypeToken
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,7 +35,7 @@ class StateCollector<T : Any?>(
 
                     // The anonymous TypeToken subclass keeps the map's generic types, so Gson can
                     // rebuild the map keys as BiocideCoverageType values.
-                    val type = object : TypeToken<Map<BiocideCoverageType, String>>() {}.type
+                    val type = BiocideTextFieldsTypeToken().type
 
                     val data: Map<BiocideCoverageType, String> = Gson().fromJson(key, type)
 

@@ -1,7 +1,7 @@
 package app.state;
 
-import ra.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlushContinuation extends ContinuationImpl {
     public Object result;

@@ -1,14 +1,14 @@
 package app.state;
 
-import ra.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadContinuation extends ContinuationImpl {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateCollector object;
 
-    public ReadContinuation(StateCollector collector, Continuation completion) {
+    public StateContinuation(StateCollector collector, Continuation completion) {
         super(completion);
         object = collector;
     }
@@ -18,6 +18,6 @@ public final class ReadContinuation extends ContinuationImpl {
         this.result = $result;
         // Sets the sign bit so emit can tell a resumption from a fresh call, then re-enters it.
         this.label |= Integer.MIN_VALUE;
-        return object.emit(null, this);
+        return this.object.emit(null, this);
     }
 }
