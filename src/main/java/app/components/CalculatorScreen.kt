@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.calc.ui.CallbackReference
 import app.calculator.CalculatorInputField
 import app.calculator.CalculatorViewModel
 import app.calculator.InputChangeHandler
@@ -75,7 +76,7 @@ fun CalculatorScreen(
             Modifier.fillMaxWidth().testTag("tax_amount"),
             input.inputAmount,
             { viewModel.setInputAmount(key, it) },
-            select,
+            CallbackReference(select, 0),
             { validate(it) },
         )
         keyboard.downPayment?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -92,10 +93,10 @@ fun CalculatorScreen(
             {},
         )
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Button(onClick = { run(PresetPair.primary, onPrimaryAction) }, modifier = Modifier.testTag("tax_add")) {
+            Button(onClick = CallbackReference({ run(PresetPair.primary, onPrimaryAction) }, 4), modifier = Modifier.testTag("tax_add")) {
                 Text(stringResource(R.string.tax_add))
             }
-            Button(onClick = { run(PresetPair.secondary, onSecondaryAction) }, modifier = Modifier.testTag("tax_remove")) {
+            Button(onClick = CallbackReference({ run(PresetPair.secondary, onSecondaryAction) }, 5), modifier = Modifier.testTag("tax_remove")) {
                 Text(stringResource(R.string.tax_remove))
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.calc.ui.CallbackReference
 import app.calculator.CalculatorTextContent
 import app.calculator.CalculatorViewModel
 import app.navigation.MainUiState
@@ -63,7 +64,7 @@ internal fun TaxResultPage(modifier: Modifier, viewModel: CalculatorViewModel, a
         ResultRow(stringResource(if (added) R.string.tax_gross else R.string.tax_net), if (added) "tax_gross" else "tax_net") {
             TextLabel(if (added) shown.value.gross else shown.value.net, width = LABEL_WIDTH, height = LABEL_HEIGHT)
         }
-        Button(onClick = onBack, modifier = Modifier.testTag("tax_back")) { Text(stringResource(R.string.tax_back)) }
+        Button(onClick = CallbackReference(onBack, if (added) 3 else 6), modifier = Modifier.testTag("tax_back")) { Text(stringResource(R.string.tax_back)) }
     }
 }
 
