@@ -38,7 +38,8 @@ def twin(rel):
     if not m:
         return False
     text = open("pending/java/" + rel, encoding="utf-8", errors="replace").read()
-    if "kotlinx.serialization" not in text and "yd." not in text and "be." not in text:
+    if ("kotlinx.serialization" not in text and "yd." not in text and "be." not in text
+            and not re.search(r"^import serialization\.", text, re.M)):
         return False
     folder = "src/main/java/" + (m.group(1) or "")
     return os.path.isdir(folder) and any(

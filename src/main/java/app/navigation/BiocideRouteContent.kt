@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.calculator.screen.BiocideScreen
@@ -9,11 +10,13 @@ import app.calculator.screen.BiocideSettingsScreen
 import app.calculator.screen.CoverageViewModel
 import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
 import app.interop.compose
+import app.navigation.screens.ScreenCallbacks
 
 /**
  * Content of the "biocide" (kind 0) and "biocide/settings" (kind 1) routes: kinds 0 and 1 of the
- * merged SharedRouteContent / RouteContentWrapper. The biocide screen's settings button goes to
- * "biocide/settings"; the settings screen's back button pops back.
+ * merged SharedRouteContent / RouteContentWrapper, through the pages' explicit forms. The biocide
+ * screen's settings button goes to "biocide/settings" (ScreenCallbacks 15); the settings screen's
+ * back button pops back (16).
  */
 class BiocideRouteContent(
     val viewModel: CoverageViewModel,
@@ -25,8 +28,8 @@ class BiocideRouteContent(
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
         composer.compose {
             when (kind) {
-                0 -> BiocideScreen(viewModel, appViewModel(), onSettings = { navController.navigate("biocide/settings") })
-                else -> BiocideSettingsScreen(viewModel, appViewModel(), onBack = { navController.popBackStack() })
+                0 -> BiocideScreen(null, viewModel, appViewModel(), ScreenCallbacks(navController, 15), currentComposer, 0, 1)
+                else -> BiocideSettingsScreen(null, viewModel, appViewModel(), ScreenCallbacks(navController, 16), currentComposer, 0, 1)
             }
         }
 }

@@ -80,27 +80,37 @@ object RoofScreens {
     /** "cleaning": the per m² and per property type cleaning and post-treatment prices. */
     @JvmStatic
     fun cleaningPrices(modifier: Modifier?, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, composer: Composer, changed: Int, default: Int) =
-        composer.compose { PricePage(modifier ?: Modifier, R.string.roof_cleaning_prices, keys(0..27), viewModel, appViewModel) }
+        restart(2, modifier, viewModel, appViewModel, composer, changed, default) { PricePage(it, R.string.roof_cleaning_prices, keys(0..27), viewModel, appViewModel) }
 
     /** "accessEquipment": hire prices of the four kinds of access equipment. */
     @JvmStatic
     fun accessEquipmentPrices(modifier: Modifier?, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, composer: Composer, changed: Int, default: Int) =
-        composer.compose { PricePage(modifier ?: Modifier, R.string.roof_access_equipment_prices, keys(28..43), viewModel, appViewModel) }
+        restart(0, modifier, viewModel, appViewModel, composer, changed, default) { PricePage(it, R.string.roof_access_equipment_prices, keys(28..43), viewModel, appViewModel) }
 
     /** "coatingCostCoverage": cost per litre and coverage of each coating colour. */
     @JvmStatic
     fun coatingCostCoverage(modifier: Modifier?, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, composer: Composer, changed: Int, default: Int) =
-        composer.compose { PricePage(modifier ?: Modifier, R.string.roof_coating_cost_coverage, keys(44..53), viewModel, appViewModel) }
+        restart(3, modifier, viewModel, appViewModel, composer, changed, default) { PricePage(it, R.string.roof_coating_cost_coverage, keys(44..53), viewModel, appViewModel) }
 
     /** "coatingInstall": install price per m² of each coating colour. */
     @JvmStatic
     fun coatingInstall(modifier: Modifier?, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, composer: Composer, changed: Int, default: Int) =
-        composer.compose { PricePage(modifier ?: Modifier, R.string.roof_coating_install, keys(54..58), viewModel, appViewModel) }
+        restart(4, modifier, viewModel, appViewModel, composer, changed, default) { PricePage(it, R.string.roof_coating_install, keys(54..58), viewModel, appViewModel) }
 
     /** "calculator": the selections, the area, Calculate and the result. */
     @JvmStatic
     fun calculator(modifier: Modifier?, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, composer: Composer, changed: Int, default: Int) =
-        composer.compose { CalculatorPage(modifier ?: Modifier, viewModel, appViewModel) }
+        restart(1, modifier, viewModel, appViewModel, composer, changed, default) { CalculatorPage(it, viewModel, appViewModel) }
+
+    /**
+     * Draws a page in its own restart group, which recomposes through the recovered
+     * RoofCleaningComposableLambda (kind: 0 access, 1 calculator, 2 cleaning, 3 coating cost, else install).
+     */
+    private fun restart(kind: Int, modifier: Modifier?, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, composer: Composer, changed: Int, default: Int, page: @Composable (Modifier) -> Unit) {
+        val group = composer.startRestartGroup(-1_203_482_000 + kind)
+        group.compose { page(modifier ?: Modifier) }
+        group.endRestartGroup()?.updateScope(RoofCleaningComposableLambda(modifier ?: Modifier, viewModel, appViewModel, changed, default, kind))
+    }
 
     /** Shows [content] to premium users; others get a note and a button that runs [onLocked] (the paywall). */
     @Composable

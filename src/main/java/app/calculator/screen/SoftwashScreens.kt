@@ -285,3 +285,19 @@ private fun DilutionPicker(initial: DilutionRatio, onPick: (DilutionRatio) -> Un
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.biocide_dilution_cancel)) } },
     )
 }
+
+/**
+ * The explicit forms of the two biocide pages that the recovered route content and its restart lambda
+ * [ScreenContentWrapper] (0 biocide, 1 settings) call; [onCalculate] is the page's one navigation.
+ */
+fun BiocideScreen(modifier: Modifier?, viewModel: CoverageViewModel, dispatcher: CalculatorViewModel, onCalculate: () -> Unit, composer: Composer, changed: Int, changed1: Int) {
+    val restart = composer.startRestartGroup(1601882090)
+    restart.compose { BiocideScreen(viewModel, dispatcher, onCalculate, modifier ?: Modifier) }
+    restart.endRestartGroup()?.updateScope(ScreenContentWrapper(modifier ?: Modifier, viewModel, dispatcher, onCalculate, changed, changed1, 0))
+}
+
+fun BiocideSettingsScreen(modifier: Modifier?, viewModel: CoverageViewModel, dispatcher: CalculatorViewModel, onCalculate: () -> Unit, composer: Composer, changed: Int, changed1: Int) {
+    val restart = composer.startRestartGroup(-165822101)
+    restart.compose { BiocideSettingsScreen(viewModel, dispatcher, onCalculate, modifier ?: Modifier) }
+    restart.endRestartGroup()?.updateScope(ScreenContentWrapper(modifier ?: Modifier, viewModel, dispatcher, onCalculate, changed, changed1, 1))
+}

@@ -1,13 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calculator.screen
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.navigation.CalculatorViewModel
 
 /**
  * Recomposition lambda that calls the screen content — 2 variants via index.
  *
- * Index 0 calls ImageDecoder.renderContent, index 1 calls ConfirmDialog.renderContent.
+ * Index 0 calls BiocideScreen, index 1 calls BiocideSettingsScreen.
  */
 class ScreenContentWrapper(
     private val modifier: Modifier,
@@ -27,26 +30,26 @@ class ScreenContentWrapper(
     }
 
     fun renderScreen(composer: Composer, changed: Int) {
-        // Index 0 renders through ImageDecoder and any other index through ConfirmDialog, with the
+        // Index 0 renders BiocideScreen and any other index BiocideSettingsScreen, with the
         // same arguments.
         when (index) {
-            0 -> ImageDecoder.renderContent(
+            0 -> BiocideScreen(
                 modifier = modifier,
                 viewModel = viewModel,
                 dispatcher = dispatcher,
                 onCalculate = onCalculate,
                 composer = composer,
-                changed = ChangedBits.updateChangedFlags(this.changed or 0x1),
+                changed = updateChangedFlags(this.changed or 0x1),
                 changed1 = this.flags,
             )
 
-            else -> ConfirmDialog.renderContent(
+            else -> BiocideSettingsScreen(
                 modifier = modifier,
                 viewModel = viewModel,
                 dispatcher = dispatcher,
                 onCalculate = onCalculate,
                 composer = composer,
-                changed = ChangedBits.updateChangedFlags(this.changed or 0x1),
+                changed = updateChangedFlags(this.changed or 0x1),
                 changed1 = this.flags,
             )
         }
