@@ -4,8 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
+import co.uk.elvaren.pressurewashcalculator.PressureWashingCalculatorApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.revenuecat.purchases.Purchases
@@ -20,7 +19,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Shared singletons are set before setContent, so composables can read them on first
         // composition.
-        AccessEquipmentInputStateSerializer.dataStore = PreferenceDataStoreFactory.create(produceFile = { preferencesDataStoreFile(NavGraphContainer.DATA_STORE_KEY) })
+        AccessEquipmentInputStateSerializer.dataStore = (application as PressureWashingCalculatorApp).dataStore
         AccessEquipmentInputStateSerializer.sharedPreferences = getSharedPreferences("SIMPLE_PREFERENCE", MODE_PRIVATE)
         AccessEquipmentInputStateSerializer.googleAuthClient = OneTapSignInHelper(this)
         val auth = FirebaseAuth.getInstance()
