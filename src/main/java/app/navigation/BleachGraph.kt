@@ -6,16 +6,16 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.calculator.screen.CoverageViewModel
 import app.interop.uncheckedCast
-import n3.SodiumHypochloriteRouteContent
+import app.navigation.screens.ComposeRouteContent as SodiumHypochloriteRouteContent
 
 /**
  * The softwash and biocide service (menu entry 4, start route "sodiumHypochlorite"): SwitchLambda's
  * compiled graph builder for this service.
  */
-fun NavGraphBuilder.bleachGraph(viewModel: CoverageViewModel, mainViewModel: MainViewModel, navController: NavHostController) {
+fun NavGraphBuilder.bleachGraph(viewModel: CoverageViewModel, mainViewModel: MainViewModel, navController: NavHostController, appViewModel: CalculatorViewModel) {
     composable(
         "sodiumHypochlorite",
-        content = composableLambdaInstance(-42405965, true, SodiumHypochloriteRouteContent(1, viewModel, mainViewModel)).uncheckedCast(),
+        content = composableLambdaInstance(-42405965, true, SodiumHypochloriteRouteContent(1, viewModel, appViewModel)).uncheckedCast(),
     )
     // Both biocide routes get the service's nav controller: the settings button and the back button.
     composable(

@@ -23,6 +23,7 @@ import app.invoice.InvoiceViewModel
 import app.pricing.QuoteViewModel as OrderActionHandler
 import app.calculator.fence.QuoteViewModel
 import app.navigation.CalculatorViewModel as ActionListener
+import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -67,6 +68,7 @@ class CleaningScreenContent(
      */
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
+        val appViewModel = appViewModel()
         // Each screen hosts its own navigation graph
         when (uiState.value.currentScreen.ordinal) {
             // Transitions are disabled for every graph, so route changes within a screen swap
@@ -107,7 +109,7 @@ class CleaningScreenContent(
                 modifier = Modifier.padding(innerPadding),
                 enterTransition = { EnterTransition.None },
                 exitTransition = { ExitTransition.None },
-            ) { bleachGraph(sodiumService, navigator, bleachStep) }
+            ) { bleachGraph(sodiumService, navigator, bleachStep, appViewModel) }
             5 -> NavHost(
                 navController = inputStep,
                 startDestination = "input",
