@@ -57,13 +57,19 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
     @JvmField val documentState = MutableStateFlow(DocumentState())
 
     /** Line-item editing: selection, deletion marks and the working copy. */
-    @JvmField val invoiceState = MutableStateFlow(InvoiceState())
+    @JvmField val invoiceState = MutableStateFlow(emptyLineItemsState())
+
+    /** The one-shot event of a quote field (success, focus lost), consumed by resetInvoiceState. */
+    @JvmField val invoiceEvent = MutableStateFlow(InvoiceState())
+
+    /** The options the label picker sets for the calculator pricing a line item (QuoteEventHandler). */
+    @JvmField val formState = MutableStateFlow(FormState(null, null, null, null, null, null, null, null, null, null, null, null, null, null))
 
     /** The field being edited and its validation message. */
     @JvmField val priceState = MutableStateFlow(FieldState())
 
     /** The finalized summary's share dialog. */
-    @JvmField val dialogState = MutableStateFlow(DialogState())
+    @JvmField val dialogState = MutableStateFlow(FinalizedSummaryUIState(false, null))
 
     /** True when every customer field is valid and the quote has a line item. */
     @JvmField val validationState = MutableStateFlow(false)
@@ -78,6 +84,8 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
     val lineItemsState get() = documentState
     val inputState get() = invoiceState
     val uiState get() = invoiceState
+    val pricingState get() = invoiceState
+    val itemsState get() = documentState
     val settingsFlow get() = documentState
     val businessFlow get() = businessInfoState
 
@@ -92,7 +100,7 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
         // Every change of the details, logo, summary or editing state checks the quote again.
         companyState.onEach(EmitStateSuspend(this, null).uncheckedCast()).launchIn(viewModelScope)
         businessInfoState.onEach(ClearStateSuspend(this, null).uncheckedCast()).launchIn(viewModelScope)
-        invoiceState.onEach(SelectorUiStateSuspendCollector(this, null).uncheckedCast()).launchIn(viewModelScope)
+        invoiceEvent.onEach(SelectorUiStateSuspendCollector(this, null).uncheckedCast()).launchIn(viewModelScope)
         viewModelScope.launch {
             documentState.onEach(SummaryInputStateSuspendCollector(this@InvoiceViewModel, null).uncheckedCast()).collect { recalculateTotals() }
         }
@@ -178,13 +186,13 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
     /** A line item's name or amount changed in place: store the summary again. */
     fun onItemsChanged() = publishDocument(documentState.value.copy(lineOfItems = documentState.value.lineOfItems.toList()))
 
-    fun updateInputState(state: InvoiceState) {
+    fun updateInputState(state: LineOfItemsUIState) {
         invoiceState.value = state
     }
 
-    fun updateState(state: InvoiceState) = updateInputState(state)
+    fun updateState(state: LineOfItemsUIState) = updateInputState(state)
 
-    fun updateInvoiceState(state: InvoiceState) = updateInputState(state)
+    fun updateInvoiceState(state: LineOfItemsUIState) = updateInputState(state)
 
     /** Starts editing the line item with this id. */
     fun editItem(id: String) {
@@ -235,7 +243,7 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
 
     /** Closes the calculator that priced an item; the item list stays as it is. */
     fun refresh() {
-        invoiceState.value = invoiceState.value.copy(selectedCalculatorId = null, activeDialog = null)
+        invoiceState.value = invoiceState.value.copy(selectedCalculatorId = null)
     }
 
     // ---- tax, discount and totals -----------------------------------------------------------
@@ -299,25 +307,26 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
 
     // ---- share dialog -----------------------------------------------------------------------
 
-    fun setDialogVisible(visible: Boolean) {
-        dialogState.value = dialogState.value.copy(isVisible = visible)
-    }
-
     /** Picks the export format; the preview then exports and shares (PictureRenderCoroutine). */
     fun share(format: FileFormat) {
         dialogState.value = dialogState.value.copy(fileFormat = format, loading = false)
     }
 
     fun dismissDialog() {
-        dialogState.value = DialogState()
+        dialogState.value = FinalizedSummaryUIState(false, null)
     }
 
-    /** Clears the whole quote: customer details, logo, line items, tax and discount. */
+    /** Consumes the field event: the next one is handled afresh. The quote itself stays. */
     fun resetInvoiceState() {
+        invoiceEvent.value = InvoiceState()
+    }
+
+    /** Clears the whole quote: customer details, logo, line items, tax and discount (Reset, after its confirmation). */
+    fun clearQuote() {
         companyState.value = CompanyDetails()
         priceState.value = FieldState()
-        invoiceState.value = InvoiceState()
-        dialogState.value = DialogState()
+        invoiceState.value = emptyLineItemsState()
+        dialogState.value = FinalizedSummaryUIState(false, null)
         saveTextFields()
         publishDocument(DocumentState())
         businessInfoState.value = BusinessInfoState()

@@ -1,8 +1,20 @@
 package app.invoice
 
+import app.estimate.LineOfItem
+import app.labels.AccessEquipment
+import app.labels.AreaBand
+import app.labels.FenceType
 import app.labels.FileFormat
+import app.labels.Frequency
 import app.labels.JobCategory
+import app.labels.PropertyType
 import app.labels.RoofCleaning
+import app.labels.ScheduleOption
+import app.labels.ServiceType
+import app.labels.StoreyCount
+import app.labels.SurfaceMaterial
+import app.labels.WallType
+import app.labels.WallType2
 import kotlinx.serialization.Serializable
 
 /*
@@ -71,36 +83,61 @@ data class FieldState(
 }
 
 /**
- * The finalized summary's dialog (FinalizedSummaryUIState in the recovered Java, with the loading
- * and visibility the callers read): the chosen share format, whether the export is being prepared,
- * full-screen preview, and whether the dialog is up.
+ * The one-shot event of a quote field (ClearOnFocusEffect, the Set*AndRefresh bodies): the field's
+ * edit succeeded, or it lost focus. InvoiceViewModel.resetInvoiceState consumes it.
  */
-data class DialogState(
-    @JvmField val fileFormat: FileFormat? = null,
-    @JvmField val loading: Boolean = false,
-    @JvmField val isFullScreenMode: Boolean = false,
-    @JvmField val isVisible: Boolean = false,
+data class InvoiceState(@JvmField val success: Boolean = false, @JvmField val focusLost: Boolean = false)
+
+/** The finalized summary's dialog as the Kotlin callers copy it (fileFormat = selectedShareQuote). */
+fun FinalizedSummaryUIState.copy(
+    isFullScreenMode: Boolean = this.isFullScreenMode,
+    fileFormat: FileFormat? = selectedShareQuote,
+    loading: Boolean = this.loading,
+) = FinalizedSummaryUIState(isFullScreenMode, fileFormat, loading)
+
+val FinalizedSummaryUIState.fileFormat: FileFormat? get() = selectedShareQuote
+
+/** No line item being edited or priced. */
+fun emptyLineItemsState() =
+    LineOfItemsUIState(emptySet<String>(), null, RoofCleaning.INSTANCE, null, RoofCleaning.INSTANCE, false, false, emptyList<LineOfItem>(), null, false, 0)
+
+/** LineOfItemsUIState's copy with named arguments (its Java copy carries no idsToDelete). */
+fun LineOfItemsUIState.copy(
+    idsToDelete: Collection<*> = this.idsToDelete,
+    itemIdToDelete: String? = this.itemIdToDelete,
+    selectedCalculator: JobCategory = this.selectedCalculator,
+    selectedCalculatorId: String? = this.selectedCalculatorId,
+    newItemSelectedCalculator: JobCategory = this.newItemSelectedCalculator,
+    isEditingLineOfItems: Boolean = this.isEditingLineOfItems,
+    isEditingNewLineOfItem: Boolean = this.isEditingNewLineOfItem,
+    editingLineOfItems: List<Any?> = this.editingLineOfItems,
+    editingCurrentId: String? = this.editingCurrentId,
+    cancelledEditing: Boolean = this.cancelledEditing,
+    currentItemIndex: Int = this.currentItemIndex,
+) = LineOfItemsUIState(
+    idsToDelete.toSet(), itemIdToDelete, selectedCalculator, selectedCalculatorId, newItemSelectedCalculator,
+    isEditingLineOfItems, isEditingNewLineOfItem, editingLineOfItems, editingCurrentId, cancelledEditing, currentItemIndex,
 )
 
-/**
- * The line-item editing state (LineOfItemsUIState in the recovered Java): which items are marked
- * for deletion, which calculator prices the item being edited, and the working copy while editing.
- */
-data class InvoiceState(
-    val idsToDelete: List<String> = emptyList(),
-    val itemIdToDelete: String? = null,
-    val selectedCalculator: JobCategory = RoofCleaning.INSTANCE,
-    val selectedCalculatorId: String? = null,
-    val newItemSelectedCalculator: JobCategory = RoofCleaning.INSTANCE,
-    val isEditingLineOfItems: Boolean = false,
-    val isEditingNewLineOfItem: Boolean = false,
-    val editingLineOfItems: List<app.estimate.LineOfItem> = emptyList(),
-    val editingCurrentId: String? = null,
-    val cancelledEditing: Boolean = false,
-    val currentItemIndex: Int = 0,
-    val isFirstItem: Boolean = currentItemIndex == 0,
-    val selectedItemId: String? = null,
-    val activeDialog: Any? = null,
+/** FormState's copy with the parameter names of its copy$default. */
+fun FormState.copy(
+    propertyType: PropertyType? = selectedRoofCleaningPropertyType,
+    serviceType: ServiceType? = selectedRoofCleaningCleaningMethod,
+    accessEquipment: AccessEquipment? = selectedRoofCleaningAccessEquipment,
+    frequency: Frequency? = selectedRoofCleaningAccessEquipmentHireDuration,
+    scheduleOption: ScheduleOption? = selectedRoofCleaningRoofCoating,
+    areaBand: AreaBand? = selectedRoofCleaningPitch,
+    surfaceMaterial: SurfaceMaterial? = selectedFlatWorksSurfaceType,
+    propertyType2: PropertyType? = selectedRennoLorPropertyType,
+    accessEquipment2: AccessEquipment? = selectedRennoLorAccessEquipment,
+    frequency2: Frequency? = selectedRennoLorAccessEquipmentHireDuration,
+    storeyCount: StoreyCount? = selectedRennoLorNoOfStories,
+    fenceType: FenceType? = selectedFenceOrBrickFenceType,
+    wallType2: WallType2? = selectedFenceOrBrickWallType,
+    wallType: WallType? = selectedFenceOrBrickBrickOrStone,
+) = FormState.`copy$default`(
+    this, propertyType, serviceType, accessEquipment, frequency, scheduleOption, areaBand, surfaceMaterial,
+    propertyType2, accessEquipment2, frequency2, storeyCount, fenceType, wallType2, wallType, 0,
 )
 
 /** The summary totals, formatted as money (two decimals). */

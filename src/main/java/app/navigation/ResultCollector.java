@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.invoice.DialogState;
+import app.invoice.FinalizedSummaryUIState;
 import app.purchases.DismissEvent;
 import app.purchases.ErrorEvent;
 import app.purchases.LoadingEvent;
@@ -70,7 +70,7 @@ public final class ResultCollector extends kotlin.coroutines.jvm.internal.Suspen
                 kotlin.ResultKt.throwOnFailure(o);
 
                     final CalculatorViewModelState calculatorViewModelState = (CalculatorViewModelState) first;
-                    final DialogState dialogState = (DialogState) second;
+                    final FinalizedSummaryUIState dialogState = (FinalizedSummaryUIState) second;
                     final boolean shown = calculatorViewModelState.isBottomBarShown;
 
                     // Full-screen mode hides everything even when the bottom bar is shown. A

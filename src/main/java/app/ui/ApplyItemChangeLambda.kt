@@ -1,5 +1,6 @@
 package app.ui
 
+import app.invoice.copy
 import app.estimate.LineOfItem
 import app.invoice.InvoiceViewModel
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,9 @@
 package app.invoice
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.calc.ui.ClearOnFocusEffect
+import app.navigation.CleaningDismissAction
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.estimate.LineOfItem
 import app.labels.Flatworks
@@ -14,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -73,5 +77,36 @@ class InvoiceViewModelTest {
         val stored = runBlocking { repository.summaryFlow.first() }
         assertEquals(listOf("Roof", "Patio"), stored.lineOfItems.map { it.name })
         assertTrue(!stored.discountInput.hasDiscount && stored.taxRateInput.hasTaxRate)
+    }
+
+    /** A field's focus-loss event is consumed without touching the quote; only the confirmed Reset clears it. */
+    @Test fun focusLossKeepsTheQuoteAndResetClearsOnlyWhenConfirmed() {
+        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) {
+            File(tmp.root, "user_preferences.preferences_pb")
+        }
+        val viewModel = InvoiceViewModel(QuoteFlows(store))
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.submitText(TextFieldId.CUSTOMER_NAME, "Ann")
+        viewModel.addItem(LineOfItem(name = "Roof", calculator = RoofCleaning.INSTANCE, amount = 100.0))
+
+        val text = mutableStateOf("typed")
+        viewModel.invoiceEvent.value = InvoiceState(focusLost = true)
+        ClearOnFocusEffect(text, viewModel, null, true).invoke(viewModel.invoiceEvent.value, null)
+        assertEquals("", text.value)
+        assertEquals(InvoiceState(), viewModel.invoiceEvent.value)
+        assertEquals("Ann", viewModel.companyState.value.name)
+        assertEquals(1, viewModel.documentState.value.lineOfItems.size)
+
+        val dialogShown = mutableStateOf(true)
+        CleaningDismissAction(viewModel, dialogShown, 1).invoke()   // Cancel
+        assertFalse(dialogShown.value)
+        assertEquals(1, viewModel.documentState.value.lineOfItems.size)
+
+        dialogShown.value = true
+        CleaningDismissAction(viewModel, dialogShown, 0).invoke()   // Reset
+        idleUntil { viewModel.documentState.value.lineOfItems.isEmpty() && !viewModel.isLoading.value }
+        assertEquals(0, viewModel.documentState.value.lineOfItems.size)
+        assertEquals("", viewModel.companyState.value.name)
+        assertFalse(viewModel.isLoading.value)
     }
 }

@@ -1,5 +1,6 @@
 package app.pricequote.ui
 
+import app.invoice.copy
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

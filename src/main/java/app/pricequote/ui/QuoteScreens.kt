@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,7 +55,11 @@ import androidx.navigation.NavHostController
 import app.estimate.LineOfItem
 import app.interop.compose
 import app.interop.uncheckedCast
+import app.calc.ui.ClearOnFocusEffect
+import app.invoice.InvoiceState
 import app.invoice.InvoiceViewModel
+import app.navigation.ResetDialogContent
+import kotlinx.coroutines.flow.collectLatest
 import app.invoice.LineItemPricer
 import app.invoice.TextFieldId
 import app.labels.ImageFormat
@@ -134,9 +139,12 @@ fun CustomerDetailsScreen(viewModel: InvoiceViewModel, navController: NavHostCon
                 Text(stringResource(R.string.quote_line_items))
             }
         }
-        TextButton(onClick = { viewModel.resetInvoiceState() }, modifier = Modifier.testTag("quote_reset")) {
+        // Reset asks first (ResetDialogContent); only its Reset clears the quote.
+        val resetAsked = remember { mutableStateOf(false) }
+        TextButton(onClick = { resetAsked.value = true }, modifier = Modifier.testTag("quote_reset")) {
             Text(stringResource(R.string.quote_reset))
         }
+        if (resetAsked.value) ResetDialogContent(viewModel, resetAsked, 1).invoke(currentComposer, 0)
     }
 }
 
@@ -200,7 +208,11 @@ fun QuotePricingScreen(
 fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: () -> Unit, onBack: () -> Unit, pricer: LineItemPricer? = null) {
     val document by viewModel.documentState.collectAsState()
     val totals by viewModel.totalsState.collectAsState()
-    var name by remember { mutableStateOf("") }
+    val nameState = remember { mutableStateOf("") }
+    var name by nameState
+    // The name field's focus loss is a one-shot event, consumed by ClearOnFocusEffect (the quote stays).
+    var nameFocused by remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { viewModel.invoiceEvent.collectLatest(ClearOnFocusEffect(nameState, viewModel, null, false).uncheckedCast()) }
     var amount by remember { mutableStateOf("") }
     var category by remember { mutableStateOf<JobCategory>(JobCategories.jobCategories.first()) }
     // The chosen calculator's settings (a new calculator starts from its defaults), and the item
@@ -233,7 +245,10 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
                 }
             }
             OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.quote_item_name)) },
-                modifier = Modifier.fillMaxWidth().testTag("quote_item_name"))
+                modifier = Modifier.fillMaxWidth().testTag("quote_item_name").onFocusChanged {
+                    if (nameFocused && !it.isFocused) viewModel.invoiceEvent.value = InvoiceState(focusLost = true)
+                    nameFocused = it.isFocused
+                })
             OutlinedTextField(amount, { amount = it }, label = { Text(stringResource(R.string.quote_item_amount)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 modifier = Modifier.fillMaxWidth().testTag("quote_item_amount"))

@@ -1,5 +1,6 @@
 package app.pricequote.ui
 
+import app.invoice.fileFormat
 import android.content.Context
 import android.graphics.Picture
 import androidx.compose.runtime.MutableState

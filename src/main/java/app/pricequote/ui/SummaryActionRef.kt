@@ -1,5 +1,6 @@
 package app.pricequote.ui
 
+import app.invoice.copy
 import app.invoice.CreateQuoteViewModel
 
 /**

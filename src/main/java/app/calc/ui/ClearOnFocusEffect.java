@@ -4,7 +4,7 @@ import app.invoice.InvoiceState;
 
 import app.invoice.InvoiceViewModel;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
  * Runs per emitted InvoiceState: clears the text on focus loss when asked, then always resets the
  * invoice state.
  */
-public final class ClearOnFocusEffect extends SuspendLambda implements Function2 {
-    public final e0.d1_2 textState;
+public final class ClearOnFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState textState;
     public final InvoiceViewModel controller;
     public Object textValue;
     public final boolean clearOnLoss;
 
-    public ClearOnFocusEffect(e0.d1_2 textState, InvoiceViewModel controller, Continuation completion, boolean clearOnLoss) {
+    public ClearOnFocusEffect(androidx.compose.runtime.MutableState textState, InvoiceViewModel controller, Continuation completion, boolean clearOnLoss) {
         super(2, completion);
         this.clearOnLoss = clearOnLoss;
         this.controller = controller;
@@ -52,7 +52,7 @@ public final class ClearOnFocusEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Both conditions must hold; with clearOnLoss false the text is kept even when focus is
         // lost.
         if (((InvoiceState) this.textValue).focusLost && this.clearOnLoss) {

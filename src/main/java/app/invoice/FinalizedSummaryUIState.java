@@ -1,20 +1,29 @@
 package app.invoice;
 
-import app.labels.AreaBandSerializer;
+import app.labels.FileFormatCompanion;
 import app.labels.FileFormat;
 
 public final class FinalizedSummaryUIState {
     public final boolean isFullScreenMode;
     public final FileFormat selectedShareQuote;
+    /** True while the chosen export is being prepared. */
+    public final boolean loading;
 
     static {
         // Reads the FileFormat companion when this class is loaded.
-        AreaBandSerializer companion = FileFormat.Companion;
+        FileFormatCompanion companion = FileFormat.Companion;
     }
 
     public FinalizedSummaryUIState(boolean isFullScreenMode, FileFormat selectedShareQuote) {
         this.isFullScreenMode = isFullScreenMode;
         this.selectedShareQuote = selectedShareQuote;
+        this.loading = false;
+    }
+
+    public FinalizedSummaryUIState(boolean isFullScreenMode, FileFormat selectedShareQuote, boolean loading) {
+        this.isFullScreenMode = isFullScreenMode;
+        this.selectedShareQuote = selectedShareQuote;
+        this.loading = loading;
     }
 
     /**
@@ -46,7 +55,10 @@ public final class FinalizedSummaryUIState {
             return false;
         }
 
-        else if (!x7.d_2.j(this.selectedShareQuote, finalizedSummaryUIState.selectedShareQuote))
+        else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedShareQuote, finalizedSummaryUIState.selectedShareQuote))
+            return false;
+
+        else if (this.loading != finalizedSummaryUIState.loading)
             return false;
 
         return true;

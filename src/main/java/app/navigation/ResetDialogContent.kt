@@ -1,9 +1,9 @@
 package app.navigation
 
-import androidx.compose.runtime.Composable
+import app.interop.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.ui.screen.create_quote.CreateQuoteViewModel
+import app.invoice.CreateQuoteViewModel
 import app.calc.ui.DialogButton
 
 /**
@@ -18,8 +18,7 @@ class ResetDialogContent(
     /**
      * Passing 0 to the inner instance makes the else branch recurse exactly once.
      */
-    @Composable
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) = p1.compose {
         when (totalHeight) {
             // Reset and Cancel share CleaningDismissAction, told apart only by the last argument,
             // 0 for Reset and 1 for Cancel.

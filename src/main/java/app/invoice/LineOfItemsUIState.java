@@ -27,10 +27,10 @@ public final class LineOfItemsUIState {
      * currentItemIndex.
      */
     public LineOfItemsUIState(Set set, String itemIdToDelete, JobCategory selectedCalculator, String selectedCalculatorId, JobCategory newItemSelectedCalculator, boolean z, boolean z2, List editingLineOfItems, String str, boolean z3, int i) {
-        x7.d_2.y(set, "idsToDelete");
-        x7.d_2.y(selectedCalculator, "selectedCalculator");
-        x7.d_2.y(newItemSelectedCalculator, "newItemSelectedCalculator");
-        x7.d_2.y(editingLineOfItems, "editingLineOfItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "idsToDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCalculator, "selectedCalculator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItemSelectedCalculator, "newItemSelectedCalculator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editingLineOfItems, "editingLineOfItems");
         this.idsToDelete = set;
         this.itemIdToDelete = itemIdToDelete;
         this.selectedCalculator = selectedCalculator;
@@ -86,10 +86,10 @@ public final class LineOfItemsUIState {
         if ((i & 1024) != 0)
             currentItemIndex = lineOfItemsUIState.currentItemIndex;
 
-        x7.d_2.y(set, "idsToDelete");
-        x7.d_2.y(selectedCalculatorCategory, "selectedCalculator");
-        x7.d_2.y(newItemCalculatorCategory, "newItemSelectedCalculator");
-        x7.d_2.y(editingLineOfItems, "editingLineOfItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "idsToDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCalculatorCategory, "selectedCalculator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItemCalculatorCategory, "newItemSelectedCalculator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editingLineOfItems, "editingLineOfItems");
         return new LineOfItemsUIState(set, str, selectedCalculatorCategory, selectedCalculatorId,
                 newItemCalculatorCategory, isEditingLineOfItems, isEditingNewLineOfItem, editingLineOfItems,
                 jobId, cancelledEditing, currentItemIndex);
@@ -109,19 +109,19 @@ public final class LineOfItemsUIState {
         LineOfItemsUIState lineOfItemsUIState = (LineOfItemsUIState) obj;
         Set set = lineOfItemsUIState.idsToDelete;
 
-        if (!x7.d_2.j(this.idsToDelete, set))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idsToDelete, set))
             return false;
 
-        else if (!x7.d_2.j(this.itemIdToDelete, lineOfItemsUIState.itemIdToDelete))
+        else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemIdToDelete, lineOfItemsUIState.itemIdToDelete))
             return false;
 
-        else if (!x7.d_2.j(this.selectedCalculator, lineOfItemsUIState.selectedCalculator))
+        else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCalculator, lineOfItemsUIState.selectedCalculator))
             return false;
 
-        else if (!x7.d_2.j(this.selectedCalculatorId, lineOfItemsUIState.selectedCalculatorId))
+        else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCalculatorId, lineOfItemsUIState.selectedCalculatorId))
             return false;
 
-        else if (!x7.d_2.j(this.newItemSelectedCalculator, lineOfItemsUIState.newItemSelectedCalculator))
+        else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newItemSelectedCalculator, lineOfItemsUIState.newItemSelectedCalculator))
             return false;
 
         else if (this.isEditingLineOfItems != lineOfItemsUIState.isEditingLineOfItems)
@@ -130,10 +130,10 @@ public final class LineOfItemsUIState {
         else if (this.isEditingNewLineOfItem != lineOfItemsUIState.isEditingNewLineOfItem)
             return false;
 
-        else if (!x7.d_2.j(this.editingLineOfItems, lineOfItemsUIState.editingLineOfItems))
+        else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.editingLineOfItems, lineOfItemsUIState.editingLineOfItems))
             return false;
 
-        else if (!x7.d_2.j(this.editingCurrentId, lineOfItemsUIState.editingCurrentId))
+        else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.editingCurrentId, lineOfItemsUIState.editingCurrentId))
             return false;
 
         else if (this.cancelledEditing != lineOfItemsUIState.cancelledEditing)

@@ -28,7 +28,7 @@ class CleaningDismissAction(
             }
             else -> {
                 uiState.value = false
-                cleaningViewModel.isLoading.value = true
+                cleaningViewModel.isLoading.value = false
             }
         }
     }
