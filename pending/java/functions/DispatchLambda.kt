@@ -5,7 +5,6 @@ import app.annotations.AnnotationsContext
 import app.annotations.Components
 import app.annotations.TypeParameterResolver
 import android.content.Context
-import android.graphics.Picture
 import android.os.Bundle
 import app.nav.DisposalResult
 import bc.ClassMemberIndex
@@ -67,11 +66,8 @@ import qb.AnnotationNode
 import qc.Descriptors
 import r7.NullabilityContext
 import rd.SuspendedCall
-import s.PictureDrawer
 import sb.CallableNode
-import t0.CachedDrawScope
 import u0.LayerCallbacks
-import geometry.SizeMath
 import vb.ReflectClass
 import vb.ReflectClassifierType
 import vb.ReflectMethod
@@ -351,15 +347,6 @@ class DispatchLambda(
             12 -> {
                 handleCompletion(p1 as Throwable?)
                 return Unit.INSTANCE
-            }
-
-            13 -> {
-                val scope = p1 as CachedDrawScope
-                val width = SizeMath.width(scope.size)
-                val height = SizeMath.height(scope.size)
-                // The size is truncated to whole pixels, e.g. 10.7 x 4.2 becomes 10 x 4.
-                val picture = PictureDrawer(target as Picture, width.toInt(), height.toInt(), 3)
-                return scope.onDraw(picture)
             }
 
             14 -> {

@@ -157,6 +157,7 @@ class CleaningScreenContent(
                     uploadRepository,
                     goalRepository,
                     soapRepository,
+                    scrollState,
                 )
             }
             else -> {}

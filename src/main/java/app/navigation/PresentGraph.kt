@@ -23,9 +23,10 @@ fun NavGraphBuilder.presentGraph(
     flatWorkViewModel: app.coverage.FlatWorkViewModel,
     houseWashViewModel: app.rennolor.RennoLorViewModel,
     roofViewModel: app.pricing.QuoteViewModel,
+    appViewModel: CalculatorViewModel,
 ) = PresentNavGraph(
     navController,
-    mainViewModel,
+    appViewModel,
     invoiceViewModel,
     fenceViewModel,
     flatWorkViewModel,

@@ -14,7 +14,7 @@ import app.invoice.InvoiceViewModel
 
 class PresentNavGraph(
     val navController: NavHostController,
-    val viewModel: MainViewModel,
+    val viewModel: CalculatorViewModel,
     val repository: InvoiceViewModel,
     val cartRepo: app.calculator.fence.QuoteViewModel,
     val billingClient: app.coverage.FlatWorkViewModel,

@@ -18,7 +18,7 @@ import app.pricequote.ui.QuoteSummaryScreen
  */
 class PresentRouteContent(
     private val invoiceViewModel: InvoiceViewModel,
-    private val viewModel: MainViewModel,
+    private val viewModel: CalculatorViewModel,
     private val navController: NavHostController,
     private val kind: Int,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
@@ -29,7 +29,7 @@ class PresentRouteContent(
                 0 -> CustomerDetailsScreen(invoiceViewModel, navController)
                 1 -> QuoteSettingsScreen(invoiceViewModel, navController)
                 2 -> QuoteSummaryScreen(invoiceViewModel, navController)
-                else -> FinalizedSummaryScreen(invoiceViewModel, navController)
+                else -> FinalizedSummaryScreen(invoiceViewModel, viewModel, navController)
             }
         }
 }

@@ -10,7 +10,7 @@ import app.navigation.PresentCallbacks as ScreenCallbacks
 
 class PricingRouteContent(
     val navController: NavHostController,
-    val settings: MainViewModel,
+    val settings: CalculatorViewModel,
     val settingsInvoice: InvoiceViewModel,
     val uiState: app.calculator.fence.QuoteViewModel,
     val actions: app.coverage.FlatWorkViewModel,

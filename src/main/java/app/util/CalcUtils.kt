@@ -61,4 +61,9 @@ object CalcUtils {
 
     @JvmStatic
     fun combine(taxRate: Int, taxRateDecimal: Int): Double = combineTaxRate(taxRate, taxRateDecimal)
+
+    /** The tax rate as the quote prints it before its "%": 20, 5 gives "20.5", 20, 0 gives "20". */
+    @JvmStatic
+    fun formatPercent(taxRate: Int, taxRateDecimal: Int): String =
+        BigDecimal.valueOf(combineTaxRate(taxRate, taxRateDecimal)).stripTrailingZeros().toPlainString()
 }

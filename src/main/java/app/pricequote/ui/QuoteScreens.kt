@@ -40,9 +40,6 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.drawscope.draw
-import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
-import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -66,7 +63,12 @@ import app.labels.ImageFormat
 import app.labels.JobCategories
 import app.labels.JobCategory
 import app.labels.PdfFormat
-import app.navigation.MainViewModel
+import app.invoice.TotalsState
+import app.navigation.AppUnitState
+import app.navigation.CalculatorViewModel
+import androidx.compose.runtime.derivedStateOf
+import kotlinx.coroutines.flow.StateFlow
+import units.PriceUnit
 import app.navigation.PresentCallbacks
 import app.ui.ApplyItemChangeLambda
 import app.ui.ImportUriCoroutine
@@ -148,7 +150,7 @@ fun CustomerDetailsScreen(viewModel: InvoiceViewModel, navController: NavHostCon
     }
 }
 
-/** The logo read from BusinessInfoState.logoUrl (ImageUriCoroutine), null without one. */
+/** The logo read from BusinessInfoState.logoUrl (ImageUriCoroutine), null without one (the settings page). */
 @Composable
 private fun rememberLogo(viewModel: InvoiceViewModel): ImageBitmap? {
     val context = LocalContext.current
@@ -192,7 +194,7 @@ fun QuotePricingScreen(
     houseWashViewModel: app.rennolor.RennoLorViewModel,
     fenceViewModel: app.calculator.fence.QuoteViewModel,
     invoiceViewModel: InvoiceViewModel,
-    mainViewModel: MainViewModel,
+    appViewModel: CalculatorViewModel,
     onSummary: () -> Unit,
     onBack: () -> Unit,
     composer: Composer,
@@ -351,30 +353,22 @@ private fun LocalTextStyleOrDefault(): TextStyle = MaterialTheme.typography.body
 
 /**
  * "present/pricing/summary/finalizedSummary": the quote as it is shared, recorded into a Picture
- * (drawWithCache), then exported as PNG or PDF and shared (ShareQuoteEffect -> ShareOptionHandler
- * -> ShareQuoteAction).
+ * (PictureRecordLambda), then exported as PNG or PDF and shared (ImageLoadCoroutine ->
+ * ShareQuoteEffect -> PictureRenderCoroutine -> ShareOptionHandler -> ShareQuoteAction).
  */
 @Composable
-fun FinalizedSummaryScreen(viewModel: InvoiceViewModel, navController: NavHostController) {
+fun FinalizedSummaryScreen(viewModel: InvoiceViewModel, appViewModel: CalculatorViewModel, navController: NavHostController) {
     val context = LocalContext.current
     val picture = remember { Picture() }
     val flashEffect = remember { mutableStateOf(false) }
     val flashState = remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) { ShareQuoteEffect(viewModel, flashEffect, picture, context, flashState) }
+    val info = viewModel.businessInfoState.collectAsState()
+    val logo = remember { mutableStateOf<ImageBitmap?>(null) }
+    LaunchedEffect(viewModel) {
+        ImageLoadCoroutine(context, info, logo, viewModel, flashEffect, picture, flashState, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this)
+    }
     ScreenColumn("quote_finalized") {
-        QuoteDocument(
-            viewModel,
-            Modifier.fillMaxWidth().drawWithCache {
-                val width = size.width.toInt().coerceAtLeast(1)
-                val height = size.height.toInt().coerceAtLeast(1)
-                onDrawWithContent {
-                    val pictureCanvas = androidx.compose.ui.graphics.Canvas(picture.beginRecording(width, height))
-                    draw(this, layoutDirection, pictureCanvas, size) { this@onDrawWithContent.drawContent() }
-                    picture.endRecording()
-                    drawIntoCanvas { canvas -> canvas.nativeCanvas.drawPicture(picture) }
-                }
-            },
-        )
+        QuoteDocument(viewModel, appViewModel, logo.value, Modifier.fillMaxWidth().drawWithCache(PictureRecordLambda(picture)))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { viewModel.share(ImageFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_png")) {
                 Text(stringResource(R.string.quote_share_png))
@@ -389,13 +383,22 @@ fun FinalizedSummaryScreen(viewModel: InvoiceViewModel, navController: NavHostCo
     }
 }
 
-/** The shared document: logo, customer block (TotalsRowsContent), line items and totals. */
+/** The price unit the quote's amounts are labelled with. */
+internal val AppUnitState.details: PriceUnit get() = priceUnit
+
+/**
+ * The shared document: logo, customer block (TotalsRowsContent), line items, and the totals drawn by
+ * AmountLabelContent (subtotal, total), PercentageLabelContent (discount) and DiscountLabelContent (tax rate).
+ */
 @Composable
-fun QuoteDocument(viewModel: InvoiceViewModel, modifier: Modifier = Modifier) {
+fun QuoteDocument(viewModel: InvoiceViewModel, appViewModel: CalculatorViewModel, logo: ImageBitmap?, modifier: Modifier = Modifier) {
     val company = viewModel.companyState.collectAsState()
-    val document by viewModel.documentState.collectAsState()
-    val totals by viewModel.totalsState.collectAsState()
-    val logo = rememberLogo(viewModel)
+    val documentState = viewModel.documentState.collectAsState()
+    val document by documentState
+    val totalsState = viewModel.totalsState.collectAsState()
+    val totals by totalsState
+    val units = appViewModel.productDetails.uncheckedCast<StateFlow<AppUnitState>>().collectAsState()
+    val discountTotals = remember { derivedStateOf { TotalsState(total = totalsState.value.discount) } }
     val pdfText = TextStyle(color = Color.Black, fontSize = 12.sp)
     Column(modifier.background(Color.White).padding(16.dp).testTag("quote_document"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         if (logo != null) Image(logo, contentDescription = null, modifier = Modifier.height(64.dp))
@@ -409,18 +412,28 @@ fun QuoteDocument(viewModel: InvoiceViewModel, modifier: Modifier = Modifier) {
             }
         }
         HorizontalDivider(color = Color.LightGray)
-        TotalRow(stringResource(R.string.quote_subtotal), totals.subtotal, "doc_subtotal", pdfText)
+        DocumentRow(stringResource(R.string.quote_subtotal), "doc_subtotal", pdfText) { AmountLabelContent(1, pdfText, units, totalsState) }
         if (document.discountInput.hasDiscount) {
-            TotalRow(stringResource(R.string.quote_discount_amount) + " " + document.discountInput.discount + "%", "-" + totals.discount, "doc_discount", pdfText)
+            DocumentRow(stringResource(R.string.quote_discount_amount), "doc_discount", pdfText) {
+                PercentageLabelContent(pdfText, 20f, documentState, units, discountTotals)
+            }
         }
         if (document.taxRateInput.hasTaxRate) {
-            TotalRow(
-                stringResource(R.string.quote_tax_amount) + " " +
-                    app.util.CalcUtils.combineTaxRate(document.taxRateInput.taxRate, document.taxRateInput.taxRateDecimal) + "%",
-                totals.tax, "doc_tax", pdfText,
-            )
+            DocumentRow(stringResource(R.string.quote_tax_amount), "doc_tax", pdfText) {
+                DiscountLabelContent(pdfText, 0f, documentState)
+                Text(" " + units.value.details.label + totals.tax, style = pdfText)
+            }
         }
-        TotalRow(stringResource(R.string.quote_total), totals.total, "doc_total", pdfText.copy(fontWeight = FontWeight.Bold))
+        val bold = pdfText.copy(fontWeight = FontWeight.Bold)
+        DocumentRow(stringResource(R.string.quote_total), "doc_total", bold) { AmountLabelContent(0, bold, units, totalsState) }
+    }
+}
+
+@Composable
+private fun DocumentRow(label: String, tag: String, style: TextStyle, value: @Composable () -> Unit) {
+    Row(Modifier.fillMaxWidth()) {
+        Text(label, Modifier.weight(1f), style = style)
+        Row(Modifier.testTag(tag)) { value() }
     }
 }
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pd.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.invoice.InvoiceViewModel;
 
@@ -18,7 +18,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -27,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts two independent jobs in the given scope: logo decoding and the share-quote effect.
  */
-public final class ImageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final State state;
     public final MutableState target;
@@ -72,14 +74,14 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) result;
-        // Logo decoding runs on the dispatcher from j0_2.b rather than the caller's context,
+        // Logo decoding runs on Dispatchers.IO rather than the caller's context,
         // keeping the decode off the scope's own dispatcher.
-        CoroutineUtils.launch(coroutineScope, j0_2.b, 0, new ImageUriCoroutine(context, state, target, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImageUriCoroutine(context, state, target, null));
         // Launched right after, without waiting for the logo, so sharing does not depend on
         // decoding finishing.
-        CoroutineUtils.launch(coroutineScope, null, 0, new ShareQuoteEffect(source, output, picture, context, errorState, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ShareQuoteEffectKt.ShareQuoteEffect(s, source, output, picture, context, errorState, c));
         return Unit.INSTANCE;
     }
 }

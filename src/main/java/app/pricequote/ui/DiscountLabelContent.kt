@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -16,7 +16,7 @@ import app.invoice.DocumentState
 import app.util.CalcUtils
 
 @Composable
-private fun DiscountLabelContent(
+internal fun DiscountLabelContent(
     pdfText: TextStyle,
     dynamicSize: Float,
     documentState: State<DocumentState>

@@ -1,14 +1,14 @@
 package app.pricequote.ui
 
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextStyle
 import app.invoice.TotalsState
-import app.navigation.ProductDetails
+import app.navigation.AppUnitState as ProductDetails
 
 @Composable
-private fun AmountLabelContent(
+internal fun AmountLabelContent(
     orderState: Int,
     pdfText: TextStyle,
     activeFormatState: State<ProductDetails>,

@@ -3,7 +3,7 @@ package app.pricequote.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -13,10 +13,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.invoice.DocumentState
 import app.invoice.TotalsState
-import app.navigation.ProductDetails
+import app.navigation.AppUnitState as ProductDetails
 
 @Composable
-private fun PercentageLabelContent(
+internal fun PercentageLabelContent(
     pdfText: TextStyle,
     expectedArray: Float,
     documentState: State<DocumentState>,
@@ -30,10 +30,10 @@ private fun PercentageLabelContent(
     ) {
         // A missing tax rate is shown as "-0%" rather than left blank, so the row layout stays the
         // same.
-        val taxState = documentState.value.taxState
+        val taxState = documentState.value.discountInput
         Text(
-            text = if (taxState.hasTaxRate) {
-                "-${taxState.taxRate}%"
+            text = if (taxState.hasDiscount) {
+                "-${taxState.discount}%"
             } else {
                 "-0%"
             },
