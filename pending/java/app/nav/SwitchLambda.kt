@@ -837,28 +837,8 @@ class SwitchLambda(
                 )
                 Unit
             }
-            28 -> {
-                // Each element of the triple must be a Number. Each is converted to Int and
-                // written to its own state.
-                val values = arg as Triple<*, *, *>
-                (captured1 as b1_2 as u2_2).f((values.first as Number).toInt())
-                (captured2 as b1_2 as u2_2).f((values.second as Number).toInt())
-                (captured3 as b1_2 as u2_2).f((values.third as Number).toInt())
-                Unit
-            }
-            else -> {
-                val uri = arg as Uri?
-                if (uri != null) {
-                    u_2.f1(
-                        captured1 as a0_2,
-                        null,
-                        0,
-                        ImportUriCoroutine(captured2 as ImportViewModel, captured3 as Context, uri, null),
-                        3
-                    )
-                }
-                Unit
-            }
+            // Cases 28 and 29 (the else) moved to app/pricequote/ui/QuoteResultLambda.kt.
+            else -> Unit
         }
     }
 }

@@ -52,7 +52,10 @@ import androidx.navigation.NavHostController
 import app.estimate.LineOfItem
 import app.interop.compose
 import app.interop.uncheckedCast
+import app.calc.ui.ActionLambda
 import app.calc.ui.ClearOnFocusEffect
+import app.calc.ui.QuoteNavigationHandler
+import androidx.compose.ui.platform.LocalFocusManager
 import app.invoice.InvoiceState
 import app.invoice.InvoiceViewModel
 import app.navigation.ResetDialogContent
@@ -71,13 +74,11 @@ import kotlinx.coroutines.flow.StateFlow
 import units.PriceUnit
 import app.navigation.PresentCallbacks
 import app.ui.ApplyItemChangeLambda
-import app.ui.ImportUriCoroutine
 import app.ui.SelectItemLambda
 import app.ui.SubmitTextLambda
 import app.util.NumberParser
 import co.uk.elvaren.pressurewashcalculator.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /*
  * The Create-Quote screens drawn by PresentRouteContent (kinds 0-3) and PricingRouteContent. The
@@ -169,14 +170,13 @@ fun QuoteSettingsScreen(viewModel: InvoiceViewModel, navController: NavHostContr
     val scope = rememberCoroutineScope()
     val loading by viewModel.isLoading.collectAsState()
     val logo = rememberLogo(viewModel)
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) scope.launch { ImportUriCoroutine(viewModel, context, uri, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this) }
-    }
+    // The picked image is imported by QuoteResultLambda 29; ActionLambda opens the image-only picker.
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), QuoteResultLambda(scope, viewModel, context, 29))
     ScreenColumn("quote_settings") {
         Text(stringResource(R.string.quote_logo_title), style = MaterialTheme.typography.titleLarge)
         if (logo != null) Image(logo, contentDescription = null, modifier = Modifier.height(96.dp))
         else Text(stringResource(R.string.quote_no_logo))
-        Button(onClick = { picker.launch("image/*") }, enabled = !loading, modifier = Modifier.testTag("quote_pick_logo")) {
+        Button(onClick = ActionLambda(picker), enabled = !loading, modifier = Modifier.testTag("quote_pick_logo")) {
             Text(stringResource(R.string.quote_pick_logo))
         }
         TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.quote_back)) }
@@ -208,8 +208,11 @@ fun QuotePricingScreen(
 /** "present/pricing": the line items, each with the calculator that prices it and its amount. */
 @Composable
 fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: () -> Unit, onBack: () -> Unit, pricer: LineItemPricer? = null) {
-    val document by viewModel.documentState.collectAsState()
+    val itemsState = viewModel.documentState.collectAsState()
+    val document by itemsState
+    val pricingState = viewModel.invoiceState.collectAsState()
     val totals by viewModel.totalsState.collectAsState()
+    val focusManager = LocalFocusManager.current
     val nameState = remember { mutableStateOf("") }
     var name by nameState
     // The name field's focus loss is a one-shot event, consumed by ClearOnFocusEffect (the quote stays).
@@ -225,7 +228,10 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
         ScreenColumn("quote_pricing") {
             Text(stringResource(R.string.quote_line_items), style = MaterialTheme.typography.titleLarge)
             document.lineOfItems.forEachIndexed { index, item ->
-                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().testTag("quote_item_$index")) {
+                // The line item Next is on (QuoteNavigationHandler walks them, then opens the summary).
+                val current = index == pricingState.value.currentItemIndex
+                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().testTag("quote_item_$index")
+                    .background(if (current) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)) {
                     Column(Modifier.weight(1f)) {
                         Text(item.name, fontWeight = FontWeight.Bold)
                         Text(item.calculator.description)
@@ -275,18 +281,19 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
                 ) { Text(stringResource(R.string.pricing_price_item)) }
             }
             Button(
-                onClick = {
-                    viewModel.addItem(LineOfItem(name = name, calculator = category, amount = NumberParser.parse(amount) ?: 0.0))
-                    name = ""
+                onClick = QuoteNavigationHandler({ itemName, itemCategory ->
+                    viewModel.addItem(LineOfItem(name = itemName, calculator = itemCategory, amount = NumberParser.parse(amount) ?: 0.0))
                     amount = ""
-                },
+                }, category, focusManager, nameState),
                 enabled = name.isNotBlank(),
                 modifier = Modifier.testTag("quote_add_item"),
             ) { Text(stringResource(R.string.quote_add_item)) }
             Text(stringResource(R.string.quote_subtotal) + ": " + totals.subtotal)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = onBack) { Text(stringResource(R.string.quote_back)) }
-                Button(onClick = onSummary, modifier = Modifier.testTag("quote_open_summary")) { Text(stringResource(R.string.quote_next)) }
+                Button(onClick = QuoteNavigationHandler(onSummary, viewModel, pricingState.uncheckedCast(), itemsState.uncheckedCast()), modifier = Modifier.testTag("quote_open_summary")) {
+                    Text(stringResource(R.string.quote_next))
+                }
             }
         }
     }

@@ -2,8 +2,10 @@ package app.calc.ui
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.ui.focus.FocusRequester
-import app.navigation.AppViewModel
-import app.navigation.PaywallState
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import app.navigation.CalculatorViewModel as AppViewModel
+import app.navigation.SubscriptionUiState as PaywallState
 
 /**
  * The kind code picks how target is cast in dispatch, so each public constructor must pair its
@@ -14,7 +16,7 @@ class ActionLambda private constructor(
     val target: Any
 ) : () -> Unit {
 
-    constructor(launcher: ManagedActivityResultLauncher<d.n_2, *>) : this(1, launcher)
+    constructor(launcher: ManagedActivityResultLauncher<PickVisualMediaRequest, *>) : this(1, launcher)
 
     constructor(viewModel: AppViewModel) : this(2, viewModel)
 
@@ -29,10 +31,10 @@ class ActionLambda private constructor(
     fun dispatch() {
         when (kind) {
             0 -> (target as FocusRequester).requestFocus()
-            1 -> (target as ManagedActivityResultLauncher<d.n_2, *>).launch(d.n_2().apply { a = e.d_2.a })
+            1 -> (target as ManagedActivityResultLauncher<PickVisualMediaRequest, *>).launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             else -> {
                 val paywallState = (target as AppViewModel).paywallState
-                val isLoading = paywallState.value.isLoading
+                val isLoading = (paywallState.value as PaywallState).loading
                 // Replaces the state with a null error while keeping the current loading flag, so
                 // an in-flight load is not reset.
                 paywallState.value = PaywallState(null, isLoading)

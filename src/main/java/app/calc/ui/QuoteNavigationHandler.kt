@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
-import app.model.label_type.CalculatorType
-import app.ui.screen.create_quote.CreateQuoteViewModel
-import app.ui.screen.create_quote.QuoteItemsState
-import app.ui.screen.create_quote.QuotePricingState
+import app.labels.JobCategory as CalculatorType
+import app.invoice.CreateQuoteViewModel
+import app.invoice.DocumentState as QuoteItemsState
+import app.invoice.LineOfItemsUIState as QuotePricingState
+import app.invoice.copy
 
 /**
  * Shared click handler; kind selects the branch, and action and states are cast back to the types
