@@ -45,7 +45,8 @@ def twin(rel):
         f.endswith(".kt") and "@Serializable" in open(folder + f, encoding="utf-8").read() for f in os.listdir(folder))
 SINGLE = {
     "app/ui/compose/ComposeLambda.kt": "merged Function: kinds 0-12 are Compose/navigation library lambdas; its app kind 13 now stands in app/purchases/LogInCallback.kt, kind 14 in app/rennolor/screen/RennoLorScreen.kt",
-    "app/nav/SwitchLambda.kt": "merged Function1: cases 0-22 are Compose/navigation library lambdas; its app cases 23-26 now stand in app/navigation/SoapGraph.kt, RinseGraph.kt, WipeGraph.kt and BleachGraph.kt, cases 27-29 wait for the sign-in and quote jobs",
+    "app/nav/SwitchLambda.kt": "merged Function1: cases 0-22 are Compose/navigation library lambdas; its app cases 23-26 now stand in app/navigation/SoapGraph.kt, RinseGraph.kt, WipeGraph.kt and BleachGraph.kt, case 27 waits for the sign-in job, cases 28-29 now stand in app/pricequote/ui/QuoteResultLambda.kt",
+    "functions/DispatchLambda.kt": "merged Function: most kinds are library lambdas; its quote kind 13 now stands in app/pricequote/ui/PictureRecordLambda.kt, app kinds 12 and 14 wait for their jobs",
     "app/navigation/RouteContentWrapper.kt": "its kinds 0/1 now stand in app/navigation/BiocideRouteContent.kt, kind 2 in app/rennolor/screen/HouseAccessRouteContent.kt",
     "datastore/collect/CaseDispatchFlow.kt": "merged flow: case 0 is DataStore internals; its app cases (the stored maps of each calculator) now stand in the services' repositories and loaders",
     "app/navigation/MainScreenContent.kt": "decompiled Box of the menu's calculator/quote tabs: it calls some thirty recovered-nowhere screens and facades (CalcUtils.calculatorScreen, QuoteScreens, ChangedBits...); the menu draws the services through CleaningScreenContent instead",
