@@ -159,6 +159,7 @@ class CleaningScreenContent(
                     uploadRepository,
                     goalRepository,
                     soapRepository,
+                    scrollState,
                 )
             }
             else -> {}

@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,9 +40,6 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.drawscope.draw
-import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
-import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -54,23 +52,33 @@ import androidx.navigation.NavHostController
 import app.estimate.LineOfItem
 import app.interop.compose
 import app.interop.uncheckedCast
+import app.calc.ui.ActionLambda
+import app.calc.ui.ClearOnFocusEffect
+import app.calc.ui.QuoteNavigationHandler
+import androidx.compose.ui.platform.LocalFocusManager
+import app.invoice.InvoiceState
 import app.invoice.InvoiceViewModel
+import app.navigation.ResetDialogContent
+import kotlinx.coroutines.flow.collectLatest
 import app.invoice.LineItemPricer
 import app.invoice.TextFieldId
 import app.labels.ImageFormat
 import app.labels.JobCategories
 import app.labels.JobCategory
 import app.labels.PdfFormat
-import app.navigation.MainViewModel
+import app.invoice.TotalsState
+import app.navigation.AppUnitState
+import app.navigation.CalculatorViewModel
+import androidx.compose.runtime.derivedStateOf
+import kotlinx.coroutines.flow.StateFlow
+import units.PriceUnit
 import app.navigation.PresentCallbacks
 import app.ui.ApplyItemChangeLambda
-import app.ui.ImportUriCoroutine
 import app.ui.SelectItemLambda
 import app.ui.SubmitTextLambda
 import app.util.NumberParser
 import co.uk.elvaren.pressurewashcalculator.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /*
  * The Create-Quote screens drawn by PresentRouteContent (kinds 0-3) and PricingRouteContent. The
@@ -134,13 +142,16 @@ fun CustomerDetailsScreen(viewModel: InvoiceViewModel, navController: NavHostCon
                 Text(stringResource(R.string.quote_line_items))
             }
         }
-        TextButton(onClick = { viewModel.resetInvoiceState() }, modifier = Modifier.testTag("quote_reset")) {
+        // Reset asks first (ResetDialogContent); only its Reset clears the quote.
+        val resetAsked = remember { mutableStateOf(false) }
+        TextButton(onClick = { resetAsked.value = true }, modifier = Modifier.testTag("quote_reset")) {
             Text(stringResource(R.string.quote_reset))
         }
+        if (resetAsked.value) ResetDialogContent(viewModel, resetAsked, 1).invoke(currentComposer, 0)
     }
 }
 
-/** The logo read from BusinessInfoState.logoUrl (ImageUriCoroutine), null without one. */
+/** The logo read from BusinessInfoState.logoUrl (ImageUriCoroutine), null without one (the settings page). */
 @Composable
 private fun rememberLogo(viewModel: InvoiceViewModel): ImageBitmap? {
     val context = LocalContext.current
@@ -159,14 +170,13 @@ fun QuoteSettingsScreen(viewModel: InvoiceViewModel, navController: NavHostContr
     val scope = rememberCoroutineScope()
     val loading by viewModel.isLoading.collectAsState()
     val logo = rememberLogo(viewModel)
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) scope.launch { ImportUriCoroutine(viewModel, context, uri, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this) }
-    }
+    // The picked image is imported by QuoteResultLambda 29; ActionLambda opens the image-only picker.
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), QuoteResultLambda(scope, viewModel, context, 29))
     ScreenColumn("quote_settings") {
         Text(stringResource(R.string.quote_logo_title), style = MaterialTheme.typography.titleLarge)
         if (logo != null) Image(logo, contentDescription = null, modifier = Modifier.height(96.dp))
         else Text(stringResource(R.string.quote_no_logo))
-        Button(onClick = { picker.launch("image/*") }, enabled = !loading, modifier = Modifier.testTag("quote_pick_logo")) {
+        Button(onClick = ActionLambda(picker), enabled = !loading, modifier = Modifier.testTag("quote_pick_logo")) {
             Text(stringResource(R.string.quote_pick_logo))
         }
         TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.quote_back)) }
@@ -184,7 +194,7 @@ fun QuotePricingScreen(
     houseWashViewModel: app.rennolor.RennoLorViewModel,
     fenceViewModel: app.calculator.fence.QuoteViewModel,
     invoiceViewModel: InvoiceViewModel,
-    mainViewModel: MainViewModel,
+    appViewModel: CalculatorViewModel,
     onSummary: () -> Unit,
     onBack: () -> Unit,
     composer: Composer,
@@ -198,9 +208,16 @@ fun QuotePricingScreen(
 /** "present/pricing": the line items, each with the calculator that prices it and its amount. */
 @Composable
 fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: () -> Unit, onBack: () -> Unit, pricer: LineItemPricer? = null) {
-    val document by viewModel.documentState.collectAsState()
+    val itemsState = viewModel.documentState.collectAsState()
+    val document by itemsState
+    val pricingState = viewModel.invoiceState.collectAsState()
     val totals by viewModel.totalsState.collectAsState()
-    var name by remember { mutableStateOf("") }
+    val focusManager = LocalFocusManager.current
+    val nameState = remember { mutableStateOf("") }
+    var name by nameState
+    // The name field's focus loss is a one-shot event, consumed by ClearOnFocusEffect (the quote stays).
+    var nameFocused by remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { viewModel.invoiceEvent.collectLatest(ClearOnFocusEffect(nameState, viewModel, null, false).uncheckedCast()) }
     var amount by remember { mutableStateOf("") }
     var category by remember { mutableStateOf<JobCategory>(JobCategories.jobCategories.first()) }
     // The chosen calculator's settings (a new calculator starts from its defaults), and the item
@@ -211,7 +228,10 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
         ScreenColumn("quote_pricing") {
             Text(stringResource(R.string.quote_line_items), style = MaterialTheme.typography.titleLarge)
             document.lineOfItems.forEachIndexed { index, item ->
-                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().testTag("quote_item_$index")) {
+                // The line item Next is on (QuoteNavigationHandler walks them, then opens the summary).
+                val current = index == pricingState.value.currentItemIndex
+                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().testTag("quote_item_$index")
+                    .background(if (current) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)) {
                     Column(Modifier.weight(1f)) {
                         Text(item.name, fontWeight = FontWeight.Bold)
                         Text(item.calculator.description)
@@ -233,7 +253,10 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
                 }
             }
             OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.quote_item_name)) },
-                modifier = Modifier.fillMaxWidth().testTag("quote_item_name"))
+                modifier = Modifier.fillMaxWidth().testTag("quote_item_name").onFocusChanged {
+                    if (nameFocused && !it.isFocused) viewModel.invoiceEvent.value = InvoiceState(focusLost = true)
+                    nameFocused = it.isFocused
+                })
             OutlinedTextField(amount, { amount = it }, label = { Text(stringResource(R.string.quote_item_amount)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 modifier = Modifier.fillMaxWidth().testTag("quote_item_amount"))
@@ -258,18 +281,19 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
                 ) { Text(stringResource(R.string.pricing_price_item)) }
             }
             Button(
-                onClick = {
-                    viewModel.addItem(LineOfItem(name = name, calculator = category, amount = NumberParser.parse(amount) ?: 0.0))
-                    name = ""
+                onClick = QuoteNavigationHandler({ itemName, itemCategory ->
+                    viewModel.addItem(LineOfItem(name = itemName, calculator = itemCategory, amount = NumberParser.parse(amount) ?: 0.0))
                     amount = ""
-                },
+                }, category, focusManager, nameState),
                 enabled = name.isNotBlank(),
                 modifier = Modifier.testTag("quote_add_item"),
             ) { Text(stringResource(R.string.quote_add_item)) }
             Text(stringResource(R.string.quote_subtotal) + ": " + totals.subtotal)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = onBack) { Text(stringResource(R.string.quote_back)) }
-                Button(onClick = onSummary, modifier = Modifier.testTag("quote_open_summary")) { Text(stringResource(R.string.quote_next)) }
+                Button(onClick = QuoteNavigationHandler(onSummary, viewModel, pricingState.uncheckedCast(), itemsState.uncheckedCast()), modifier = Modifier.testTag("quote_open_summary")) {
+                    Text(stringResource(R.string.quote_next))
+                }
             }
         }
     }
@@ -336,30 +360,22 @@ private fun LocalTextStyleOrDefault(): TextStyle = MaterialTheme.typography.body
 
 /**
  * "present/pricing/summary/finalizedSummary": the quote as it is shared, recorded into a Picture
- * (drawWithCache), then exported as PNG or PDF and shared (ShareQuoteEffect -> ShareOptionHandler
- * -> ShareQuoteAction).
+ * (PictureRecordLambda), then exported as PNG or PDF and shared (ImageLoadCoroutine ->
+ * ShareQuoteEffect -> PictureRenderCoroutine -> ShareOptionHandler -> ShareQuoteAction).
  */
 @Composable
-fun FinalizedSummaryScreen(viewModel: InvoiceViewModel, navController: NavHostController) {
+fun FinalizedSummaryScreen(viewModel: InvoiceViewModel, appViewModel: CalculatorViewModel, navController: NavHostController) {
     val context = LocalContext.current
     val picture = remember { Picture() }
     val flashEffect = remember { mutableStateOf(false) }
     val flashState = remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) { ShareQuoteEffect(viewModel, flashEffect, picture, context, flashState) }
+    val info = viewModel.businessInfoState.collectAsState()
+    val logo = remember { mutableStateOf<ImageBitmap?>(null) }
+    LaunchedEffect(viewModel) {
+        ImageLoadCoroutine(context, info, logo, viewModel, flashEffect, picture, flashState, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this)
+    }
     ScreenColumn("quote_finalized") {
-        QuoteDocument(
-            viewModel,
-            Modifier.fillMaxWidth().drawWithCache {
-                val width = size.width.toInt().coerceAtLeast(1)
-                val height = size.height.toInt().coerceAtLeast(1)
-                onDrawWithContent {
-                    val pictureCanvas = androidx.compose.ui.graphics.Canvas(picture.beginRecording(width, height))
-                    draw(this, layoutDirection, pictureCanvas, size) { this@onDrawWithContent.drawContent() }
-                    picture.endRecording()
-                    drawIntoCanvas { canvas -> canvas.nativeCanvas.drawPicture(picture) }
-                }
-            },
-        )
+        QuoteDocument(viewModel, appViewModel, logo.value, Modifier.fillMaxWidth().drawWithCache(PictureRecordLambda(picture)))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { viewModel.share(ImageFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_png")) {
                 Text(stringResource(R.string.quote_share_png))
@@ -374,13 +390,22 @@ fun FinalizedSummaryScreen(viewModel: InvoiceViewModel, navController: NavHostCo
     }
 }
 
-/** The shared document: logo, customer block (TotalsRowsContent), line items and totals. */
+/** The price unit the quote's amounts are labelled with. */
+internal val AppUnitState.details: PriceUnit get() = priceUnit
+
+/**
+ * The shared document: logo, customer block (TotalsRowsContent), line items, and the totals drawn by
+ * AmountLabelContent (subtotal, total), PercentageLabelContent (discount) and DiscountLabelContent (tax rate).
+ */
 @Composable
-fun QuoteDocument(viewModel: InvoiceViewModel, modifier: Modifier = Modifier) {
+fun QuoteDocument(viewModel: InvoiceViewModel, appViewModel: CalculatorViewModel, logo: ImageBitmap?, modifier: Modifier = Modifier) {
     val company = viewModel.companyState.collectAsState()
-    val document by viewModel.documentState.collectAsState()
-    val totals by viewModel.totalsState.collectAsState()
-    val logo = rememberLogo(viewModel)
+    val documentState = viewModel.documentState.collectAsState()
+    val document by documentState
+    val totalsState = viewModel.totalsState.collectAsState()
+    val totals by totalsState
+    val units = appViewModel.productDetails.uncheckedCast<StateFlow<AppUnitState>>().collectAsState()
+    val discountTotals = remember { derivedStateOf { TotalsState(total = totalsState.value.discount) } }
     val pdfText = TextStyle(color = Color.Black, fontSize = 12.sp)
     Column(modifier.background(Color.White).padding(16.dp).testTag("quote_document"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         if (logo != null) Image(logo, contentDescription = null, modifier = Modifier.height(64.dp))
@@ -394,18 +419,28 @@ fun QuoteDocument(viewModel: InvoiceViewModel, modifier: Modifier = Modifier) {
             }
         }
         HorizontalDivider(color = Color.LightGray)
-        TotalRow(stringResource(R.string.quote_subtotal), totals.subtotal, "doc_subtotal", pdfText)
+        DocumentRow(stringResource(R.string.quote_subtotal), "doc_subtotal", pdfText) { AmountLabelContent(1, pdfText, units, totalsState) }
         if (document.discountInput.hasDiscount) {
-            TotalRow(stringResource(R.string.quote_discount_amount) + " " + document.discountInput.discount + "%", "-" + totals.discount, "doc_discount", pdfText)
+            DocumentRow(stringResource(R.string.quote_discount_amount), "doc_discount", pdfText) {
+                PercentageLabelContent(pdfText, 20f, documentState, units, discountTotals)
+            }
         }
         if (document.taxRateInput.hasTaxRate) {
-            TotalRow(
-                stringResource(R.string.quote_tax_amount) + " " +
-                    app.util.CalcUtils.combineTaxRate(document.taxRateInput.taxRate, document.taxRateInput.taxRateDecimal) + "%",
-                totals.tax, "doc_tax", pdfText,
-            )
+            DocumentRow(stringResource(R.string.quote_tax_amount), "doc_tax", pdfText) {
+                DiscountLabelContent(pdfText, 0f, documentState)
+                Text(" " + units.value.details.label + totals.tax, style = pdfText)
+            }
         }
-        TotalRow(stringResource(R.string.quote_total), totals.total, "doc_total", pdfText.copy(fontWeight = FontWeight.Bold))
+        val bold = pdfText.copy(fontWeight = FontWeight.Bold)
+        DocumentRow(stringResource(R.string.quote_total), "doc_total", bold) { AmountLabelContent(0, bold, units, totalsState) }
+    }
+}
+
+@Composable
+private fun DocumentRow(label: String, tag: String, style: TextStyle, value: @Composable () -> Unit) {
+    Row(Modifier.fillMaxWidth()) {
+        Text(label, Modifier.weight(1f), style = style)
+        Row(Modifier.testTag(tag)) { value() }
     }
 }
 
