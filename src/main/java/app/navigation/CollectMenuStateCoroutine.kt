@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.runtime.MutableState
 import app.invoice.InvoiceViewModel
+import app.invoice.isVisible
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
