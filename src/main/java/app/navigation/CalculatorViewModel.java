@@ -61,7 +61,7 @@ public final class CalculatorViewModel extends ViewModel {
         this.signInState = preferences.getSignInState();
         // Starts on ROOF_CLEANING with only the bottom bar shown and every optional value null.
         this.uiState = StateFlowKt.MutableStateFlow(new CalculatorViewModelState(ServiceType.ROOF_CLEANING, false, false, true, false, false, null, null, null, null, null));
-        this.productDetails = StateFlowKt.MutableStateFlow(new AppUnitState(true, units.PriceUnit.INITIAL));
+        this.productDetails = StateFlowKt.MutableStateFlow(new ProductDetails(true, units.PriceUnit.INITIAL));
         // The metric (true) or imperial unit setting; MetricToggleCollector writes it.
         this.typeState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.selection = StateFlowKt.MutableStateFlow(null);

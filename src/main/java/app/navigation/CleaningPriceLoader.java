@@ -112,7 +112,7 @@ public final class CleaningPriceLoader extends SuspendLambda implements Function
         // the two launches below run for them.
         if (this.isTradeCustomer) {
             // Reset every calculator's prices to the defaults for the selected unit system.
-            boolean metric = ((AppUnitState) this.flagState.getValue()).isMetricSystem;
+            boolean metric = ((ProductDetails) this.flagState.getValue()).isMetricSystem();
             app.pricing.QuoteViewModel houseRates = this.houseRates;
             // Calling getClass throws NullPointerException when the view model is null. That stops
             // the reset before any rates are written.

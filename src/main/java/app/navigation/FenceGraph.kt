@@ -22,7 +22,8 @@ import androidx.navigation.compose.composable
 import app.calculator.fence.QuoteViewModel
 import app.interop.compose
 import app.interop.uncheckedCast
-import app.ui.fence.FenceUnits
+import app.navigation.ProductDetails
+import units.PriceUnit
 import app.ui.fence.LocalFenceUnits
 
 /**
@@ -65,7 +66,7 @@ class FenceRouteContent(
     @Composable
     private fun Content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         val units by appViewModel().productDetails.collectAsState()
-        CompositionLocalProvider(LocalFenceUnits provides FenceUnits(units as? AppUnitState)) {
+        CompositionLocalProvider(LocalFenceUnits provides (units as? ProductDetails ?: ProductDetails(true, PriceUnit.INITIAL))) {
             when (kind) {
                 0 -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("fence_cleaning_page")) {
                     with(ScreenLambda(viewModel, mainViewModel, 0)) { scope.renderScreen(entry) }

@@ -179,7 +179,7 @@ class MenuRouteContent(
         val metric by viewModel.typeState.collectAsState()
         var pricedMetric by remember { mutableStateOf(metric) }
         LaunchedEffect(metric) {
-            val units = AppUnitState(metric as Boolean, PriceUnit.INITIAL)
+            val units = ProductDetails(metric as Boolean, PriceUnit.INITIAL)
             viewModel.productDetails.value = units
             val unitsChanged = metric != pricedMetric
             pricedMetric = metric

@@ -5,11 +5,11 @@ import androidx.compose.runtime.State
 import app.calculator.fence.FenceAndBrickTextField as FieldKey
 import app.calculator.fence.FenceAndBrickTextFieldsState as InputState
 import app.ui.fence.FenceFieldActions
-import app.ui.fence.FenceFieldInput as TextFieldInput
-import app.ui.fence.FenceUnits as ProductDetails
+import app.calc.ui.TextFieldInput
+import app.navigation.ProductDetails
 import co.uk.elvaren.pressurewashcalculator.R
-import app.ui.fence.InputField
-import app.ui.fence.TextFieldsWithTwiceRowFormat
+import app.calc.ui.InputField
+import app.calc.ui.TextFieldsWithTwiceRowFormat
 
 /**
  * Renders one row of the fence and wall quote form, chosen by a fixed integer index. The class is

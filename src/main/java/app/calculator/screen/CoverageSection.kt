@@ -3,11 +3,11 @@ package app.calculator.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State as MutableState
 import app.calculator.screen.CoverageViewModel as BiocideCalculatorProcessor
-import app.calculator.screen.SoftwashFieldInput as TextFieldInput
+import app.calc.ui.TextFieldInput
 import app.dilution.DilutionRatio
 import app.dilution.ActiveDilutionRatio as DilutionType
 import app.navigation.CalculatorViewModel
-import app.navigation.AppUnitState as ProductDetails
+import app.navigation.ProductDetails
 
 /**
  * Renders the coverage input row for one surface; index picks the surface and its shared state
@@ -140,7 +140,7 @@ class CoverageSection(
             ),
             input = TextFieldInput(
                 coverage,
-                coverageUnit(mixState.value),
+                coverageUnit(mixState.value), null, null, null,
                 ResetAndRemoveAction(onSelect, viewModel, coverageType, inputActionId),
                 CallWithStateAction(viewModel, coverageType, inputActionId),
                 StringInputAction(viewModel, coverageType, inputActionId),

@@ -2,9 +2,10 @@ package app.calculator.screen
 
 import androidx.compose.runtime.Composable
 import app.calculator.screen.BiocideCoverageType as BatchContext
-import app.calculator.screen.SoftwashFieldInput as TextFieldInput
+import app.calc.ui.TextFieldInput
+import app.components.ComposeContainer
 import app.navigation.CalculatorViewModel
-import app.navigation.AppUnitState as ProductDetails
+import app.navigation.ProductDetails
 
 /**
  * Content lambdas for mix input fields — 3 variants via index.
@@ -41,9 +42,9 @@ class MixFieldContent(
                 val text = formState.value.mixAmountBiocide
                 // The suffix follows the unit from settings, so changing the unit relabels the
                 // field without touching the typed text.
-                val suffix = settingsState.value.volumeUnit.symbol()
+                val suffix = settingsState.value.unitInfo().unit
 
-                SoftwashTextField(
+                ComposeContainer.renderTextField(
                     TextFieldInput(
                         value = text,
                         defaultValue = suffix,
@@ -60,9 +61,9 @@ class MixFieldContent(
                 val batchContext = BatchContext.MIX_AMOUNT
 
                 val text = formState.value.mixAmount
-                val suffix = settingsState.value.volumeUnit.symbol()
+                val suffix = settingsState.value.unitInfo().unit
 
-                SoftwashTextField(
+                ComposeContainer.renderTextField(
                     TextFieldInput(
                         value = text,
                         defaultValue = suffix,
@@ -80,9 +81,9 @@ class MixFieldContent(
                 val text = formState.value.surfactantAmount
                 // Surfactant is a dose per unit of mix, so the suffix reads as millilitres per
                 // chosen unit, e.g. "mL/" followed by the unit.
-                val suffix = "mL/" + settingsState.value.volumeUnit.symbol()
+                val suffix = "mL/" + settingsState.value.unitInfo().unit
 
-                SoftwashTextField(
+                ComposeContainer.renderTextField(
                     TextFieldInput(
                         value = text,
                         defaultValue = suffix,

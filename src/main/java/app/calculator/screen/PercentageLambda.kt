@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State as MutableState
 import androidx.compose.runtime.State
 import app.calculator.screen.CoverageViewModel as BiocideCalculatorProcessor
-import app.calculator.screen.SoftwashFieldInput as TextFieldInput
-import app.calculator.screen.SoftwashTextField as InputField
+import app.calc.ui.TextFieldInput
+import app.calc.ui.InputField
 import app.navigation.CalculatorViewModel
 
 /**

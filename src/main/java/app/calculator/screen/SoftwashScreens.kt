@@ -56,7 +56,9 @@ import app.labels.SurfaceMaterial
 import app.labels.Tarmac
 import app.labels.UniqueMaterial
 import app.labels.WoodenDecking
-import app.navigation.AppUnitState
+import app.calc.ui.InputField
+import app.calc.ui.TextFieldInput
+import app.navigation.ProductDetails
 import app.navigation.CalculatorViewModel
 import app.navigation.CalculatorViewModelState
 import co.uk.elvaren.pressurewashcalculator.R
@@ -67,38 +69,6 @@ import co.uk.elvaren.pressurewashcalculator.R
  * composables those contents call.
  */
 
-/** One text field of the softwash and biocide forms: its text, the unit after it and its actions. */
-class SoftwashFieldInput(
-    val value: String,
-    val defaultValue: String,
-    val beginAction: () -> Unit,
-    val endAction: () -> Unit,
-    val onValueChange: (String) -> Unit,
-)
-
-/** Focus runs beginAction, leaving the field (or Done) runs endAction, typing runs onValueChange. */
-@Composable
-fun SoftwashTextField(input: SoftwashFieldInput, modifier: Modifier = Modifier) {
-    var focused by remember { mutableStateOf(false) }
-    val focusManager = LocalFocusManager.current
-    OutlinedTextField(
-        value = input.value,
-        onValueChange = input.onValueChange,
-        suffix = { Text(input.defaultValue) },
-        singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
-        keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
-        modifier = modifier.fillMaxWidth().onFocusChanged {
-            if (it.isFocused && !focused) input.beginAction() else if (!it.isFocused && focused) input.endAction()
-            focused = it.isFocused
-        },
-    )
-}
-
-@JvmName("SoftwashTextFieldExplicit")
-fun SoftwashTextField(input: SoftwashFieldInput, composer: Composer, changed: Int) =
-    composer.compose { SoftwashTextField(input) }
-
 /** The clickable icon of the Calculate buttons. */
 fun iconButtonModifier(modifier: Modifier, onClick: () -> Unit, enabled: Boolean): Modifier =
     modifier.clickable(enabled = enabled, onClick = onClick)
@@ -108,15 +78,15 @@ class CoverageDilutionSelector(val ratio: DilutionRatio, val onClick: () -> Unit
 
 /** One surface in the biocide settings: its dilution ratio and its coverage. */
 @Composable
-fun CoverageInputRow(selector: CoverageDilutionSelector, input: SoftwashFieldInput) {
+fun CoverageInputRow(selector: CoverageDilutionSelector, input: TextFieldInput) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         OutlinedButton(onClick = selector.onClick) { Text("${selector.ratio.numerator}:${selector.ratio.denominator}") }
-        SoftwashTextField(input, Modifier.weight(1f))
+        InputField(input, Modifier.weight(1f))
     }
 }
 
 /** Coverage is area per volume of mix, e.g. "m²/L". */
-fun coverageUnit(units: AppUnitState) = "${units.areaUnit.symbol()}/${units.volumeUnit.symbol()}"
+fun coverageUnit(units: ProductDetails) = "${units.areaUnit().symbol}/${units.priceOptions().symbol}"
 
 /** The surfaces in CoverageSection's index order, with the dilution-ratio key of each. */
 private val sectionSurfaces: List<Pair<SurfaceMaterial, ActiveDilutionRatio>> = listOf(
@@ -166,9 +136,9 @@ private fun KeyboardMessage(viewModel: CoverageViewModel) {
 @Composable
 fun SoftwashScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel, modifier: Modifier = Modifier) {
     val form = viewModel.calculatorState.collectAsState().uncheckedCast<State<BiocideUiState>>()
-    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<AppUnitState>>()
+    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<ProductDetails>>()
     val output = viewModel.outputState.collectAsState().value as SoftwashBatchMixCalculatorOutputState
-    val volume = units.value.volumeUnit.symbol()
+    val volume = units.value.priceOptions().symbol
     Column(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("softwash"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -195,10 +165,10 @@ fun SoftwashScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel
 @Composable
 fun BiocideScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel, onSettings: () -> Unit, modifier: Modifier = Modifier) {
     val form = viewModel.calculatorState.collectAsState().uncheckedCast<State<BiocideUiState>>()
-    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<AppUnitState>>()
+    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<ProductDetails>>()
     val input = viewModel.bleachState.collectAsState().value as BiocideBatchMixCalculatorInputState
     val output = viewModel.mixState.collectAsState().value as BiocideBatchMixCalculatorOutputState
-    val volume = units.value.volumeUnit.symbol()
+    val volume = units.value.priceOptions().symbol
     Column(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("biocide"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -226,7 +196,7 @@ fun BiocideScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel,
         Row(Modifier.testTag("calculate_biocide")) { CalculateButtonContent(viewModel, 0).invoke() }
         ResultRow(R.string.biocide_result_water, output.resultBiocideWater, volume, "biocide_water")
         ResultRow(R.string.biocide_result_biocide, output.resultBiocide, volume, "biocide_biocide")
-        ResultRow(R.string.biocide_result_coverage, output.resultBiocideCoverage, units.value.areaUnit.symbol(), "biocide_coverage")
+        ResultRow(R.string.biocide_result_coverage, output.resultBiocideCoverage, units.value.areaUnit().symbol, "biocide_coverage")
         Button(onClick = onSettings, modifier = Modifier.testTag("biocide_settings")) { Text(stringResource(R.string.biocide_settings_open)) }
     }
 }
@@ -235,7 +205,7 @@ fun BiocideScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel,
 @Composable
 fun BiocideSettingsScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel, onBack: () -> Unit, modifier: Modifier = Modifier) {
     val form = viewModel.calculatorState.collectAsState().uncheckedCast<State<BiocideUiState>>()
-    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<AppUnitState>>()
+    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<ProductDetails>>()
     val input = viewModel.bleachState.collectAsState().uncheckedCast<State<BiocideBatchMixCalculatorInputState>>()
     val appState = dispatcher.uiState.collectAsState().value as CalculatorViewModelState
     Column(

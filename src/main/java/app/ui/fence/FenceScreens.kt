@@ -1,5 +1,7 @@
 package app.ui.fence
 
+import app.calc.ui.InputField
+import app.calc.ui.TextFieldInput
 import app.ui.CheckRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -80,7 +82,7 @@ private fun PriceRow(viewModel: QuoteViewModel, mainViewModel: MainViewModel, ti
 private fun OwnPriceRow(viewModel: QuoteViewModel, title: String, key: FenceAndBrickTextField, text: String) {
     Text(title, style = MaterialTheme.typography.labelLarge)
     InputField(
-        FenceFieldInput(
+        TextFieldInput(
             labels = text,
             price = LocalFenceUnits.current.currency.symbol,
             onImmediateInput = { if (it) viewModel.updateTextFieldValue(key) },

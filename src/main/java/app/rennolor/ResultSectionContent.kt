@@ -14,7 +14,7 @@ import net.talletra.ChangedBits
  * used.
  */
 class ResultSectionContent(
-    val inputState: MutableState<RennoLorCleaningInputState>,
+    val inputState: MutableState<*>,
     val outputState: MutableState<RennoLorCalculatorOutputState>,
     val onAction: CalculatorViewModel,
     val variant: Int
@@ -31,7 +31,7 @@ class ResultSectionContent(
                 val outputStateValue = ExpenseScreen.readOutputState(outputState)
                 // Loading is always false here, so the section never shows a busy state.
                 ComposeContainer.ResultSection(
-                    frequency = inputStateValue.houseStory.frequency,
+                    frequency = inputStateValue.accessEquipmentInput.accessEquipmentHireDuration,
                     loading = false,
                     onCommand = NoOpActionFour,
                     action = outputStateValue,
@@ -43,7 +43,7 @@ class ResultSectionContent(
                 val outputStateValue = ChangedBits.readOutputState(outputState)
                 // Same layout as variant 0 but with a working command handler.
                 ComposeContainer.ResultSection(
-                    frequency = inputStateValue.houseStory.frequency,
+                    frequency = inputStateValue.accessEquipmentInput.accessEquipmentHireDuration,
                     loading = false,
                     onCommand = DiscardJob4Handler,
                     action = outputStateValue,

@@ -1,7 +1,5 @@
 package app.calc.ui;
 
-import app.support.Helpers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,6 +49,6 @@ public final class TextFieldWithLabel {
 
     @Override
     public final String toString() {
-        return Helpers.appendBoolChar(new StringBuilder("TextFieldWithLabel(title=").append(title).append(", input=").append(input).append(", hasTopDivider="), hasTopDivider, ')');
+        return new StringBuilder("TextFieldWithLabel(title=").append(title).append(", input=").append(input).append(", hasTopDivider=").append(hasTopDivider).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.calculator.screen
 
-import app.labels.HomeEvent
+import app.labels.Choice as HomeEvent
 
 /** Lambda that ignores its HomeEvent argument. */
 val IGNORE_RESULT: (HomeEvent) -> Unit = { _ -> }

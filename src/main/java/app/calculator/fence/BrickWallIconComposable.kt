@@ -2,13 +2,20 @@ package app.calculator.fence
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import app.calc.dialogs.ConfirmDialog
+import app.components.ExpenseScreen
+import app.coverage.FlatWorkAndSealingCalculatorOutputState
+import app.pricing.RoofCleaningCalculatorOutputState
+import app.rennolor.RennoLorCalculatorOutputState
+import net.talletra.ChangedBits
+import app.calculator.fence.FenceAndBrickCalculatorOutputState as OutputState
 
 /**
  * Composable lambda that draws one result icon. iconCase chooses which output field supplies the
  * icon and which tint helper colours it. outputState must hold the output type that the chosen
  * branch casts to, or rendering throws ClassCastException.
  */
-private class BrickWallIconComposable(
+class BrickWallIconComposable(
     val iconCase: Int,
     val outputState: State<*>,
     val spinnerState: State<*>

@@ -4,22 +4,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.calculator.screen.BiocideBatchMixCalculatorInputState
-import app.calculator.screen.IgnoreResultCallback
-import app.ui.compose.ComposeLambda
-import coverage.NoOpMaterialCallback
+import app.calculator.screen.IGNORE_RESULT as IgnoreResultCallback
+import app.ui.compose.PaywallErrorDialog as ComposeLambda
+import app.coverage.NoOpCallback as NoOpMaterialCallback
 import app.rennolor.NoOpActionOne
 import app.rennolor.NoOpActionTwo
 import app.labels.BrickWall
 import app.labels.FenceWall
 import app.navigation.CalculatorViewModel
-import navigation.RouteState
+import app.navigation.SubscriptionUiState as RouteState
 import app.pricequote.ui.IndexedActionLambda
 import app.pricing.DiscardJob1Handler
 import app.pricing.DiscardJob2Handler
-import rows.SurfaceRowLambda
+import app.calculator.screen.SurfaceRowLambda
 import net.talletra.ChangedBits
-import ui.ComposeContainer
-import ui.ExpenseScreen
+import app.components.ComposeContainer
+import app.components.ExpenseScreen
 
 /**
  * Renders one input row of the calculator screen, chosen by caseIndex; each branch reads its own
@@ -55,7 +55,7 @@ class FenceSectionContent(
                 val wallType = ChangedBits.getCurrent(valueState).wallType
                 // Only fence and brick walls show a second picker; any other wall type renders
                 // nothing for this row.
-                if (wallType == FenceWall) {
+                if (wallType == FenceWall.INSTANCE) {
                     // The cast assumes the state holds a FenceAndBrickCalculatorInput whenever the
                     // wall type is a fence.
                     val fenceType = (valueState.value as FenceAndBrickCalculatorInput).fenceType
@@ -68,7 +68,7 @@ class FenceSectionContent(
                         showExtra = false,
                         callback = IndexedActionLambda(3, valueState, callback),
                     )
-                } else if (wallType == BrickWall) {
+                } else if (wallType == BrickWall.INSTANCE) {
                     // Same cast as the fence branch, but the brick type is read and a different
                     // action index is used.
                     val brickType = (valueState.value as FenceAndBrickCalculatorInput).brickType
@@ -85,7 +85,7 @@ class FenceSectionContent(
             }
 
             2 -> {
-                val material = ExpenseScreen.surfaceInput(valueState).material
+                val material = ExpenseScreen.surfaceInput(valueState).surface
                 ComposeContainer.show(
                     null, material, true, false, NoOpMaterialCallback, false,
                     callback = IndexedActionLambda(6, valueState, callback),
@@ -93,7 +93,7 @@ class FenceSectionContent(
             }
 
             3 -> {
-                val propertyType = ExpenseScreen.quote(valueState).item.propertyType
+                val propertyType = ExpenseScreen.quote(valueState).cleaningInput.propertyType
                 ComposeContainer.show(
                     null, propertyType, false, true, NoOpActionOne, false,
                     callback = IndexedActionLambda(8, valueState, callback),
@@ -101,7 +101,7 @@ class FenceSectionContent(
             }
 
             4 -> {
-                val storeyCount = ExpenseScreen.quote(valueState).item.storeyCount
+                val storeyCount = ExpenseScreen.quote(valueState).cleaningInput.houseStory
                 ComposeContainer.show(
                     null, storeyCount, false, true, NoOpActionTwo, false,
                     callback = IndexedActionLambda(9, valueState, callback),
@@ -109,7 +109,7 @@ class FenceSectionContent(
             }
 
             5 -> {
-                val propertyType = ChangedBits.getCurrentItem(valueState).item.propertyType
+                val propertyType = ChangedBits.getCurrentItem(valueState).cleaningInput.propertyType
                 ComposeContainer.show(
                     null, propertyType, false, true, DiscardJob1Handler, false,
                     callback = IndexedActionLambda(13, valueState, callback),
@@ -117,7 +117,7 @@ class FenceSectionContent(
             }
 
             6 -> {
-                val serviceType = ChangedBits.getCurrentItem(valueState).item.serviceType
+                val serviceType = ChangedBits.getCurrentItem(valueState).cleaningInput.cleaningMethod
                 ComposeContainer.show(
                     null, serviceType, false, true, DiscardJob2Handler, false,
                     callback = IndexedActionLambda(14, valueState, callback),
@@ -136,7 +136,7 @@ class FenceSectionContent(
             }
 
             else -> {
-                val route = (valueState.value as RouteState).route
+                val route = (valueState.value as RouteState).errorMessage
                 // A null route means there is nothing to show, so the row is left empty.
                 if (route != null) {
                     ComposeContainer.showContent(

@@ -1,10 +1,10 @@
 package app.calc.ui;
 
-import app.actions.DefaultActions;
+import androidx.compose.ui.Alignment;
 
-import app.callbacks.DefaultCallbacks;
+import androidx.compose.ui.text.input.KeyboardType;
 
-import app.util.EnumUtils;
+import app.calc.ui2.NoOpStringConsumer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,8 +19,8 @@ public final class TextFieldInput {
     public final String value;
     public final String defaultValue;
     public final String placeholder;
-    public final q0.c_2 placeholderAlignment;
-    public final y1.q_2 keyboardType;
+    public final Alignment placeholderAlignment;
+    public final KeyboardType keyboardType;
     public final Integer iconResId;
     public final boolean enabled;
     public final boolean readOnly;
@@ -33,13 +33,13 @@ public final class TextFieldInput {
      * Each bit in flags selects a default over the matching argument: 0x400 and 0x800 pick no-op
      * callbacks, 8, 0x10 and 0x20 null out alignment, keyboard and icon.
      */
-    public TextFieldInput(String value, String placeholder, q0.f_2 alignment, y1.q_2 keyboardType, Integer iconResId, Function0 beginAction, Function0 endActionArg, Function1 onValueChangeArg, int flags) {
-        Function0 endAction = (flags & 0x400) != 0 ? DefaultActions.NO_OP : endActionArg;
-        Function1 onValueChange = (flags & 0x800) != 0 ? DefaultCallbacks.NO_OP : onValueChangeArg;
+    public TextFieldInput(String value, String placeholder, Alignment alignment, KeyboardType keyboardType, Integer iconResId, Function0 beginAction, Function0 endActionArg, Function1 onValueChangeArg, int flags) {
+        Function0 endAction = (flags & 0x400) != 0 ? EmptyAction.INSTANCE : endActionArg;
+        Function1 onValueChange = (flags & 0x800) != 0 ? NoOpStringConsumer.INSTANCE : onValueChangeArg;
         // defaultValue ignores any argument: it is "0" when bit 2 is set and null otherwise.
         String defaultValue = (flags & 2) != 0 ? "0" : null;
-        q0.c_2 placeholderAlignment = (flags & 8) != 0 ? null : alignment;
-        y1.q_2 keyboard = (flags & 0x10) != 0 ? null : keyboardType;
+        Alignment placeholderAlignment = (flags & 8) != 0 ? null : alignment;
+        KeyboardType keyboard = (flags & 0x10) != 0 ? null : keyboardType;
         Integer icon = (flags & 0x20) != 0 ? null : iconResId;
         // enabled comes only from bit 0x40, with no matching argument; flags 0x40 gives true, 0
         // gives false.
@@ -54,6 +54,22 @@ public final class TextFieldInput {
         // readOnly and isActive are always false for instances made here.
         readOnly = false;
         this.isActive = false;
+        this.beginAction = beginAction;
+        this.endAction = endAction;
+        this.onValueChange = onValueChange;
+    }
+
+    /** Every field given: the constructor the Kotlin faces in TextFieldInputs.kt call. */
+    public TextFieldInput(String value, String defaultValue, String placeholder, Alignment placeholderAlignment, KeyboardType keyboardType, Integer iconResId, boolean enabled, boolean readOnly, boolean isActive, Function0 beginAction, Function0 endAction, Function1 onValueChange) {
+        this.value = value;
+        this.defaultValue = defaultValue;
+        this.placeholder = placeholder;
+        this.placeholderAlignment = placeholderAlignment;
+        this.keyboardType = keyboardType;
+        this.iconResId = iconResId;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.isActive = isActive;
         this.beginAction = beginAction;
         this.endAction = endAction;
         this.onValueChange = onValueChange;
@@ -115,14 +131,14 @@ public final class TextFieldInput {
         // value, beginAction, endAction and onValueChange are dereferenced without a null check,
         // so a null one throws here.
         int result = value.hashCode() * 31;
-        int withDefault = EnumUtils.combineHash(defaultValue, result, 31);
-        int withPlaceholder = EnumUtils.combineHash(placeholder, withDefault, 31);
-        q0.c_2 alignment = this.placeholderAlignment;
+        int withDefault = (result + java.util.Objects.hashCode(defaultValue)) * 31;
+        int withPlaceholder = (withDefault + java.util.Objects.hashCode(placeholder)) * 31;
+        Alignment alignment = this.placeholderAlignment;
         int withAlignment = (withPlaceholder + (alignment == null ? 0 : alignment.hashCode())) * 31;
-        y1.q_2 keyboard = this.keyboardType;
+        KeyboardType keyboard = this.keyboardType;
         // Only the keyboard's a field is hashed, so keyboards equal in a but unequal under equals
         // share a hash, which is permitted.
-        int withKeyboard = (withAlignment + (keyboard == null ? 0 : Integer.hashCode(keyboard.a))) * 31;
+        int withKeyboard = (withAlignment + (keyboard == null ? 0 : keyboard.hashCode())) * 31;
         Integer icon = this.iconResId;
         int withIcon = (withKeyboard + (icon != null ? icon.hashCode() : 0)) * 31;
         int enabledInt = this.enabled ? 1 : 0;

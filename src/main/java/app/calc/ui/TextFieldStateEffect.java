@@ -2,9 +2,11 @@ package app.calc.ui;
 
 import app.content.ContentFactory;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
-import e0.l3_2;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -21,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Syncs focus from the interaction state, running begin on activity and end on leaving.
  */
-public final class TextFieldStateEffect extends SuspendLambda implements Function2 {
-    public final l3_2 interactionState;
+public final class TextFieldStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State interactionState;
     public final TextFieldInput input;
-    public final e0.d1_2 focusedState;
+    public final MutableState focusedState;
 
-    public TextFieldStateEffect(TextFieldInput input, l3_2 interactionState, e0.d1_2 focusedState, Continuation continuation) {
+    public TextFieldStateEffect(TextFieldInput input, State interactionState, MutableState focusedState, Continuation continuation) {
         super(2, continuation);
         this.input = input;
         this.interactionState = interactionState;
@@ -46,8 +48,8 @@ public final class TextFieldStateEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
-        l3_2 interactionState = this.interactionState;
+        ResultKt.throwOnFailure(result);
+        State interactionState = this.interactionState;
         // isActive is re-queried at each check rather than cached, so a change between checks is
         // seen.
         boolean active = ContentFactory.isActive(interactionState);
@@ -58,7 +60,7 @@ public final class TextFieldStateEffect extends SuspendLambda implements Functio
         }
         boolean activeNow = ContentFactory.isActive(interactionState);
         Unit unit = Unit.INSTANCE;
-        e0.d1_2 focusedState = this.focusedState;
+        MutableState focusedState = this.focusedState;
         // First active pass only records focus and returns, so endAction cannot run in the same
         // pass.
         if (activeNow && !((Boolean) focusedState.getValue()).booleanValue()) {
