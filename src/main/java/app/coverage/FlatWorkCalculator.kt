@@ -1,15 +1,13 @@
 package app.coverage
 
-import androidx.lifecycle.viewModelScope
 import app.estimate.CalcRequest
 import app.estimate.CoatingRates
-import app.state.CalcEngine
 import app.util.CalcUtils
-import kotlinx.coroutines.launch
 
 /**
  * The flat-work calculation: the selected surface's six prices (FlatWorkViewModel.buildMaterialInput)
- * and the area go to CalcEngine; its result becomes the calculator output.
+ * and the area, as CalcEngine takes them (the Calculate action, QuoteActionHandler, and the quote's
+ * line items).
  */
 object FlatWorkCalculator {
 
@@ -17,7 +15,7 @@ object FlatWorkCalculator {
 
     /**
      * The CalcEngine request for [input]'s surface, priced from [prices]. Sanding/jointing and
-     * sealing count only with [includeOptions] (a subscriber; as in the recovered quote action).
+     * sealing count only with [includeOptions].
      */
     @JvmStatic
     fun request(input: CalculatorInputState, prices: CalcUiState, includeOptions: Boolean): CalcRequest {
@@ -39,36 +37,6 @@ object FlatWorkCalculator {
             hasMarkup = tax.hasTaxRate,
         )
     }
-
-    /**
-     * The three running totals (pressure wash; plus sanding/jointing; plus sealing), tax included
-     * when it is on, then the sealer litres and the jointing bags the area needs.
-     */
-    @JvmStatic
-    fun calculate(input: CalculatorInputState, prices: CalcUiState, includeOptions: Boolean): FlatWorkAndSealingCalculatorOutputState {
-        val result = CalcEngine.calculate(request(input, prices, includeOptions))
-        val wash = result.surfaceCost
-        val washPlusSand = wash + result.sandingCost
-        val washPlusSandPlusSeal = washPlusSand + result.sealingCost
-        return FlatWorkAndSealingCalculatorOutputState(
-            pressureWash = CalcUtils.formatAmount(wash * result.multiplier),
-            pressureWashPlusSand = CalcUtils.formatAmount(washPlusSand * result.multiplier),
-            pressureWashPlusSandPlusSeal = CalcUtils.formatAmount(washPlusSandPlusSeal * result.multiplier),
-            volumeOfSealerRequired = CalcUtils.formatAmount(result.primaryAmount),
-            sandingOrJointing = CalcUtils.formatAmount(result.secondaryAmount),
-        )
-    }
-}
-
-/**
- * The calculator's Calculate button: prices the current input, shows the output and stores it.
- * [includeOptions] is the premium flag: without it sanding/jointing and sealing are left out.
- */
-fun FlatWorkViewModel.calculate(includeOptions: Boolean): FlatWorkAndSealingCalculatorOutputState {
-    val output = FlatWorkCalculator.calculate(checkBoxState.value as CalculatorInputState, inputState.value as CalcUiState, includeOptions)
-    outputState.value = output
-    viewModelScope.launch { updateSurfaceInput(this@calculate, output) }
-    return output
 }
 
 /** The calculator's surface picker: stores the new surface with the other options. */

@@ -1,5 +1,7 @@
 package app.coverage
 
+import app.calc.ui.PremiumResult
+import app.calc.ui.QuoteActionHandler
 import app.ui.CheckRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -163,7 +165,8 @@ fun FlatWorkScreenContainer(premium: Any?, onUnlock: () -> Unit, content: @Compo
 
 /**
  * Route "calculator": surface, area and options in, the three prices and the materials out.
- * Sanding/jointing and sealing are priced for a subscriber only ([premium] true).
+ * The prices with sanding/jointing and sealing and the materials show for a subscriber only
+ * ([premium] true).
  */
 @Composable
 fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, premium: Any?) {
@@ -171,6 +174,8 @@ fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, premium: Any?) {
     val outputValue by viewModel.outputState.collectAsState()
     val input = options as CalculatorInputState
     val output = outputValue as FlatWorkAndSealingCalculatorOutputState
+    // The options count as ticked; the premium flag decides which results show.
+    val includeOptions = remember { mutableStateOf(true) }
     FlatWorkPage(stringResource(R.string.flat_calculator_title), "flat_calculator") {
         Text(stringResource(R.string.flat_surface), style = MaterialTheme.typography.titleMedium)
         flatWorkMaterials.chunked(2).forEach { row ->
@@ -200,14 +205,14 @@ fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, premium: Any?) {
             }
         }
         if (premium != true) Text(stringResource(R.string.flat_options_locked), modifier = Modifier.testTag("flat_options_locked"))
-        Button(onClick = { viewModel.calculate(premium == true) }, modifier = Modifier.fillMaxWidth().testTag("flat_calculate")) {
+        Button(onClick = QuoteActionHandler(viewModel, includeOptions), modifier = Modifier.fillMaxWidth().testTag("flat_calculate")) {
             Text(stringResource(R.string.flat_calculate))
         }
         ResultRow(stringResource(R.string.flat_result_wash), output.pressureWash, "flat_result_wash")
-        ResultRow(stringResource(R.string.flat_result_wash_sand), output.pressureWashPlusSand, "flat_result_wash_sand")
-        ResultRow(stringResource(R.string.flat_result_wash_sand_seal), output.pressureWashPlusSandPlusSeal, "flat_result_wash_sand_seal")
-        ResultRow(stringResource(R.string.flat_result_sealer), output.volumeOfSealerRequired, "flat_result_sealer")
-        ResultRow(stringResource(R.string.flat_result_bags), output.sandingOrJointing, "flat_result_bags")
+        ResultRow(stringResource(R.string.flat_result_wash_sand), output.pressureWashPlusSand, "flat_result_wash_sand", premium == true)
+        ResultRow(stringResource(R.string.flat_result_wash_sand_seal), output.pressureWashPlusSandPlusSeal, "flat_result_wash_sand_seal", premium == true)
+        ResultRow(stringResource(R.string.flat_result_sealer), output.volumeOfSealerRequired, "flat_result_sealer", premium == true)
+        ResultRow(stringResource(R.string.flat_result_bags), output.sandingOrJointing, "flat_result_bags", premium == true)
     }
 }
 
@@ -225,9 +230,9 @@ private fun TaxField(value: Int, label: String, tag: String, modifier: Modifier,
 }
 
 @Composable
-private fun ResultRow(label: String, value: String, tag: String) {
+private fun ResultRow(label: String, value: String, tag: String, unlocked: Boolean = true) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(label)
-        Text(value, modifier = Modifier.testTag(tag), style = MaterialTheme.typography.titleMedium)
+        PremiumResult(value, Modifier.testTag(tag), 0.dp, 0.dp, unlocked)
     }
 }

@@ -68,6 +68,9 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
     /** True when every customer field is valid and the quote has a line item. */
     @JvmField val validationState = MutableStateFlow(false)
 
+    /** Whether the quote's terms were accepted; leaving the quote's preview resets it. */
+    @JvmField val termsAccepted = MutableStateFlow(false)
+
     /** The summary totals, recalculated on every summary change. */
     @JvmField val totalsState = MutableStateFlow(TotalsState())
 

@@ -1,7 +1,5 @@
 package app.pricing
 
-import androidx.compose.runtime.State
-import androidx.lifecycle.viewModelScope
 import app.estimate.RoofCleaningInput
 import app.labels.AccessEquipment
 import app.labels.AreaBand
@@ -12,34 +10,10 @@ import app.labels.ScheduleOption
 import app.labels.ServiceType
 import app.state.ChemicalCalculator
 import app.util.CalcUtils
-import kotlinx.coroutines.launch
 
 /**
- * The roof calculator's "Calculate" action (the roof case of app.calc.ui.QuoteActionHandler, there
- * written against invented types): prices the current selection with [ChemicalCalculator], shows
- * the result and stores it. [includeOptions] is the premium flag: without it post-treatment,
- * coating, roof pitch and access equipment are left out.
- */
-class RoofCalculateAction(
-    private val viewModel: QuoteViewModel,
-    private val includeOptions: State<Boolean>,
-) : () -> Unit {
-    override fun invoke() {
-        run()
-    }
-
-    fun run(): RoofCleaningCalculatorOutputState {
-        val selections = viewModel.selectionFlow.value as RoofCleaningCalculatorInputState
-        val prices = viewModel.labelsFlow.value as CleaningPricesState
-        val output = roofCleaningOutput(selections, prices, includeOptions.value)
-        viewModel.resultFlow.value = output
-        viewModel.viewModelScope.launch { StateCollector(viewModel, output).collect() }
-        return output
-    }
-}
-
-/**
- * The calculator's result for a selection and the price pages. Prices come from the view model's
+ * The roof result for a selection and the price pages, as the quote's line items price it (the
+ * calculator's Calculate runs app.calc.ui.QuoteActionHandler). Prices come from the view model's
  * lookups (per m² and per property type for the cleaning method, post-treatment, hire, coating
  * colour); the output columns accumulate: cleaning plus access equipment, then plus
  * post-treatment, then plus coating, each times the tax ratio; the area is the pitched area.

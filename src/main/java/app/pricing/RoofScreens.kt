@@ -1,5 +1,9 @@
 package app.pricing
 
+import app.calc.ui.QuoteActionHandler
+import app.calculator.fence.BrickWallIconComposable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -164,7 +168,10 @@ object RoofScreens {
         val keyboard by viewModel.areaInputFlow.uncheckedCast<StateFlow<AreaInputState>>().collectAsState()
         val result by viewModel.resultFlow.uncheckedCast<StateFlow<RoofCleaningCalculatorOutputState>>().collectAsState()
         val premium = appViewModel.premiumStatus.uncheckedCast<StateFlow<Any?>>().collectAsState()
-        val includeOptions = remember { derivedStateOf { premium.value == true } }
+        val unlocked = remember { derivedStateOf { premium.value == true } }
+        // The options count as ticked; the premium flag decides which results show.
+        val includeOptions = remember { mutableStateOf(true) }
+        val resultState = viewModel.resultFlow.collectAsState()
         Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp).testTag("roof_calculator"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(stringResource(R.string.roof_calculator), style = MaterialTheme.typography.titleLarge)
             val cleaning = selection.cleaningInput
@@ -185,13 +192,13 @@ object RoofScreens {
             CheckRow(R.string.roof_tax, tax.hasTaxRate, "roof_check_tax", InputCallback(viewModel, 20))
             TaxRateField(tax, viewModel)
             PriceField(CoatingType.INPUT_AREA_SIZE, prices, keyboard, viewModel, appViewModel)
-            Button(onClick = RoofCalculateAction(viewModel, includeOptions), modifier = Modifier.testTag("roof_calculate")) {
+            Button(onClick = QuoteActionHandler(viewModel, includeOptions), modifier = Modifier.testTag("roof_calculate")) {
                 Text(stringResource(R.string.roof_calculate))
             }
             ResultRow(R.string.roof_result_area, result.finalArea ?: "0", "roof_result_area")
             ResultRow(R.string.roof_result_cleaning, result.cleaningPrice, "roof_result_cleaning")
-            ResultRow(R.string.roof_result_post_treatment, result.cleanPlusPostTreatment, "roof_result_post_treatment")
-            ResultRow(R.string.roof_result_coating, result.cleanPlusPostTreatmentPlusCoating, "roof_result_coating")
+            ResultRow(R.string.roof_result_post_treatment, "roof_result_post_treatment") { BrickWallIconComposable(9, resultState, unlocked).invoke(currentComposer, 0) }
+            ResultRow(R.string.roof_result_coating, "roof_result_coating") { BrickWallIconComposable(10, resultState, unlocked).invoke(currentComposer, 0) }
         }
     }
 
@@ -234,6 +241,14 @@ object RoofScreens {
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             modifier = Modifier.fillMaxWidth().testTag("roof_tax_rate"),
         )
+    }
+
+    @Composable
+    private fun ResultRow(text: Int, tag: String, value: @Composable () -> Unit) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(stringResource(text))
+            Box(Modifier.testTag(tag).semantics(mergeDescendants = true) {}) { value() }
+        }
     }
 
     @Composable

@@ -1,5 +1,6 @@
 package app.coverage
 
+import androidx.compose.ui.test.assertContentDescriptionEquals
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertTextEquals
@@ -55,8 +56,8 @@ class FlatWorkGraphTest {
         rule.onNodeWithTag("flat_INPUT_AREA_SIZE").performTextReplacement("40")
         rule.onNodeWithTag("flat_calculate").performScrollTo().performClick()
         rule.onNodeWithTag("flat_result_wash").performScrollTo().assertTextEquals("100.00")
-        // Sanding and sealing are on, but with no coverage entered they add nothing.
-        rule.onNodeWithTag("flat_result_wash_sand_seal").assertTextEquals("100.00")
+        // Without a subscription the price with sanding and sealing shows a lock.
+        rule.onNodeWithTag("flat_result_wash_sand_seal").assertContentDescriptionEquals("Locked")
         rule.onNodeWithTag("flat_options_locked").assertExists()
     }
 }

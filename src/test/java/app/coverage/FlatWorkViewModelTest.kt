@@ -1,5 +1,7 @@
 package app.coverage
 
+import app.calc.ui.QuoteActionHandler
+import androidx.compose.runtime.mutableStateOf
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.labels.BlockPaving
@@ -44,6 +46,12 @@ class FlatWorkViewModelTest {
         }
     }
 
+    /** Calculate (QuoteActionHandler) with the options counted or not; the shown output. */
+    private fun calculate(viewModel: FlatWorkViewModel, includeOptions: Boolean): FlatWorkAndSealingCalculatorOutputState {
+        QuoteActionHandler(viewModel, mutableStateOf(includeOptions))()
+        return viewModel.outputState.value as FlatWorkAndSealingCalculatorOutputState
+    }
+
     @Test fun calculatesBlockPavingWithSandingSealingAndTax() {
         runBlocking {
             // Block paving: cleaning 2.50, sand 30.00 a bag for 10, sealer 8.00 a litre for 5, install 3.00; 100 units of area.
@@ -63,22 +71,22 @@ class FlatWorkViewModelTest {
         waitFor { (viewModel.checkBoxState.value as CalculatorInputState).surface == BlockPaving.INSTANCE }
 
         // wash 250; sand (100 / 10) * 30 = 300; seal 100 * 3 + (100 / 5) * 8 = 460
-        assertEquals(FlatWorkAndSealingCalculatorOutputState("250.00", "550.00", "1010.00", "20.00", "10.00"), viewModel.calculate(true))
+        assertEquals(FlatWorkAndSealingCalculatorOutputState("250.00", "550.00", "1010.00", "20.00", "10.00"), calculate(viewModel, true))
 
         viewModel.updateCheckBox(true, 3)   // tax on, 20 %
         waitFor { (viewModel.checkBoxState.value as CalculatorInputState).taxRateInput.hasTaxRate }
-        assertEquals(FlatWorkAndSealingCalculatorOutputState("300.00", "660.00", "1212.00", "20.00", "10.00"), viewModel.calculate(true))
+        assertEquals(FlatWorkAndSealingCalculatorOutputState("300.00", "660.00", "1212.00", "20.00", "10.00"), calculate(viewModel, true))
 
         viewModel.updateCheckBox(false, 1)  // no sealing: the third total is the second
         waitFor { !(viewModel.checkBoxState.value as CalculatorInputState).requireSealing }
-        val output = viewModel.calculate(true)
+        val output = calculate(viewModel, true)
         assertEquals("660.00", output.pressureWashPlusSandPlusSeal)
         assertEquals("0.00", output.volumeOfSealerRequired)
         assertEquals(output, viewModel.outputState.value)
         waitFor { runBlocking { repository.sealantPrices.first() } == output }   // the output is stored too
 
-        // Without a subscription only the pressure wash is priced (tax still applies).
-        assertEquals(FlatWorkAndSealingCalculatorOutputState("300.00", "300.00", "300.00", "0.00", "0.00"), viewModel.calculate(false))
+        // With the options off only the pressure wash is priced (tax still applies).
+        assertEquals(FlatWorkAndSealingCalculatorOutputState("300.00", "300.00", "300.00", "0.00", "0.00"), calculate(viewModel, false))
     }
 
     @Test fun aCommittedPriceIsStoredFormatted() {

@@ -1,5 +1,6 @@
 package app.pricing
 
+import app.calc.ui.QuoteActionHandler
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -47,12 +48,12 @@ class RoofCalculationTest {
             TaxRateInputState(true, 20, 0),
         )
         // 167.7 m²; cleaning 1341.60 + hire 450, post-treatment 922.35, coating 251.55 + 2012.40; tax 20 %
-        assertEquals(RoofCleaningCalculatorOutputState("167.70", "2149.92", "3256.74", "5973.48"),
-            RoofCalculateAction(viewModel, mutableStateOf(true)).run())
+        QuoteActionHandler(viewModel, mutableStateOf(true)).run()
+        assertEquals(RoofCleaningCalculatorOutputState("167.70", "2149.92", "3256.74", "5973.48"), viewModel.resultFlow.value)
         assertEquals("5973.48", (viewModel.resultFlow.value as RoofCleaningCalculatorOutputState).cleanPlusPostTreatmentPlusCoating)
-        // Without premium the options are left out: 150 m² x 8 = 1200 (over the 600 minimum), plus tax.
-        assertEquals(RoofCleaningCalculatorOutputState("150.00", "1440.00", "1440.00", "1440.00"),
-            RoofCalculateAction(viewModel, mutableStateOf(false)).run())
+        // With the options off they are left out: 150 m² x 8 = 1200 (over the 600 minimum), plus tax.
+        QuoteActionHandler(viewModel, mutableStateOf(false)).run()
+        assertEquals(RoofCleaningCalculatorOutputState("150.00", "1440.00", "1440.00", "1440.00"), viewModel.resultFlow.value)
         viewModel.viewModelScope.cancel()
         job.cancel()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package app.rennolor
 
+import app.calc.ui.QuoteActionHandler
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -49,7 +50,7 @@ class HouseWashCalculationTest {
         val vm = RennoLorViewModel(defaults)
         // the stored prices reach the text fields
         settle { (vm.textFieldsState.value as RennoLorTextFieldsState).inputAreaSize == "100" }
-        HouseWashCalculateAction(vm, mutableStateOf(true))()
+        QuoteActionHandler(vm, mutableStateOf(true))()
         assertEquals(RennoLorCalculatorOutputState("200.00", "250.00"), vm.outputState.value)
 
         // tax 20.5 % on; the input goes through the store and back into inputState
@@ -58,7 +59,7 @@ class HouseWashCalculationTest {
         val input = vm.inputState.value as RennoLorCalculatorInputState
         vm.updateInputState(input.copy(input.cleaningInput, input.accessEquipmentInput, input.taxRateInput.copy(true, 20, 5)))
         settle { (vm.inputState.value as RennoLorCalculatorInputState).taxRateInput.taxRate == 20 }
-        HouseWashCalculateAction(vm, mutableStateOf(true))()
+        QuoteActionHandler(vm, mutableStateOf(true))()
         assertEquals(RennoLorCalculatorOutputState("241.00", "301.25"), vm.outputState.value)
         job.cancel()
         shadowOf(Looper.getMainLooper()).idle()

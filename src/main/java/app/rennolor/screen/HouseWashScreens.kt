@@ -20,6 +20,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -48,7 +50,8 @@ import app.navigation.MainViewModel
 import app.rennolor.CleaningPriceKey
 import app.rennolor.CleaningPriceKey.*
 import app.rennolor.HouseCleaningSelector
-import app.rennolor.HouseWashCalculateAction
+import app.calc.ui.QuoteActionHandler
+import app.calculator.fence.BrickWallIconComposable
 import app.rennolor.RennoLorCalculatorInputState
 import app.rennolor.RennoLorCalculatorOutputState
 import app.rennolor.RennoLorKeyboardState
@@ -202,7 +205,7 @@ internal fun PriceField(
 /**
  * The calculator: property type, storey count, area, access equipment (on/off, kind, hire
  * duration) and tax; Calculate shows the cleaning price and the price with access equipment.
- * The access-equipment cost counts only while [includeOptions] holds true.
+ * The price with access equipment shows only while [includeOptions] (premium) holds true.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -213,6 +216,9 @@ fun HouseWashCalculatorScreen(viewModel: RennoLorViewModel, mainViewModel: MainV
     val outputValue by viewModel.outputState.collectAsState()
     val input = inputValue as RennoLorCalculatorInputState
     val output = outputValue as RennoLorCalculatorOutputState
+    val outputState = rememberUpdatedState(output)
+    // The options count as ticked; the premium flag decides whether the price with access shows.
+    val options = remember { mutableStateOf(true) }
     PricePage(stringResource(R.string.house_calculator), "house_calculator") {
         ChoiceRow(stringResource(R.string.house_property_type), labels<PropertyType>(PropertyTypes.propertyTypes), input.cleaningInput.propertyType) {
             viewModel.updateInputState(input.copy(cleaningInput = input.cleaningInput.copy(propertyType = it)))
@@ -244,11 +250,14 @@ fun HouseWashCalculatorScreen(viewModel: RennoLorViewModel, mainViewModel: MainV
                 }
             }
         }
-        Button(onClick = HouseWashCalculateAction(viewModel, includeOptions), modifier = Modifier.testTag("house_calculate")) {
+        Button(onClick = QuoteActionHandler(viewModel, options), modifier = Modifier.testTag("house_calculate")) {
             Text(stringResource(R.string.house_calculate))
         }
         Text(stringResource(R.string.house_cleaning_price, output.cleaningPrice), Modifier.testTag("house_cleaning_price"))
-        Text(stringResource(R.string.house_price_with_access, output.cleaningPricePlusAccessCost), Modifier.testTag("house_price_with_access"))
+        Row(Modifier.testTag("house_price_with_access")) {
+            Text(stringResource(R.string.house_price_with_access, ""))
+            BrickWallIconComposable(8, outputState, includeOptions).invoke(currentComposer, 0)
+        }
     }
 }
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.calculator.fence.FenceAndBrickTextField
-import app.calculator.fence.FenceCalculateAction
+import app.calc.ui.QuoteActionHandler
 import app.calculator.fence.QuoteViewModel
 import app.calculator.fence.ServiceItemContent
 import app.labels.BrickWall
@@ -142,7 +142,7 @@ fun FenceCalculatorScreen(viewModel: QuoteViewModel, mainViewModel: MainViewMode
         CheckRow(stringResource(R.string.fence_add_tax, input.taxRateInput.taxRate), input.taxRateInput.hasTaxRate, "fence_tax") {
             viewModel.onCheckBoxStateChanged(it, 3)
         }
-        Button(onClick = FenceCalculateAction(viewModel, includeOptions), modifier = Modifier.testTag("fence_calculate")) {
+        Button(onClick = QuoteActionHandler(viewModel, includeOptions), modifier = Modifier.testTag("fence_calculate")) {
             Text(stringResource(R.string.fence_calculate))
         }
         val symbol = LocalFenceUnits.current.currency.symbol

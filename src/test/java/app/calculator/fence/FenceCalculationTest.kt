@@ -1,5 +1,6 @@
 package app.calculator.fence
 
+import app.calc.ui.QuoteActionHandler
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -46,7 +47,7 @@ class FenceCalculationTest {
         viewModel.onCheckBoxStateChanged(true, 1)
         waitFor("the fence treatment box") { viewModel.inputState.value.requireFenceTreatment }
 
-        FenceCalculateAction(viewModel, mutableStateOf(true)).invoke()
+        QuoteActionHandler(viewModel, mutableStateOf(true)).invoke()
         val output = viewModel.outputState.value
         assertEquals("37.50", output.cleanPrice)
         assertEquals("216.41", output.cleanPlusFenceTreatment)

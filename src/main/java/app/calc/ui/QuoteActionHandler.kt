@@ -4,20 +4,34 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewModelScope
-import app.calculator.FenceAndBrickCalculator
-import app.calculator.FlatWorkCalculator
-import app.calculator.RoofCleaningCalculator
-import app.calculator.model.FenceAndBrickInput
-import app.calculator.model.FlatWorkInput
-import app.calculator.model.RoofCleaningInput
-import app.layouts.Layouts
-import app.ui.screen.create_quote.CreateQuoteViewModel
-import app.ui.screen.fence_or_brick_stone_wall.FenceAndBrickViewWallViewModel
-import app.ui.screen.flat_work_and_sealing.FlatWorkAndSealingViewModel
+import app.state.RennoLorCalculator as FenceAndBrickCalculator
+import app.coverage.FlatWorkCalculator
+import app.state.ChemicalCalculator as RoofCleaningCalculator
+import app.estimate.RennoLorInput as FenceAndBrickInput
+import app.state.CalcEngine
+import app.estimate.RoofCleaningInput
+import app.pricing.roofPitchFactor
+import app.invoice.InvoiceViewModel as CreateQuoteViewModel
+import app.calculator.fence.QuoteViewModel as FenceAndBrickViewWallViewModel
+import app.calculator.fence.launchPublishOutputState
+import app.coverage.FlatWorkViewModel as FlatWorkAndSealingViewModel
+import app.coverage.CalcUiState
+import app.coverage.CalculatorInputState
+import app.coverage.FlatWorkAndSealingCalculatorOutputState
+import app.coverage.updateSurfaceInput
 import app.rennolor.RennoLorViewModel
-import app.ui.screen.roof_cleaning.RoofCleaningViewModel
-import app.ui.screen.roof_cleaning.RoofExtraOption
+import app.rennolor.RennoLorCalculatorInputState
+import app.rennolor.RennoLorCalculatorOutputState
+import app.rennolor.RennoLorTextFieldsState
+import app.rennolor.saveAccessStateCoroutine
+import app.pricing.QuoteViewModel as RoofCleaningViewModel
+import app.pricing.RoofPitchInputState as RoofExtraOption
+import app.pricing.CleaningPricesState
+import app.pricing.RoofCleaningCalculatorInputState
+import app.pricing.RoofCleaningCalculatorOutputState
+import app.pricing.StateCollector
 import app.util.CalcUtils
+import app.util.NumberParser
 import kotlinx.coroutines.launch
 
 /**
@@ -76,103 +90,94 @@ class QuoteActionHandler private constructor(
                 // picked, so only base prices count.
                 val calculate = (state as State<Boolean>).value
                 val selections = viewModel.inputState.value
-                val prices = viewModel.prices.value
+                val prices = viewModel.textFieldState.value
                 val wallType = selections.wallType
-                val finish = selections.finish
-                val coating = selections.coating
-                val wallPrice = FenceAndBrickViewWallViewModel.wallPrice(wallType, finish, coating, prices)
-                val finishOption = FenceAndBrickViewWallViewModel.finishOption(finish, prices)
-                val coatingOption = FenceAndBrickViewWallViewModel.coatingOption(coating, prices)
-                val markup = selections.markup
+                val finish = selections.fenceType
+                val coating = selections.brickType
+                val wallPrice = NumberParser.parseDoubleOrNull(FenceAndBrickViewWallViewModel.getCleaningValue(wallType, finish, coating, prices)) ?: 0.0
+                val finishOption = FenceAndBrickViewWallViewModel.fenceRates(finish, prices)
+                val coatingOption = FenceAndBrickViewWallViewModel.brickRates(coating, prices)
+                val markup = selections.taxRateInput
                 val result = FenceAndBrickCalculator.calculate(
                     FenceAndBrickInput(
-                        wallPrice,
                         selections.wallType,
+                        wallPrice,
+                        NumberParser.parseDoubleOrNull(prices.inputAreaSize) ?: 0.0,
                         finishOption,
                         coatingOption,
-                        if (calculate) selections.firstOption else false,
-                        if (calculate) selections.secondOption else false,
-                        prices.areaSize,
-                        markup.percent,
-                        markup.enabled
+                        if (calculate) selections.requireFenceTreatment else false,
+                        if (calculate) selections.requireBrickOrStoneTreatment else false,
+                        markup.hasTaxRate,
+                        CalcUtils.combineTaxRate(markup.taxRate, markup.taxRateDecimal)
                     )
                 )
                 val outputState = viewModel.outputState.value
-                // A null multiplier means no markup applies, so prices stay unscaled.
-                val multiplier = result.multiplier ?: 1.0
-                val basePrice = result.basePrice
+                // The tax factor is 1 when no tax applies, so prices stay unscaled.
+                val multiplier = result.taxFactor
+                val basePrice = result.cleaning
                 // Positional copy: the order of these arguments must match the first five
                 // properties of the output state. The extras are shown without the markup
                 // multiplier.
                 val output = outputState.copy(
                     CalcUtils.formatPrice(multiplier * basePrice),
-                    CalcUtils.formatPrice(multiplier * (result.firstAddOnPrice + basePrice)),
-                    CalcUtils.formatPrice(multiplier * (basePrice + result.secondAddOnPrice)),
-                    CalcUtils.formatPrice(result.firstExtra),
-                    CalcUtils.formatPrice(result.secondExtra)
+                    CalcUtils.formatPrice(multiplier * (result.fenceTreatment + basePrice)),
+                    CalcUtils.formatPrice(multiplier * (basePrice + result.brickOrStoneTreatment)),
+                    CalcUtils.formatPrice(result.fenceVolume),
+                    CalcUtils.formatPrice(result.brickOrStoneVolume)
                 )
                 // Emitting suspends, so it is launched in viewModelScope; the output is fully
-                // built beforehand, so later input changes cannot alter it.
+                // built beforehand, so later input changes cannot alter it. It is also stored.
                 viewModel.viewModelScope.launch {
                     viewModel.outputState.emit(output)
                 }
+                viewModel.launchPublishOutputState(output)
             }
             3 -> {
                 // Recalculates the flat work and sealing prices and publishes them
                 val viewModel = target as FlatWorkAndSealingViewModel
                 val calculate = (state as State<Boolean>).value
-                val selections = viewModel.inputState.value
-                val prices = viewModel.prices.value
-                val markup = selections.markup
-                // The second option is passed before the first here, the reverse of the fence
-                // branch; FlatWorkInput's parameter order decides which is which.
-                val result = FlatWorkCalculator.calculate(
-                    FlatWorkInput(
-                        FlatWorkAndSealingViewModel.surfacePrice(selections.surfaceType, prices),
-                        if (calculate) selections.secondOption else false,
-                        if (calculate) selections.firstOption else false,
-                        prices.areaSize.toDoubleOrNull() ?: 0.0,
-                        CalcUtils.combinePercents(markup.percent, markup.extraPercent),
-                        markup.enabled
-                    )
-                )
-                val outputState = viewModel.outputState.value
-                val multiplier = result.multiplier ?: 1.0
-                val basePrice = result.basePrice
-                val firstAddOnPrice = result.firstAddOnPrice
+                val selections = viewModel.checkBoxState.value as CalculatorInputState
+                val prices = viewModel.inputState.value as CalcUiState
+                // The request counts sanding/jointing and sealing only when calculate is true.
+                val result = CalcEngine.calculate(FlatWorkCalculator.request(selections, prices, calculate))
+                val outputState = viewModel.outputState.value as FlatWorkAndSealingCalculatorOutputState
+                val multiplier = result.multiplier
+                val basePrice = result.surfaceCost
+                val firstAddOnPrice = result.sandingCost
                 // Each figure adds to the previous: base, base plus first add-on, then base plus
                 // both add-ons.
                 val output = outputState.copy(
                     CalcUtils.formatPrice(multiplier * basePrice),
                     CalcUtils.formatPrice(multiplier * (basePrice + firstAddOnPrice)),
-                    CalcUtils.formatPrice(multiplier * (basePrice + firstAddOnPrice + result.secondAddOnPrice)),
-                    CalcUtils.formatPrice(result.firstExtra),
-                    CalcUtils.formatPrice(result.secondExtra)
+                    CalcUtils.formatPrice(multiplier * (basePrice + firstAddOnPrice + result.sealingCost)),
+                    CalcUtils.formatPrice(result.primaryAmount),
+                    CalcUtils.formatPrice(result.secondaryAmount)
                 )
+                viewModel.outputState.value = output
                 viewModel.viewModelScope.launch {
-                    viewModel.outputState.emit(output)
+                    updateSurfaceInput(viewModel, output)
                 }
             }
             4 -> {
                 // Recalculates the house wash prices and publishes them
                 val viewModel = target as RennoLorViewModel
                 val calculate = (state as State<Boolean>).value
-                val selections = viewModel.inputState.value
-                val prices = viewModel.prices.value
-                val storeys = selections.property.storeys
-                val washingPerMeterSquarePrice = RennoLorViewModel.washingPerMeterSquarePrice(storeys, prices)
+                val selections = viewModel.inputState.value as RennoLorCalculatorInputState
+                val prices = viewModel.textFieldsState.value as RennoLorTextFieldsState
+                val storeys = selections.cleaningInput.houseStory
+                val washingPerMeterSquarePrice = RennoLorViewModel.getCleaningByMeterSquarePrice(storeys, prices)
                 val washingOfPropertyTypePrice =
-                    RennoLorViewModel.washingOfPropertyTypePrice(storeys, selections.property.propertyType, prices)
-                val accessEquipment = selections.accessEquipment
-                val accessEquipmentPrice = RennoLorViewModel.accessEquipmentPrice(
-                    accessEquipment.accessType,
-                    accessEquipment.accessLevel,
+                    RennoLorViewModel.getCleaningPrice(storeys, selections.cleaningInput.propertyType, prices)
+                val accessEquipment = selections.accessEquipmentInput
+                val accessEquipmentPrice = RennoLorViewModel.getAccessPrice(
+                    accessEquipment.accessEquipment,
+                    accessEquipment.accessEquipmentHireDuration,
                     prices
                 )
-                val withAccessEquipment = if (calculate) accessEquipment.enabled else false
-                val areaSize = prices.areaSize
-                val markup = selections.markup
-                val percent = markup.percent
+                val withAccessEquipment = if (calculate) accessEquipment.hasAccessEquipment else false
+                val areaSize = prices.inputAreaSize
+                val markup = selections.taxRateInput
+                val percent = CalcUtils.combineTaxRate(markup.taxRate, markup.taxRateDecimal)
                 // Unparseable price strings count as 0.0 instead of throwing.
                 val perMeterSquare = washingPerMeterSquarePrice.toDoubleOrNull() ?: 0.0
                 val propertyTypePrice = washingOfPropertyTypePrice.toDoubleOrNull() ?: 0.0
@@ -184,59 +189,60 @@ class QuoteActionHandler private constructor(
                 val markupMultiplier = percent / 100 + 1
                 val extraPrice = if (withAccessEquipment) equipmentPrice else 0.0
                 // With markup disabled the percent is ignored entirely.
-                val multiplier = if (!markup.enabled) 1.0 else markupMultiplier
-                val outputState = viewModel.outputState.value
+                val multiplier = if (!markup.hasTaxRate) 1.0 else markupMultiplier
+                val outputState = viewModel.outputState.value as RennoLorCalculatorOutputState
                 // Only two positional fields are replaced: the wash price, and the wash price plus
                 // equipment.
                 val output = outputState.copy(
                     CalcUtils.formatPrice(multiplier * washingPrice),
                     CalcUtils.formatPrice(multiplier * (washingPrice + extraPrice))
                 )
+                viewModel.outputState.value = output
                 viewModel.viewModelScope.launch {
-                    viewModel.outputState.emit(output)
+                    saveAccessStateCoroutine(viewModel, output)
                 }
             }
             else -> {
                 // Recalculates the roof cleaning prices and publishes them
                 val viewModel = target as RoofCleaningViewModel
                 val calculate = (state as State<Boolean>).value
-                val selections = viewModel.inputState.value
-                val prices = viewModel.prices.value
-                val roof = selections.roof
-                val roofMaterial = roof.roofMaterial
-                val perMeterSquarePrice = RoofCleaningViewModel.perMeterSquarePrice(roofMaterial, prices)
-                val roofType = roof.roofType
-                val roofTypePrice = RoofCleaningViewModel.roofTypePrice(roofMaterial, roofType, prices)
-                val accessEquipment = selections.accessEquipment
-                val accessEquipmentPrice = RoofCleaningViewModel.accessEquipmentPrice(
-                    accessEquipment.accessType,
-                    accessEquipment.accessLevel,
+                val selections = viewModel.selectionFlow.value as RoofCleaningCalculatorInputState
+                val prices = viewModel.labelsFlow.value as CleaningPricesState
+                val roof = selections.cleaningInput
+                val roofMaterial = roof.cleaningMethod
+                val perMeterSquarePrice = RoofCleaningViewModel.cleaningMethodLabel(roofMaterial, prices)
+                val roofType = roof.propertyType
+                val roofTypePrice = RoofCleaningViewModel.propertyLabel(roofMaterial, roofType, prices)
+                val accessEquipment = selections.accessEquipmentInput
+                val accessEquipmentPrice = RoofCleaningViewModel.equipmentLabel(
+                    accessEquipment.accessEquipment,
+                    accessEquipment.accessEquipmentHireDuration,
                     prices
                 )
-                val extraService = selections.extraService
+                val extraService = selections.roofCoatingInput
                 val (servicePrice, serviceRate, serviceMinimum) =
-                    RoofCleaningViewModel.extraServicePrices(extraService.size, prices)
-                val areaSize = prices.areaSize
-                val roofTypeRate = RoofCleaningViewModel.roofTypeRate(roofType, prices)
+                    RoofCleaningViewModel.coatingPrices(extraService.roofCoating, prices)
+                val postTreatmentPrice = prices.cleaningByMeterSquarePostTreatmentPrice
+                val roofTypeRate = RoofCleaningViewModel.propertyTypeLabel(roofType, prices)
                 // With no extra option selected a default one is used, so amount() always has an
                 // instance; it is still gated off unless calculate is true.
-                val extraOption = selections.extraOption ?: RoofExtraOption()
-                val extraAmount = Layouts.toAmount(extraOption.amount())
-                val withTreatment = if (calculate) selections.roof.withTreatment else false
-                val withExtraService = if (calculate) extraService.enabled else false
-                val withAccessEquipment = if (calculate) accessEquipment.enabled else false
-                val withExtraOption = if (calculate) extraOption.enabled else false
-                val minimumCharge = prices.minimumCharge
-                val markup = selections.markup
+                val extraOption = selections.roofPitchInput ?: RoofExtraOption()
+                val extraAmount = roofPitchFactor(extraOption.pitchIndex())
+                val withTreatment = if (calculate) selections.cleaningInput.hasPostTreatment else false
+                val withExtraService = if (calculate) extraService.hasRoofCoating else false
+                val withAccessEquipment = if (calculate) accessEquipment.hasAccessEquipment else false
+                val withExtraOption = if (calculate) extraOption.hasRoofPitch else false
+                val minimumCharge = prices.inputAreaSize
+                val markup = selections.taxRateInput
                 // Base and extra markup percents are merged into one figure before the calculator
                 // applies them.
-                val totalPercent = CalcUtils.combinePercents(markup.percent, markup.extraPercent)
+                val totalPercent = CalcUtils.combineTaxRate(markup.taxRate, markup.taxRateDecimal)
                 val result = RoofCleaningCalculator.calculate(
                     RoofCleaningInput(
                         perMeterSquarePrice,
                         roofTypePrice,
                         accessEquipmentPrice,
-                        areaSize,
+                        postTreatmentPrice,
                         roofTypeRate,
                         servicePrice,
                         serviceRate,
@@ -248,17 +254,17 @@ class QuoteActionHandler private constructor(
                         withAccessEquipment,
                         minimumCharge,
                         totalPercent,
-                        markup.enabled
+                        markup.hasTaxRate
                     )
                 )
-                val outputState = viewModel.outputState.value
+                val outputState = viewModel.resultFlow.value as RoofCleaningCalculatorOutputState
                 // The area price is shown without the markup multiplier, unlike the totals.
-                val areaPrice = CalcUtils.formatPrice(result.areaPrice)
-                val basePrice = result.basePrice
-                val firstAddOnPrice = result.firstAddOnPrice
+                val areaPrice = CalcUtils.formatPrice(result.areaForAccountingRoofPitch)
+                val basePrice = result.cleaning
+                val firstAddOnPrice = result.accessEquipment
                 val subtotal = basePrice + firstAddOnPrice
-                val multiplier = result.multiplier ?: 1.0
-                val secondAddOnPrice = result.secondAddOnPrice
+                val multiplier = result.addedTaxRatio ?: 1.0
+                val secondAddOnPrice = result.postTreatment
                 // Output columns accumulate: base plus first add-on, then plus the second, then
                 // plus the third.
                 val output = outputState.copy(
@@ -266,11 +272,12 @@ class QuoteActionHandler private constructor(
                     CalcUtils.formatPrice(multiplier * subtotal),
                     CalcUtils.formatPrice(multiplier * (subtotal + secondAddOnPrice)),
                     CalcUtils.formatPrice(
-                        multiplier * (basePrice + firstAddOnPrice + secondAddOnPrice + result.thirdAddOnPrice)
+                        multiplier * (basePrice + firstAddOnPrice + secondAddOnPrice + result.roofCoating)
                     )
                 )
+                viewModel.resultFlow.value = output
                 viewModel.viewModelScope.launch {
-                    viewModel.outputState.emit(output)
+                    StateCollector(viewModel, output).collect()
                 }
             }
         }
