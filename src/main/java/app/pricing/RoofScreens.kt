@@ -1,10 +1,18 @@
 package app.pricing
 
+import app.calc.ui.ChoiceRow
+import app.calc.ui.InputField
+import app.calc.ui.PremiumResult
+import app.calc.ui.TextFieldInput
+import app.calculator.fence.FenceSectionContent
+import app.pricequote.ui.IndexedActionLambda
+import app.rennolor.ResultSectionContent
+import app.ui.CheckRow
+import androidx.compose.runtime.MutableState
 import app.calc.ui.QuoteActionHandler
 import app.calculator.fence.BrickWallIconComposable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,8 +22,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -28,9 +34,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -38,38 +42,6 @@ import androidx.compose.ui.unit.dp
 import app.form.FormFieldHelper
 import app.interop.compose
 import app.interop.uncheckedCast
-import app.labels.AreaBand1
-import app.labels.AreaBand4
-import app.labels.AreaBand5
-import app.labels.AreaBand8
-import app.labels.AreaBand9
-import app.labels.BlackRoof
-import app.labels.BurgundyRoof
-import app.labels.CherryPicker
-import app.labels.Choice
-import app.labels.CommercialProperty
-import app.labels.DetachedHouse
-import app.labels.FiveDay
-import app.labels.GreyRoof
-import app.labels.LargeDetached
-import app.labels.MobileTower
-import app.labels.MossRemoval
-import app.labels.OneDayFrequency
-import app.labels.PressureWashing
-import app.labels.ScissorsLift
-import app.labels.SemiDetached
-import app.labels.SevenVisitInterval
-import app.labels.SixVisitInterval
-import app.labels.SoftwashOnly
-import app.labels.TerraceHouse
-import app.labels.TerracotaRoof
-import app.labels.ThreeDayFrequency
-import app.labels.ThreeVisitInterval
-import app.labels.TwoVisitInterval
-import app.labels.UniqueProperty
-import app.labels.UniqueRoof
-import app.labels.UniqueSurface
-import app.labels.WeeklyFrequency
 import app.navigation.CalculatorViewModel
 import co.uk.elvaren.pressurewashcalculator.R
 import kotlinx.coroutines.flow.StateFlow
@@ -135,92 +107,65 @@ object RoofScreens {
     }
 
     /**
-     * One price: typing edits the form (saveLabels); focusing it makes it the keyboard's field
-     * (updateAreaInput); leaving it stores the formatted price (submitAreaPrice).
+     * One price (InputField): typing edits the form (saveLabels); focusing it makes it the
+     * keyboard's field (updateAreaInput); leaving it stores the formatted price (submitAreaPrice).
      */
     @Composable
     private fun PriceField(key: CoatingType, prices: CleaningPricesState, keyboard: AreaInputState, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel) {
-        var focused by remember { mutableStateOf(false) }
         val message = keyboard.keyboardMessage.takeIf { keyboard.activeTextField == key }
-        OutlinedTextField(
-            value = FormFieldHelper.propertyFor(key).get(prices),
-            onValueChange = { viewModel.saveLabels(key, it) },
-            label = { Text(label(key)) },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-            supportingText = message?.let { { Text(it) } },
-            isError = message != null,
-            modifier = Modifier.fillMaxWidth().testTag("roof_" + key.name).onFocusChanged {
-                if (it.isFocused && !focused) {
-                    appViewModel.resetSubMenu()
-                    viewModel.updateAreaInput(key)
-                }
-                if (!it.isFocused && focused) viewModel.submitAreaPrice(key)
-                focused = it.isFocused
-            },
+        Text(label(key), style = MaterialTheme.typography.labelLarge)
+        InputField(
+            TextFieldInput(
+                value = FormFieldHelper.propertyFor(key).get(prices),
+                beginAction = { appViewModel.resetSubMenu(); viewModel.updateAreaInput(key) },
+                endAction = { viewModel.submitAreaPrice(key) },
+                onValueChange = { viewModel.saveLabels(key, it) },
+            ),
+            Modifier.testTag("roof_" + key.name),
         )
+        message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 
     @Composable
     private fun CalculatorPage(modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel) {
-        val selection by viewModel.selectionFlow.uncheckedCast<StateFlow<RoofCleaningCalculatorInputState>>().collectAsState()
+        val selectionState = viewModel.selectionFlow.uncheckedCast<StateFlow<RoofCleaningCalculatorInputState>>().collectAsState()
+        val selection by selectionState
+        val rowState = selectionState.uncheckedCast<MutableState<*>>()
         val prices by viewModel.labelsFlow.uncheckedCast<StateFlow<CleaningPricesState>>().collectAsState()
         val keyboard by viewModel.areaInputFlow.uncheckedCast<StateFlow<AreaInputState>>().collectAsState()
-        val result by viewModel.resultFlow.uncheckedCast<StateFlow<RoofCleaningCalculatorOutputState>>().collectAsState()
+        val resultState = viewModel.resultFlow.uncheckedCast<StateFlow<RoofCleaningCalculatorOutputState>>().collectAsState()
+        val result by resultState
         val premium = appViewModel.premiumStatus.uncheckedCast<StateFlow<Any?>>().collectAsState()
         val unlocked = remember { derivedStateOf { premium.value == true } }
         // The options count as ticked; the premium flag decides which results show.
         val includeOptions = remember { mutableStateOf(true) }
-        val resultState = viewModel.resultFlow.collectAsState()
         Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp).testTag("roof_calculator"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(stringResource(R.string.roof_calculator), style = MaterialTheme.typography.titleLarge)
             val cleaning = selection.cleaningInput
-            ChoiceRow(listOf(TerraceHouse.INSTANCE, SemiDetached.INSTANCE, DetachedHouse.INSTANCE, LargeDetached.INSTANCE, CommercialProperty.INSTANCE, UniqueProperty.INSTANCE), cleaning.propertyType, viewModel)
-            ChoiceRow(listOf(MossRemoval.INSTANCE, PressureWashing.INSTANCE, SoftwashOnly.INSTANCE), cleaning.cleaningMethod, viewModel)
-            CheckRow(R.string.roof_post_treatment, cleaning.hasPostTreatment, "roof_check_post_treatment", InputCallback(viewModel, 17))
+            FenceSectionContent(5, rowState, appViewModel).renderContent()
+            FenceSectionContent(6, rowState, appViewModel).renderContent()
+            CheckRow(stringResource(R.string.roof_post_treatment), cleaning.hasPostTreatment, "roof_check_post_treatment", InputCallback(viewModel, 17))
             val access = selection.accessEquipmentInput
-            CheckRow(R.string.roof_access_equipment, access.hasAccessEquipment, "roof_check_access_equipment", InputCallback(viewModel, 16))
-            ChoiceRow(listOf(CherryPicker.INSTANCE, ScissorsLift.INSTANCE, MobileTower.INSTANCE, UniqueSurface.INSTANCE), access.accessEquipment, viewModel)
-            ChoiceRow(listOf(OneDayFrequency.INSTANCE, ThreeDayFrequency.INSTANCE, FiveDay.INSTANCE, WeeklyFrequency.INSTANCE), access.accessEquipmentHireDuration, viewModel)
+            CheckRow(stringResource(R.string.roof_access_equipment), access.hasAccessEquipment, "roof_check_access_equipment", InputCallback(viewModel, 16))
+            ChoiceRow(null, access.accessEquipment, true, false, DiscardJob3Handler, false, IndexedActionLambda(15, rowState, appViewModel))
+            ResultSectionContent(rowState, remember { mutableStateOf(false) }.uncheckedCast(), appViewModel, 1).render()
             val coating = selection.roofCoatingInput
-            CheckRow(R.string.roof_coating, coating.hasRoofCoating, "roof_check_coating", InputCallback(viewModel, 18))
-            ChoiceRow(listOf(GreyRoof.INSTANCE, BurgundyRoof.INSTANCE, TerracotaRoof.INSTANCE, BlackRoof.INSTANCE, UniqueRoof.INSTANCE), coating.roofCoating, viewModel)
-            val pitch = selection.roofPitchInput
-            CheckRow(R.string.roof_pitch, pitch?.hasRoofPitch == true, "roof_check_pitch", InputCallback(viewModel, 19))
-            ChoiceRow(listOf(AreaBand1.INSTANCE, TwoVisitInterval.INSTANCE, ThreeVisitInterval.INSTANCE, AreaBand4.INSTANCE, AreaBand5.INSTANCE, SixVisitInterval.INSTANCE, SevenVisitInterval.INSTANCE, AreaBand8.INSTANCE, AreaBand9.INSTANCE), pitch?.roofPitch, viewModel)
+            CheckRow(stringResource(R.string.roof_coating), coating.hasRoofCoating, "roof_check_coating", InputCallback(viewModel, 18))
+            ChoiceRow(null, coating.roofCoating, true, false, NoOpCallbackAlt, false, IndexedActionLambda(17, rowState, appViewModel))
+            val pitch = selection.roofPitchInput ?: RoofPitchInputState()
+            CheckRow(stringResource(R.string.roof_pitch), pitch.hasRoofPitch, "roof_check_pitch", InputCallback(viewModel, 19))
+            ChoiceRow(null, pitch.roofPitch, false, true, NoOpCallback, false) { appViewModel.showTypeSelector(pitch.roofPitch) }
             val tax = selection.taxRateInput
-            CheckRow(R.string.roof_tax, tax.hasTaxRate, "roof_check_tax", InputCallback(viewModel, 20))
+            CheckRow(stringResource(R.string.roof_tax), tax.hasTaxRate, "roof_check_tax", InputCallback(viewModel, 20))
             TaxRateField(tax, viewModel)
             PriceField(CoatingType.INPUT_AREA_SIZE, prices, keyboard, viewModel, appViewModel)
             Button(onClick = QuoteActionHandler(viewModel, includeOptions), modifier = Modifier.testTag("roof_calculate")) {
                 Text(stringResource(R.string.roof_calculate))
             }
-            ResultRow(R.string.roof_result_area, result.finalArea ?: "0", "roof_result_area")
-            ResultRow(R.string.roof_result_cleaning, result.cleaningPrice, "roof_result_cleaning")
+            ResultRow(R.string.roof_result_area, "roof_result_area") { PremiumResult(result.finalArea ?: "0", null, 0.dp, 0.dp, true) }
+            ResultRow(R.string.roof_result_cleaning, "roof_result_cleaning") { PremiumResult(result.cleaningPrice, null, 0.dp, 0.dp, true) }
             ResultRow(R.string.roof_result_post_treatment, "roof_result_post_treatment") { BrickWallIconComposable(9, resultState, unlocked).invoke(currentComposer, 0) }
             ResultRow(R.string.roof_result_coating, "roof_result_coating") { BrickWallIconComposable(10, resultState, unlocked).invoke(currentComposer, 0) }
-        }
-    }
-
-    @Composable
-    private fun ChoiceRow(choices: List<Choice>, selected: Choice?, viewModel: QuoteViewModel) {
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            choices.forEach { choice ->
-                FilterChip(
-                    selected = choice == selected,
-                    onClick = { viewModel.selectChoice(choice) },
-                    label = { Text(choice.name) },
-                    modifier = Modifier.testTag("roof_choice_" + choice.name),
-                )
-            }
-        }
-    }
-
-    @Composable
-    private fun CheckRow(text: Int, checked: Boolean, tag: String, onCheckedChange: (Any?) -> Unit) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = checked, onCheckedChange = onCheckedChange, modifier = Modifier.testTag(tag))
-            Text(stringResource(text))
         }
     }
 
@@ -248,14 +193,6 @@ object RoofScreens {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(stringResource(text))
             Box(Modifier.testTag(tag).semantics(mergeDescendants = true) {}) { value() }
-        }
-    }
-
-    @Composable
-    private fun ResultRow(text: Int, value: String, tag: String) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(stringResource(text))
-            Text(value, modifier = Modifier.testTag(tag))
         }
     }
 }

@@ -49,7 +49,7 @@ fun InputField(input: TextFieldInput, modifier: Modifier = Modifier) {
     val focused = interaction.collectIsFocusedAsState()
     val wasFocused = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(focused.value, input, block = TextFieldStateEffect(input, focused, wasFocused, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(focused.value, block = TextFieldStateEffect(input, focused, wasFocused, null) as suspend CoroutineScope.() -> Unit)
     val focusManager = LocalFocusManager.current
     OutlinedTextField(
         value = input.value,

@@ -1,28 +1,24 @@
 package app.calculator.screen
 
+import app.calculator.fence.FenceSectionContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -32,18 +28,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dilution.ActiveDilutionRatio
 import app.dilution.DilutionRatio
-import app.interop.compose
 import app.interop.uncheckedCast
 import app.labels.BlockPaving
 import app.labels.CompDecking
@@ -161,12 +153,12 @@ fun SoftwashScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel
 }
 
 /** "biocide": surface and mix amount; water, biocide and the area the batch covers. */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun BiocideScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel, onSettings: () -> Unit, modifier: Modifier = Modifier) {
     val form = viewModel.calculatorState.collectAsState().uncheckedCast<State<BiocideUiState>>()
     val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<ProductDetails>>()
-    val input = viewModel.bleachState.collectAsState().value as BiocideBatchMixCalculatorInputState
+    val inputState = viewModel.bleachState.collectAsState()
+    val input = inputState.value as BiocideBatchMixCalculatorInputState
     val output = viewModel.mixState.collectAsState().value as BiocideBatchMixCalculatorOutputState
     val volume = units.value.priceOptions().symbol
     Column(
@@ -175,16 +167,7 @@ fun BiocideScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel,
     ) {
         Text(stringResource(R.string.biocide_title), style = MaterialTheme.typography.headlineSmall)
         Label(R.string.biocide_surface)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            sectionSurfaces.forEach { (surface, key) ->
-                FilterChip(
-                    selected = input.surfaceType.javaClass == surface.javaClass,
-                    onClick = { viewModel.setSurfaceType(surface) },
-                    label = { Text(surface.description) },
-                    modifier = Modifier.testTag("biocide_surface_${key.name}"),
-                )
-            }
-        }
+        FenceSectionContent(7, inputState.uncheckedCast(), dispatcher).renderContent()
         sectionSurfaces.firstOrNull { it.first.javaClass == input.surfaceType.javaClass }?.second?.let { key ->
             val ratio = input.ratioOf(key)
             Text(stringResource(R.string.biocide_surface_settings, ratio.numerator, ratio.denominator,

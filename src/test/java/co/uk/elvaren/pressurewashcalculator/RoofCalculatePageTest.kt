@@ -1,0 +1,58 @@
+package co.uk.elvaren.pressurewashcalculator
+
+import android.os.Looper
+import androidx.compose.ui.test.assertContentDescriptionEquals
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
+import co.uk.elvaren.pressurewashcalculator.model.screen.Screen
+import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** From the app's start: prices and an area typed into the roof fields, Calculate (QuoteActionHandler) prices them. */
+@RunWith(RobolectricTestRunner::class)
+class RoofCalculatePageTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun drainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Focus a field, type [text] and leave it with Done, as a user does. */
+    private fun type(tag: String, text: String) {
+        rule.onNodeWithTag(tag).performScrollTo().performClick().performTextReplacement(text)
+        rule.onNodeWithTag(tag).performImeAction()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun calculateGivesThePriceOfTheEnteredValues() {
+        rule.onNodeWithTag("welcome_start").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("menu")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("menu_" + Menu.ROOF_CLEANING.name).performClick()
+        rule.onNodeWithTag("screen_" + Screen.ROOF_CLEANING_PRICES.name).performClick()
+        type("roof_CLEANING_BY_METER_SQUARE_MOSS_REMOVAL_PRICE", "8")
+        type("roof_CLEANING_OF_TERRACE_HOUSE_MOSS_REMOVAL_PRICE", "600")
+        rule.onNodeWithTag("screen_" + Screen.ROOF_CALCULATOR.name).performScrollTo().performClick()
+        type("roof_INPUT_AREA_SIZE", "150")
+        rule.onNodeWithTag("roof_check_access_equipment").performScrollTo().performClick()
+        rule.onNodeWithTag("roof_calculate").performScrollTo().performClick()
+        // A terrace house with moss removal at the default pitch (3 in 12, x 1.031): 154.65 m² x 8 =
+        // 1237.20, over the 600 for the house; no hire, no tax.
+        rule.onNodeWithTag("roof_result_area").performScrollTo().assertTextEquals("154.65")
+        rule.onNodeWithTag("roof_result_cleaning").assertTextEquals("1237.20")
+        // Without the entitlement the premium result shows a lock.
+        rule.onNodeWithTag("roof_result_coating").assertContentDescriptionEquals("Locked")
+    }
+}
