@@ -183,7 +183,7 @@ class MenuRouteContent(
         val quoteState = remember { mutableStateOf<Any?>(invoiceViewModel.invoiceState.value) }
         val lineItemsState = remember { mutableStateOf<Any?>(invoiceViewModel.lineItemsState.value) }
         LaunchedEffect(metric) {
-            val units = AppUnitState(metric as Boolean, PriceUnit.INITIAL)
+            val units = ProductDetails(metric as Boolean, PriceUnit.INITIAL)
             viewModel.productDetails.value = units
             // The defaults are stored on the first run (the welcome page's start sets cartState) and
             // on every units switch; otherwise the stored tables stay.

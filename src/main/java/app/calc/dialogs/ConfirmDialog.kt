@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.calc.ui.ListRenderer
+import app.calc.ui.PremiumResult
 import app.calc.ui.SectionContentLambda
 import app.interop.compose
 import app.interop.uncheckedCast
@@ -34,4 +36,9 @@ object ConfirmDialog {
         }
         c.endRestartGroup()?.updateScope(SectionContentLambda(text, spacing, color, content, changed, default))
     }
+
+    /** A premium result (PremiumResult): the value, or a lock while not [unlocked]. */
+    @JvmStatic
+    fun Icon(text: String, modifier: Modifier?, width: Float, height: Float, unlocked: Boolean, composer: Composer, changed: Int, default: Int) =
+        composer.compose { PremiumResult(text, modifier, width.dp, height.dp, unlocked) }
 }

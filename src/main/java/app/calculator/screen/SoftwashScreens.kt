@@ -1,20 +1,17 @@
 package app.calculator.screen
 
+import app.calculator.fence.FenceSectionContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -22,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.interop.compose
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -31,18 +29,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dilution.ActiveDilutionRatio
 import app.dilution.DilutionRatio
-import app.interop.compose
 import app.interop.uncheckedCast
 import app.labels.BlockPaving
 import app.labels.CompDecking
@@ -55,7 +49,9 @@ import app.labels.SurfaceMaterial
 import app.labels.Tarmac
 import app.labels.UniqueMaterial
 import app.labels.WoodenDecking
-import app.navigation.AppUnitState
+import app.calc.ui.InputField
+import app.calc.ui.TextFieldInput
+import app.navigation.ProductDetails
 import app.navigation.CalculatorViewModel
 import app.navigation.CalculatorViewModelState
 import co.uk.elvaren.pressurewashcalculator.R
@@ -66,52 +62,21 @@ import co.uk.elvaren.pressurewashcalculator.R
  * composables those contents call.
  */
 
-/** One text field of the softwash and biocide forms: its text, the unit after it and its actions. */
-class SoftwashFieldInput(
-    val value: String,
-    val defaultValue: String,
-    val beginAction: () -> Unit,
-    val endAction: () -> Unit,
-    val onValueChange: (String) -> Unit,
-)
-
-/** Focus runs beginAction, leaving the field (or Done) runs endAction, typing runs onValueChange. */
-@Composable
-fun SoftwashTextField(input: SoftwashFieldInput, modifier: Modifier = Modifier) {
-    var focused by remember { mutableStateOf(false) }
-    val focusManager = LocalFocusManager.current
-    OutlinedTextField(
-        value = input.value,
-        onValueChange = input.onValueChange,
-        suffix = { Text(input.defaultValue) },
-        singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
-        keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
-        modifier = modifier.fillMaxWidth().onFocusChanged {
-            if (it.isFocused && !focused) input.beginAction() else if (!it.isFocused && focused) input.endAction()
-            focused = it.isFocused
-        },
-    )
-}
-
-@JvmName("SoftwashTextFieldExplicit")
-fun SoftwashTextField(input: SoftwashFieldInput, composer: Composer, changed: Int) =
-    composer.compose { SoftwashTextField(input) }
 
 /** A surface's dilution ratio button; its click opens the ratio picker. */
 class CoverageDilutionSelector(val ratio: DilutionRatio, val onClick: () -> Unit)
 
 /** One surface in the biocide settings: its dilution ratio and its coverage. */
 @Composable
-fun CoverageInputRow(selector: CoverageDilutionSelector, input: SoftwashFieldInput) {
+fun CoverageInputRow(selector: CoverageDilutionSelector, input: TextFieldInput) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         OutlinedButton(onClick = selector.onClick) { Text("${selector.ratio.numerator}:${selector.ratio.denominator}") }
-        SoftwashTextField(input, Modifier.weight(1f))
+        InputField(input, Modifier.weight(1f))
     }
 }
 
 /** Coverage is area per volume of mix, e.g. "m²/L". */
-fun coverageUnit(units: AppUnitState) = "${units.areaUnit.symbol()}/${units.volumeUnit.symbol()}"
+fun coverageUnit(units: ProductDetails) = "${units.areaUnit().symbol}/${units.priceOptions().symbol}"
 
 /** The surfaces in CoverageSection's index order, with the dilution-ratio key of each. */
 private val sectionSurfaces: List<Pair<SurfaceMaterial, ActiveDilutionRatio>> = listOf(
@@ -161,9 +126,9 @@ private fun KeyboardMessage(viewModel: CoverageViewModel) {
 @Composable
 fun SoftwashScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel, modifier: Modifier = Modifier) {
     val form = viewModel.calculatorState.collectAsState().uncheckedCast<State<BiocideUiState>>()
-    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<AppUnitState>>()
+    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<ProductDetails>>()
     val output = viewModel.outputState.collectAsState().value as SoftwashBatchMixCalculatorOutputState
-    val volume = units.value.volumeUnit.symbol()
+    val volume = units.value.priceOptions().symbol
     Column(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("softwash"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -186,30 +151,21 @@ fun SoftwashScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel
 }
 
 /** "biocide": surface and mix amount; water, biocide and the area the batch covers. */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun BiocideScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel, onSettings: () -> Unit, modifier: Modifier = Modifier) {
     val form = viewModel.calculatorState.collectAsState().uncheckedCast<State<BiocideUiState>>()
-    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<AppUnitState>>()
-    val input = viewModel.bleachState.collectAsState().value as BiocideBatchMixCalculatorInputState
+    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<ProductDetails>>()
+    val inputState = viewModel.bleachState.collectAsState()
+    val input = inputState.value as BiocideBatchMixCalculatorInputState
     val output = viewModel.mixState.collectAsState().value as BiocideBatchMixCalculatorOutputState
-    val volume = units.value.volumeUnit.symbol()
+    val volume = units.value.priceOptions().symbol
     Column(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("biocide"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Text(stringResource(R.string.biocide_title), style = MaterialTheme.typography.headlineSmall)
         Label(R.string.biocide_surface)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            sectionSurfaces.forEach { (surface, key) ->
-                FilterChip(
-                    selected = input.surfaceType.javaClass == surface.javaClass,
-                    onClick = { viewModel.setSurfaceType(surface) },
-                    label = { Text(surface.description) },
-                    modifier = Modifier.testTag("biocide_surface_${key.name}"),
-                )
-            }
-        }
+        FenceSectionContent(7, inputState.uncheckedCast(), dispatcher).renderContent()
         sectionSurfaces.firstOrNull { it.first.javaClass == input.surfaceType.javaClass }?.second?.let { key ->
             val ratio = input.ratioOf(key)
             Text(stringResource(R.string.biocide_surface_settings, ratio.numerator, ratio.denominator,
@@ -221,7 +177,7 @@ fun BiocideScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel,
         Row(Modifier.testTag("calculate_biocide")) { CalculateButtonContent(viewModel, 0).invoke() }
         ResultRow(R.string.biocide_result_water, output.resultBiocideWater, volume, "biocide_water")
         ResultRow(R.string.biocide_result_biocide, output.resultBiocide, volume, "biocide_biocide")
-        ResultRow(R.string.biocide_result_coverage, output.resultBiocideCoverage, units.value.areaUnit.symbol(), "biocide_coverage")
+        ResultRow(R.string.biocide_result_coverage, output.resultBiocideCoverage, units.value.areaUnit().symbol, "biocide_coverage")
         Button(onClick = onSettings, modifier = Modifier.testTag("biocide_settings")) { Text(stringResource(R.string.biocide_settings_open)) }
     }
 }
@@ -230,7 +186,7 @@ fun BiocideScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel,
 @Composable
 fun BiocideSettingsScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel, onBack: () -> Unit, modifier: Modifier = Modifier) {
     val form = viewModel.calculatorState.collectAsState().uncheckedCast<State<BiocideUiState>>()
-    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<AppUnitState>>()
+    val units = dispatcher.productDetails.collectAsState().uncheckedCast<State<ProductDetails>>()
     val input = viewModel.bleachState.collectAsState().uncheckedCast<State<BiocideBatchMixCalculatorInputState>>()
     val appState = dispatcher.uiState.collectAsState().value as CalculatorViewModelState
     Column(

@@ -1,5 +1,7 @@
 package app.ui.fence
 
+import app.calc.ui.InputField
+import app.calc.ui.TextFieldInput
 import app.ui.CheckRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,7 +27,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.calculator.fence.FenceAndBrickTextField
-import app.calculator.fence.FenceCalculateAction
+import app.calc.ui.QuoteActionHandler
 import app.calculator.fence.QuoteViewModel
 import app.calculator.fence.ServiceItemContent
 import app.labels.BrickWall
@@ -80,7 +82,7 @@ private fun PriceRow(viewModel: QuoteViewModel, mainViewModel: MainViewModel, ti
 private fun OwnPriceRow(viewModel: QuoteViewModel, title: String, key: FenceAndBrickTextField, text: String) {
     Text(title, style = MaterialTheme.typography.labelLarge)
     InputField(
-        FenceFieldInput(
+        TextFieldInput(
             labels = text,
             price = LocalFenceUnits.current.currency.symbol,
             onImmediateInput = { if (it) viewModel.updateTextFieldValue(key) },
@@ -140,7 +142,7 @@ fun FenceCalculatorScreen(viewModel: QuoteViewModel, mainViewModel: MainViewMode
         CheckRow(stringResource(R.string.fence_add_tax, input.taxRateInput.taxRate), input.taxRateInput.hasTaxRate, "fence_tax") {
             viewModel.onCheckBoxStateChanged(it, 3)
         }
-        Button(onClick = FenceCalculateAction(viewModel, includeOptions), modifier = Modifier.testTag("fence_calculate")) {
+        Button(onClick = QuoteActionHandler(viewModel, includeOptions), modifier = Modifier.testTag("fence_calculate")) {
             Text(stringResource(R.string.fence_calculate))
         }
         val symbol = LocalFenceUnits.current.currency.symbol
