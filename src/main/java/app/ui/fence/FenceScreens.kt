@@ -1,5 +1,7 @@
 package app.ui.fence
 
+import app.calc.ui.PremiumResult
+import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
 import app.calc.ui.InputField
 import app.calc.ui.TextFieldInput
 import app.ui.CheckRow
@@ -100,7 +102,9 @@ private fun OwnPriceRow(viewModel: QuoteViewModel, title: String, key: FenceAndB
 fun FenceCalculatorScreen(viewModel: QuoteViewModel, mainViewModel: MainViewModel) {
     val input by viewModel.inputState.collectAsState()
     val output by viewModel.outputState.collectAsState()
+    // The options count as ticked; the premium flag decides which results show.
     val includeOptions = remember { mutableStateOf(true) }
+    val unlocked = appViewModel().premiumStatus.collectAsState().value == true
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.fence_title), style = MaterialTheme.typography.titleLarge)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -147,19 +151,19 @@ fun FenceCalculatorScreen(viewModel: QuoteViewModel, mainViewModel: MainViewMode
         }
         val symbol = LocalFenceUnits.current.currency.symbol
         Result(stringResource(R.string.fence_clean_price), "$symbol${output.cleanPrice}", "fence_clean_price")
-        Result(stringResource(R.string.fence_clean_fence_price), "$symbol${output.cleanPlusFenceTreatment}", "fence_clean_fence_price")
-        Result(stringResource(R.string.fence_clean_brick_price), "$symbol${output.cleanPlusBrickOrStoneTreatment}", "fence_clean_brick_price")
-        Result(stringResource(R.string.fence_fence_litres), output.fenceVolumeRequired, "fence_fence_litres")
-        Result(stringResource(R.string.fence_brick_litres), output.brickOrStoneVolumeRequired, "fence_brick_litres")
+        Result(stringResource(R.string.fence_clean_fence_price), "$symbol${output.cleanPlusFenceTreatment}", "fence_clean_fence_price", unlocked)
+        Result(stringResource(R.string.fence_clean_brick_price), "$symbol${output.cleanPlusBrickOrStoneTreatment}", "fence_clean_brick_price", unlocked)
+        Result(stringResource(R.string.fence_fence_litres), output.fenceVolumeRequired, "fence_fence_litres", unlocked)
+        Result(stringResource(R.string.fence_brick_litres), output.brickOrStoneVolumeRequired, "fence_brick_litres", unlocked)
     }
 }
 
 
 @Composable
-private fun Result(title: String, value: String, tag: String) {
+private fun Result(title: String, value: String, tag: String, unlocked: Boolean = true) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(title)
-        Text(value, modifier = Modifier.testTag(tag))
+        PremiumResult(value, Modifier.testTag(tag), 0.dp, 0.dp, unlocked)
     }
 }
 
