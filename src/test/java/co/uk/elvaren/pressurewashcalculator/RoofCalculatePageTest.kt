@@ -49,9 +49,10 @@ class RoofCalculatePageTest {
         rule.onNodeWithTag("roof_check_access_equipment").performScrollTo().performClick()
         rule.onNodeWithTag("roof_calculate").performScrollTo().performClick()
         // A terrace house with moss removal at the default pitch (3 in 12, x 1.031): 154.65 m² x 8 =
-        // 1237.20, over the 600 for the house; no hire, no tax.
+        // 1237.20, over the 600 for the house; plus the first run's default one-day cherry picker
+        // hire (450); no tax.
         rule.onNodeWithTag("roof_result_area").performScrollTo().assertTextEquals("154.65")
-        rule.onNodeWithTag("roof_result_cleaning").assertTextEquals("1237.20")
+        rule.onNodeWithTag("roof_result_cleaning").assertTextEquals("1687.20")
         // Without the entitlement the premium result shows a lock.
         rule.onNodeWithTag("roof_result_coating").assertContentDescriptionEquals("Locked")
     }
