@@ -44,11 +44,12 @@ def twin(rel):
     return os.path.isdir(folder) and any(
         f.endswith(".kt") and "@Serializable" in open(folder + f, encoding="utf-8").read() for f in os.listdir(folder))
 SINGLE = {
-    "app/ui/compose/ComposeLambda.kt": "merged Function: kinds 0-12 are Compose/navigation library lambdas; its app kind 13 now stands in app/purchases/LogInCallback.kt, kind 14 in app/rennolor/screen/RennoLorScreen.kt",
+    "app/ui/compose/ComposeLambda.kt": "merged Function: kinds 0-12 are Compose/navigation library lambdas; its app kind 13 now stands in app/purchases/LogInCallback.kt, kind 14 in app/rennolor/screen/AccessScreenLambda.kt",
     "app/nav/SwitchLambda.kt": "merged Function1: cases 0-22 are Compose/navigation library lambdas; its app cases 23-26 now stand in app/navigation/SoapGraph.kt, RinseGraph.kt, WipeGraph.kt and BleachGraph.kt, cases 27-29 wait for the sign-in and quote jobs",
-    "app/navigation/RouteContentWrapper.kt": "its kinds 0/1 now stand in app/navigation/BiocideRouteContent.kt, kind 2 in app/rennolor/screen/HouseAccessRouteContent.kt",
     "datastore/collect/CaseDispatchFlow.kt": "merged flow: case 0 is DataStore internals; its app cases (the stored maps of each calculator) now stand in the services' repositories and loaders",
     "app/navigation/MainScreenContent.kt": "decompiled Box of the menu's calculator/quote tabs: it calls some thirty recovered-nowhere screens and facades (CalcUtils.calculatorScreen, QuoteScreens, ChangedBits...); the menu draws the services through CleaningScreenContent instead",
+    "app/rennolor/RennoLorContinuation.java": "continuation frame of the merged CaseDispatchFlow.emit (datastore/collect); it stays out with that flow",
+    "app/rennolor/ButtonStyles.java": "ComposableSingletons of two letter icons held by app/calculator/fence/CalculatorLambda.kt, a merged library/app singleton still pending; nothing uses it",
     "app/navigation/MenuIcons.java": "ComposableSingletons holder of lambdas that were not recovered (MenuScreenLambda, OnboardingPageLambda.D-M); nothing uses it",
     "app/subscription/SubscriptionViewModel.kt": "a preview fake of the purchase contract (sample plans and delays)",
     "app/signin/DispatchLambda.kt": "merged Function: kinds 5-12 are kotlin-reflect and coroutines internals; its app kinds wait for their jobs",

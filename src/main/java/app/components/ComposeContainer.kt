@@ -1,10 +1,13 @@
 package app.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.calc.ui.ChoiceRow
 import app.calc.ui.InputField
 import app.calc.ui.TextFieldInput
+import app.interop.compose
 import app.labels.Choice
 
 /** The names the recovered rows call the calculator fields and choice rows by. */
@@ -34,4 +37,15 @@ object ComposeContainer {
     fun showContent(content: Function2<Any?, Any?, Any?>) {
         content(currentComposer, 0)
     }
+
+    /** One price field (InputField), the house-wash area. */
+    @JvmStatic
+    fun TextFieldRow(textField: TextFieldInput, composer: Composer, changed: Int) = composer.compose { InputField(textField) }
+
+    /** The access-equipment choice row (ChoiceRow); a tap runs [onItemClick]. */
+    @JvmStatic
+    fun EquipmentPicker(
+        modifier: Modifier?, price: Choice, isEnabled: Boolean, showIconInfo: Boolean, noOpAction: (Nothing) -> Unit,
+        label: Boolean, onItemClick: () -> Unit, composer: Composer, changed: Int, defaultsChanged: Int,
+    ) = composer.compose { ChoiceRow(modifier, price, isEnabled, showIconInfo, noOpAction, label, onItemClick) }
 }

@@ -1,8 +1,12 @@
 package app.components
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import app.calc.ui.ToggleRow as ToggleRowExplicit
+import app.navigation.ProductDetails
 import app.coverage.CalculatorInputState
 import app.rennolor.RennoLorCalculatorInputState
+import app.rennolor.RennoLorTextFieldsState
 
 /** Readers of the flat-work and house-wash rows' captured states. */
 object ExpenseScreen {
@@ -24,4 +28,20 @@ object ExpenseScreen {
 
     @JvmStatic
     fun rennoLorTint(state: State<*>) = state.value as Boolean
+
+    @JvmStatic
+    fun textFieldsState(state: State<*>) = state.value as RennoLorTextFieldsState
+
+    /** The unit labels of the price fields (the app view model's productDetails). */
+    @JvmStatic
+    fun productDetails(state: State<*>) = state.value as ProductDetails
+
+    /** Whether the house-wash access options are usable (the premium flag). */
+    @JvmStatic
+    fun isChecked(state: State<*>) = state.value as Boolean
+
+    /** An option's check box (ToggleRow). */
+    @JvmStatic
+    fun ToggleRow(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
+        ToggleRowExplicit(checked, enabled, onChange, composer, changed)
 }

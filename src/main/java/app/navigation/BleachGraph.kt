@@ -12,7 +12,7 @@ import n3.SodiumHypochloriteRouteContent
  * The softwash and biocide service (menu entry 4, start route "sodiumHypochlorite"): SwitchLambda's
  * compiled graph builder for this service.
  */
-fun NavGraphBuilder.bleachGraph(viewModel: CoverageViewModel, mainViewModel: MainViewModel, navController: NavHostController) {
+fun NavGraphBuilder.bleachGraph(viewModel: CoverageViewModel, mainViewModel: MainViewModel, navController: NavHostController, appViewModel: CalculatorViewModel) {
     composable(
         "sodiumHypochlorite",
         content = composableLambdaInstance(-42405965, true, SodiumHypochloriteRouteContent(1, viewModel, mainViewModel)).uncheckedCast(),
@@ -20,10 +20,10 @@ fun NavGraphBuilder.bleachGraph(viewModel: CoverageViewModel, mainViewModel: Mai
     // Both biocide routes get the service's nav controller: the settings button and the back button.
     composable(
         "biocide",
-        content = composableLambdaInstance(1601882090, true, BiocideRouteContent(viewModel, mainViewModel, navController, 0)).uncheckedCast(),
+        content = composableLambdaInstance(1601882090, true, RouteContentWrapper(viewModel, appViewModel, navController, 0)).uncheckedCast(),
     )
     composable(
         "biocide/settings",
-        content = composableLambdaInstance(-165822101, true, BiocideRouteContent(viewModel, mainViewModel, navController, 1)).uncheckedCast(),
+        content = composableLambdaInstance(-165822101, true, RouteContentWrapper(viewModel, appViewModel, navController, 1)).uncheckedCast(),
     )
 }

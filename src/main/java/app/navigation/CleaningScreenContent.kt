@@ -91,7 +91,7 @@ class CleaningScreenContent(
                 modifier = Modifier.padding(innerPadding),
                 enterTransition = { EnterTransition.None },
                 exitTransition = { ExitTransition.None },
-            ) { wipeGraph(goalRepository, navigator, actionState) }
+            ) { wipeGraph(goalRepository, scrollState, actionState) }
             // This graph also receives its own controller so destinations inside it can navigate
             // without looking the controller up.
             3 -> NavHost(
@@ -107,7 +107,7 @@ class CleaningScreenContent(
                 modifier = Modifier.padding(innerPadding),
                 enterTransition = { EnterTransition.None },
                 exitTransition = { ExitTransition.None },
-            ) { bleachGraph(sodiumService, navigator, bleachStep) }
+            ) { bleachGraph(sodiumService, navigator, bleachStep, scrollState) }
             5 -> NavHost(
                 navController = inputStep,
                 startDestination = "input",

@@ -2,7 +2,6 @@ package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import app.rennolor.RennoLorViewModel
 import app.rennolor.screen.HouseCleaningPricesScreen
@@ -14,14 +13,13 @@ import app.rennolor.screen.HouseWashCalculatorScreen
 internal class SimpleScreenLambda(
     private val variant: Int,
     private val contentState: RennoLorViewModel,
-    private val navController: MainViewModel,
-    private val includeOptions: State<Boolean>,
+    private val navController: CalculatorViewModel
 ) {
     @Composable
     fun AnimatedContentScope.renderScreen(entry: NavBackStackEntry) {
         when (variant) {
             0 -> HouseCleaningPricesScreen(contentState, navController)
-            else -> HouseWashCalculatorScreen(contentState, navController, includeOptions)
+            else -> HouseWashCalculatorScreen(contentState, navController)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.rennolor
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as MutableState
 import app.pricequote.ui.IndexedActionLambda
 import app.components.ComposeContainer
 import app.components.ExpenseScreen

@@ -1,7 +1,7 @@
 package app.calculator.fence
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as MutableState
 import androidx.compose.runtime.State
 import app.calculator.screen.BiocideBatchMixCalculatorInputState
 import app.calculator.screen.IGNORE_RESULT as IgnoreResultCallback

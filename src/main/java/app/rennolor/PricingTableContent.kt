@@ -2,22 +2,23 @@ package app.rennolor
 
 import app.calc.ui.TextFieldInput
 import app.calc.ui.TextFieldWithLabel
-import components.ComposeContainer
-import components.ExpenseScreen
-import dialogs.ConfirmDialog
-import e0.Composer
-import e0.ComposerImpl
-import e0.MutableState
-import e0.l2_2
-import e0.l3_2
-import hire.HireTables
+import app.components.ComposeContainer
+import app.components.ExpenseScreen
+import app.calc.dialogs.ConfirmDialog
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.State as MutableState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.State as l3_2
+import app.components.ExpenseScreen as HireTables
 import kotlin.jvm.internal.Lambda
-import app.labels.AccessEquipment
+import androidx.compose.ui.Alignment
 import app.navigation.CalculatorViewModel
 import app.navigation.ProductDetails
-import prices.ImageDecoder
+import app.components.ExpenseScreen as ImageDecoder
 import app.pricequote.ui.IndexedActionLambda
-import app.support.Helpers
+import androidx.compose.runtime.currentComposer
+import app.interop.compose
 
 /**
  * One composable body class serves thirteen screens; caseIndex picks which table renderContent
@@ -68,7 +69,7 @@ class PricingTableContent(
         // The first field reads through the helper while the rest cast state.value directly, so
         // both paths expect pricesState to hold a RennoLorTextFieldsState or the cast fails at
         // runtime.
-        val value = ImageDecoder.textFieldsState(state).sixthHouseTypeOneStory
+        val value = ImageDecoder.textFieldsState(state).cleaningOfCommercialHouseOneStory
         val prodState = productState
         val defaultPrice = ImageDecoder.productDetails(prodState).unit.label
         val loader = onItemClick
@@ -93,7 +94,7 @@ class PricingTableContent(
                 TextFieldWithLabel(
                     title = "2 Story Home",
                     textField = TextFieldInput(
-                        value = (state.value as RennoLorTextFieldsState).sixthHouseTypeTwoStory,
+                        value = (state.value as RennoLorTextFieldsState).cleaningOfCommercialHouseTwoStory,
                         defaultValue = (prodState.value as ProductDetails).unit.label,
                         beginAction = HouseCleaningAction(9, loader, viewModel),
                         endAction = HouseCleaningSelector(viewModel, 9),
@@ -104,7 +105,7 @@ class PricingTableContent(
                 TextFieldWithLabel(
                     title = "3 Story Home",
                     textField = TextFieldInput(
-                        value = (state.value as RennoLorTextFieldsState).sixthHouseTypeThreeStory,
+                        value = (state.value as RennoLorTextFieldsState).cleaningOfCommercialHouseThreeStory,
                         defaultValue = (prodState.value as ProductDetails).unit.label,
                         beginAction = HouseCleaningAction(10, loader, viewModel),
                         endAction = HouseCleaningSelector(viewModel, 10),
@@ -115,7 +116,7 @@ class PricingTableContent(
                 TextFieldWithLabel(
                     title = "4 Story Home",
                     textField = TextFieldInput(
-                        value = (state.value as RennoLorTextFieldsState).sixthHouseTypeFourStory,
+                        value = (state.value as RennoLorTextFieldsState).cleaningOfCommercialHouseFourStory,
                         defaultValue = (prodState.value as ProductDetails).unit.label,
                         beginAction = HouseCleaningAction(7, loader, viewModel),
                         endAction = HouseCleaningSelector(viewModel, 7),
@@ -142,7 +143,7 @@ class PricingTableContent(
             }
         }
         val state = pricesState
-        val value = ImageDecoder.textFieldsState(state).seventhHouseTypeOneStory
+        val value = ImageDecoder.textFieldsState(state).cleaningOfUniqueHouseOneStory
         val prodState = productState
         val defaultPrice = ImageDecoder.productDetails(prodState).unit.label
         val loader = onItemClick
@@ -164,7 +165,7 @@ class PricingTableContent(
                 TextFieldWithLabel(
                     title = "2 Story Home",
                     textField = TextFieldInput(
-                        value = (state.value as RennoLorTextFieldsState).seventhHouseTypeTwoStory,
+                        value = (state.value as RennoLorTextFieldsState).cleaningOfUniqueHouseTwoStory,
                         defaultValue = (prodState.value as ProductDetails).unit.label,
                         beginAction = HouseCleaningAction(13, loader, viewModel),
                         endAction = HouseCleaningSelector(viewModel, 13),
@@ -175,7 +176,7 @@ class PricingTableContent(
                 TextFieldWithLabel(
                     title = "3 Story Home",
                     textField = TextFieldInput(
-                        value = (state.value as RennoLorTextFieldsState).seventhHouseTypeThreeStory,
+                        value = (state.value as RennoLorTextFieldsState).cleaningOfUniqueHouseThreeStory,
                         defaultValue = (prodState.value as ProductDetails).unit.label,
                         beginAction = HouseCleaningAction(14, loader, viewModel),
                         endAction = HouseCleaningSelector(viewModel, 14),
@@ -186,7 +187,7 @@ class PricingTableContent(
                 TextFieldWithLabel(
                     title = "4 Story Home",
                     textField = TextFieldInput(
-                        value = (state.value as RennoLorTextFieldsState).seventhHouseTypeFourStory,
+                        value = (state.value as RennoLorTextFieldsState).cleaningOfUniqueHouseFourStory,
                         defaultValue = (prodState.value as ProductDetails).unit.label,
                         beginAction = HouseCleaningAction(11, loader, viewModel),
                         endAction = HouseCleaningSelector(viewModel, 11),
@@ -229,7 +230,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "1 Day Hire",
                             textField = TextFieldInput(
-                                value = HireTables.textFieldsState(state).firstHireOneDay,
+                                value = HireTables.textFieldsState(state).accessWithCherryPickerOneDayHire,
                                 defaultValue = HireTables.productDetails(prodState).unit.label,
                                 beginAction = AccessItemAction(1, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 1),
@@ -240,7 +241,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "3 Day Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).firstHireThreeDay,
+                                value = (state.value as RennoLorTextFieldsState).accessWithCherryPickerThreeDayHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(2, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 2),
@@ -251,7 +252,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "5 Day Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).firstHireFiveDay,
+                                value = (state.value as RennoLorTextFieldsState).accessWithCherryPickerFiveDayHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(3, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 3),
@@ -262,7 +263,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "Weekly Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).firstHireWeekly,
+                                value = (state.value as RennoLorTextFieldsState).accessWithCherryPickerWeeklyHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(0, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 0),
@@ -290,7 +291,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "1 Day Hire",
                             textField = TextFieldInput(
-                                value = HireTables.textFieldsState(state).secondHireOneDay,
+                                value = HireTables.textFieldsState(state).accessWithScissorsLiftOneDayHire,
                                 defaultValue = HireTables.productDetails(prodState).unit.label,
                                 beginAction = AccessItemAction(5, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 5),
@@ -301,7 +302,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "3 Day Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).secondHireThreeDay,
+                                value = (state.value as RennoLorTextFieldsState).accessWithScissorsLiftThreeDayHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(6, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 6),
@@ -312,7 +313,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "5 Day Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).secondHireFiveDay,
+                                value = (state.value as RennoLorTextFieldsState).accessWithScissorsLiftFiveDayHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(7, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 7),
@@ -323,7 +324,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "Weekly Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).secondHireWeekly,
+                                value = (state.value as RennoLorTextFieldsState).accessWithScissorsLiftWeeklyHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(4, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 4),
@@ -349,7 +350,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "1 Day Hire",
                             textField = TextFieldInput(
-                                value = HireTables.textFieldsState(state).thirdHireOneDay,
+                                value = HireTables.textFieldsState(state).accessWithMobileTowerOneDayHire,
                                 defaultValue = HireTables.productDetails(prodState).unit.label,
                                 beginAction = AccessItemAction(9, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 9),
@@ -360,7 +361,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "3 Day Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).thirdHireThreeDay,
+                                value = (state.value as RennoLorTextFieldsState).accessWithMobileTowerThreeDayHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(10, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 10),
@@ -371,7 +372,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "5 Day Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).thirdHireFiveDay,
+                                value = (state.value as RennoLorTextFieldsState).accessWithMobileTowerFiveDayHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(11, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 11),
@@ -382,7 +383,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "Weekly Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).thirdHireWeekly,
+                                value = (state.value as RennoLorTextFieldsState).accessWithMobileTowerWeeklyHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(8, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 8),
@@ -408,7 +409,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "1 Day Hire",
                             textField = TextFieldInput(
-                                value = HireTables.textFieldsState(state).fourthHireOneDay,
+                                value = HireTables.textFieldsState(state).accessWithUniqueEquipmentOneDayHire,
                                 defaultValue = HireTables.productDetails(prodState).unit.label,
                                 beginAction = AccessItemAction(13, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 13),
@@ -419,7 +420,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "3 Day Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).fourthHireThreeDay,
+                                value = (state.value as RennoLorTextFieldsState).accessWithUniqueEquipmentThreeDayHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(14, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 14),
@@ -430,7 +431,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "5 Day Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).fourthHireFiveDay,
+                                value = (state.value as RennoLorTextFieldsState).accessWithUniqueEquipmentFiveDayHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(15, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 15),
@@ -441,7 +442,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "Weekly Hire",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).fourthHireWeekly,
+                                value = (state.value as RennoLorTextFieldsState).accessWithUniqueEquipmentWeeklyHire,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(12, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 12),
@@ -462,73 +463,26 @@ class PricingTableContent(
                         return
                     }
                 }
-                // Case 4 lays out a row by hand: the group keys, node creation and update steps
-                // below have to stay in this order and be closed by the endGroups and s calls at
-                // the end, or the composer's group stack will not balance.
-                val data = s.h_2.a
-                val arrangement = s.f_2(12)
-                val currentComposer = composer as ComposerImpl
-                // This numeric key and the two that follow are group identifiers; changing any of
-                // them changes the group identity, so a later recomposition will not match the
-                // earlier one.
-                currentComposer.U(693286680)
-                val modifier = q0.i_2.b
-                val measurePolicy = s.v0_2.a(arrangement, m7.x_2.I, currentComposer)
-                currentComposer.U(-1323940314)
-                val compositeKeyHash = currentComposer.P
-                val localMap = currentComposer.o()
-                val nodeFactory = l1.f_2.b
-                val skippableUpdate = androidx.compose.ui.layout.a_2.i(modifier)
-                
-                // The applier is checked before the node is emitted; when it is not of the
-                // expected type the helper is called before going on.
-                if (currentComposer.a_3 !is e0.d_2<*>) {
-                    j9.u_2.Z0()
-                }
-                currentComposer.X()
-                
-                // On first insertion a new layout node is created from the factory; on
-                // recomposition the existing node is reused.
-                if (currentComposer.O) {
-                    currentComposer.n(nodeFactory)
-                } else {
-                    currentComposer.k0()
-                }
-                
-                c7.a_2.P(currentComposer, measurePolicy, l1.f_2.e)
-                c7.a_2.P(currentComposer, localMap, l1.f_2.d)
-                val setCompositeKeyHash = l1.f_2.f
-                
-                // The key hash is written only on insertion or when the stored one differs, so
-                // unchanged recompositions do not rewrite it.
-                if (currentComposer.O || currentComposer.J() != compositeKeyHash) {
-                    Helpers.updateCompositeKeyHash(compositeKeyHash, currentComposer, compositeKeyHash, setCompositeKeyHash)
-                }
-                
-                skippableUpdate.invoke(l2_2(currentComposer), currentComposer, 0)
-                currentComposer.U(2058660585)
-                
+                // Case 4 is a row: the access toggle, then the equipment picker while the
+                // toggle is on.
+                composer.compose {
+                Row(verticalAlignment = Alignment.CenterVertically) {
                 ExpenseScreen.ToggleRow(
-                    ExpenseScreen.healthSafetyContent(state).equipmentOption.selected,
+                    ExpenseScreen.quote(state).accessEquipmentInput.hasAccessEquipment,
                     ExpenseScreen.isChecked(prodState),
                     ValueChangeAction(viewModel, 16),
                     currentComposer,
                     0
                 )
-                // This group wraps only the optional picker, so its contents may come and go
-                // without shifting the groups around it.
-                currentComposer.U(2038083048)
-                
                 // The picker appears only while the equipment option is selected, and state here
-                // must hold a HealthSafetyContent, not the text field state used by the other
+                // must hold the calculator input, not the text field state used by the other
                 // cases.
-                val isEnabled = (state.value as HealthSafetyContent).equipmentOption.selected
+                val isEnabled = (state.value as RennoLorCalculatorInputState).accessEquipmentInput.hasAccessEquipment
                 if (isEnabled) {
-                    val equipment = (state.value as HealthSafetyContent).equipmentOption.equipment
+                    val equipment = (state.value as RennoLorCalculatorInputState).accessEquipmentInput.accessEquipment
                     val checked = ExpenseScreen.isChecked(prodState)
                     val noOpAction = NoOpActionThree
                     val itemClickAction = IndexedActionLambda(10, state, loader)
-                    val accessType = AccessEquipment.Companion
                     
                     ComposeContainer.EquipmentPicker(
                         modifier = null,
@@ -543,11 +497,8 @@ class PricingTableContent(
                         defaultsChanged = 9
                     )
                 }
-                
-                // Closes the groups opened above; dropping or reordering these calls leaves the
-                // composer unbalanced.
-                Helpers.endGroups(currentComposer, false, false, true, false)
-                currentComposer.s(false)
+                }
+                }
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
@@ -561,7 +512,7 @@ class PricingTableContent(
                 // value-change index 18 is two above its begin index 16.
                 ComposeContainer.TextFieldRow(
                     textField = TextFieldInput(
-                        value = (state.value as RennoLorTextFieldsState).standalonePrice,
+                        value = (state.value as RennoLorTextFieldsState).inputAreaSize,
                         defaultValue = (prodState.value as ProductDetails).baseUnit().label,
                         beginAction = AccessItemAction(16, loader, viewModel),
                         endAction = SelectOptionAction(viewModel, 16),
@@ -584,7 +535,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "1 Story Home",
                             textField = TextFieldInput(
-                                value = ImageDecoder.textFieldsState(state).firstHouseTypeOneStory,
+                                value = ImageDecoder.textFieldsState(state).cleaningByMeterSquareOneStory,
                                 defaultValue = ImageDecoder.productDetails(prodState).unit.label,
                                 beginAction = AccessItemAction(18, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 18),
@@ -595,7 +546,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "2 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).firstHouseTypeTwoStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningByMeterSquareTwoStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(19, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 19),
@@ -606,7 +557,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "3 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).firstHouseTypeThreeStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningByMeterSquareThreeStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(20, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 20),
@@ -617,7 +568,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "4 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).firstHouseTypeFourStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningByMeterSquareFourStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(17, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 17),
@@ -643,7 +594,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "1 Story Home",
                             textField = TextFieldInput(
-                                value = ImageDecoder.textFieldsState(state).secondHouseTypeOneStory,
+                                value = ImageDecoder.textFieldsState(state).cleaningOfTerraceHouseOneStory,
                                 defaultValue = ImageDecoder.productDetails(prodState).unit.label,
                                 beginAction = AccessItemAction(22, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 22),
@@ -654,7 +605,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "2 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).secondHouseTypeTwoStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningOfTerraceHouseTwoStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(23, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 23),
@@ -665,7 +616,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "3 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).secondHouseTypeThreeStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningOfTerraceHouseThreeStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(24, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 24),
@@ -676,7 +627,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "4 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).secondHouseTypeFourStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningOfTerraceHouseFourStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(21, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 21),
@@ -766,7 +717,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "1 Story Home",
                             textField = TextFieldInput(
-                                value = ImageDecoder.textFieldsState(state).fourthHouseTypeOneStory,
+                                value = ImageDecoder.textFieldsState(state).cleaningOfDetachedHouseOneStory,
                                 defaultValue = ImageDecoder.productDetails(prodState).unit.label,
                                 beginAction = HouseCleaningAction(0, loader, viewModel),
                                 endAction = HouseCleaningSelector(viewModel, 0),
@@ -777,7 +728,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "2 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).fourthHouseTypeTwoStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningOfDetachedHouseTwoStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = HouseCleaningAction(1, loader, viewModel),
                                 endAction = HouseCleaningSelector(viewModel, 1),
@@ -788,7 +739,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "3 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).fourthHouseTypeThreeStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningOfDetachedHouseThreeStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = HouseCleaningAction(2, loader, viewModel),
                                 endAction = HouseCleaningSelector(viewModel, 2),
@@ -799,7 +750,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "4 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).fourthHouseTypeFourStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningOfDetachedHouseFourStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = AccessItemAction(29, loader, viewModel),
                                 endAction = SelectOptionAction(viewModel, 29),
@@ -825,7 +776,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "1 Story Home",
                             textField = TextFieldInput(
-                                value = ImageDecoder.textFieldsState(state).fifthHouseTypeOneStory,
+                                value = ImageDecoder.textFieldsState(state).cleaningOfLargeDetachedHouseOneStory,
                                 defaultValue = ImageDecoder.productDetails(prodState).unit.label,
                                 beginAction = HouseCleaningAction(4, loader, viewModel),
                                 endAction = HouseCleaningSelector(viewModel, 4),
@@ -836,7 +787,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "2 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).fifthHouseTypeTwoStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningOfLargeDetachedHouseTwoStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = HouseCleaningAction(5, loader, viewModel),
                                 endAction = HouseCleaningSelector(viewModel, 5),
@@ -847,7 +798,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "3 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).fifthHouseTypeThreeStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningOfLargeDetachedHouseThreeStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = HouseCleaningAction(6, loader, viewModel),
                                 endAction = HouseCleaningSelector(viewModel, 6),
@@ -858,7 +809,7 @@ class PricingTableContent(
                         TextFieldWithLabel(
                             title = "4 Story Home",
                             textField = TextFieldInput(
-                                value = (state.value as RennoLorTextFieldsState).fifthHouseTypeFourStory,
+                                value = (state.value as RennoLorTextFieldsState).cleaningOfLargeDetachedHouseFourStory,
                                 defaultValue = (prodState.value as ProductDetails).unit.label,
                                 beginAction = HouseCleaningAction(3, loader, viewModel),
                                 endAction = HouseCleaningSelector(viewModel, 3),

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.rennolor
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.calc.RennoLorCalculatorScreen
-import app.core.AppState
-import app.expense.RennoLorExpenseScreen
-import app.image.RennoLorImageScreen
+import app.rennolor.screen.RennoLorScreen as RennoLorCalculatorScreen
+import androidx.compose.ui.Modifier as AppState
+import app.rennolor.screen.HouseWashCalculatorScreen as RennoLorExpenseScreen
+import app.rennolor.screen.HouseCleaningPricesScreen as RennoLorImageScreen
 import app.navigation.CalculatorViewModel
 
 // Recomposition callback: re-runs the screen selected by kind with the saved arguments.
@@ -18,7 +20,7 @@ class RennoLorContent(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * Picks the screen by kind: 0 calculator, 1 expense, any other value the image screen. The
+     * Picks the screen by kind: 0 access equipment, 1 calculator, any other value the cleaning prices. The
      * force argument is ignored.
      */
     fun render(
