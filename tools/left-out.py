@@ -109,6 +109,10 @@ SINGLE = {
     "app/calc/ui/ScaffoldContentLambda.kt": "app code, not joined yet: restart lambda of app.calc.forms.FormFields.ScaffoldContent, whose InputState parameter nothing else describes",
     "app/calc/ui/StyledContentLambda2.kt": "app code, not joined yet: restart lambda of app.panels.PanelLayouts.styledContent, whose app.theme.PanelStyle and app.style.PanelDecoration parameters nothing else describes",
     "app/purchases/SaveContinuation.java": "app code: the resumption frame of app.state2.BatchContext.process, a suspend function recovered nowhere; a frame compiles only with its owner",
+    "app/rennolor/RennoLorContinuation.java": "continuation frame of the merged CaseDispatchFlow.emit (datastore/collect); it stays out with that flow",
+    "app/rennolor/ButtonStyles.java": "ComposableSingletons of two letter icons held by app/calculator/fence/CalculatorLambda.kt, a merged library/app singleton still pending; nothing uses it",
+    "app/navigation/MenuIcons.java": "ComposableSingletons holder of lambdas that were not recovered (MenuScreenLambda, OnboardingPageLambda.D-M); nothing uses it",
+    "app/subscription/SubscriptionViewModel.kt": "a preview fake of the purchase contract (sample plans and delays)",
     "app/datastore/MutablePreferencesContinuation.kt": "DataStore edit internals", "app/datastore/SettledContinuation.kt": "DataStore edit internals",
 }
 WAITING = ("app code not joined yet: it calls screens, facades or view-model members that were recovered nowhere "

@@ -20,10 +20,10 @@ fun NavGraphBuilder.bleachGraph(viewModel: CoverageViewModel, mainViewModel: Mai
     // Both biocide routes get the service's nav controller: the settings button and the back button.
     composable(
         "biocide",
-        content = composableLambdaInstance(1601882090, true, BiocideRouteContent(viewModel, mainViewModel, navController, 0)).uncheckedCast(),
+        content = composableLambdaInstance(1601882090, true, RouteContentWrapper(viewModel, appViewModel, navController, 0)).uncheckedCast(),
     )
     composable(
         "biocide/settings",
-        content = composableLambdaInstance(-165822101, true, BiocideRouteContent(viewModel, mainViewModel, navController, 1)).uncheckedCast(),
+        content = composableLambdaInstance(-165822101, true, RouteContentWrapper(viewModel, appViewModel, navController, 1)).uncheckedCast(),
     )
 }

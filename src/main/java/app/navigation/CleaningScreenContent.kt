@@ -23,7 +23,6 @@ import app.invoice.InvoiceViewModel
 import app.pricing.QuoteViewModel as OrderActionHandler
 import app.calculator.fence.QuoteViewModel
 import app.navigation.CalculatorViewModel as ActionListener
-import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -68,7 +67,6 @@ class CleaningScreenContent(
      */
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
-        val appViewModel = appViewModel()
         // Each screen hosts its own navigation graph
         when (uiState.value.currentScreen.ordinal) {
             // Transitions are disabled for every graph, so route changes within a screen swap
@@ -93,7 +91,7 @@ class CleaningScreenContent(
                 modifier = Modifier.padding(innerPadding),
                 enterTransition = { EnterTransition.None },
                 exitTransition = { ExitTransition.None },
-            ) { wipeGraph(goalRepository, navigator, actionState) }
+            ) { wipeGraph(goalRepository, scrollState, actionState) }
             // This graph also receives its own controller so destinations inside it can navigate
             // without looking the controller up.
             3 -> NavHost(
@@ -109,7 +107,7 @@ class CleaningScreenContent(
                 modifier = Modifier.padding(innerPadding),
                 enterTransition = { EnterTransition.None },
                 exitTransition = { ExitTransition.None },
-            ) { bleachGraph(sodiumService, navigator, bleachStep, appViewModel) }
+            ) { bleachGraph(sodiumService, navigator, bleachStep, scrollState) }
             5 -> NavHost(
                 navController = inputStep,
                 startDestination = "input",
