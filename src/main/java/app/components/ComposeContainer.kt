@@ -1,6 +1,7 @@
 package app.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.calc.ui.ChoiceRow
 import app.calc.ui.InputField
@@ -11,6 +12,9 @@ import app.labels.Choice
 object ComposeContainer {
     @Composable
     fun renderTextField(input: TextFieldInput) = InputField(input)
+
+    /** A price field (InputField) in the explicit shape. */
+    fun InputField(input: TextFieldInput, composer: Composer, changed: Int) = app.calc.ui.InputField(input, composer, changed)
 
     /** A choice row (ChoiceRow). */
     @Composable

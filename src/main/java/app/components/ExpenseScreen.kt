@@ -1,6 +1,8 @@
 package app.components
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import app.calc.ui.ToggleRow
 import app.coverage.CalculatorInputState
 import app.rennolor.RennoLorCalculatorInputState
 
@@ -21,6 +23,10 @@ object ExpenseScreen {
     /** Whether the flat-work premium results show (the premium flag). */
     @JvmStatic
     fun flatWorkTint(state: State<*>) = state.value as Boolean
+
+    /** An option's toggle (ToggleRow), usable only when [premium]. */
+    @Composable
+    fun showSection(checked: Boolean, premium: Boolean, onChange: (Boolean) -> Unit) = ToggleRow(checked, premium, onChange)
 
     @JvmStatic
     fun rennoLorTint(state: State<*>) = state.value as Boolean

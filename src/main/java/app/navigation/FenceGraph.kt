@@ -1,8 +1,6 @@
 package app.navigation
 
 import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.collectAsState
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,7 +8,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -22,15 +19,12 @@ import androidx.navigation.compose.composable
 import app.calculator.fence.QuoteViewModel
 import app.interop.compose
 import app.interop.uncheckedCast
-import app.navigation.ProductDetails
-import units.PriceUnit
-import app.ui.fence.LocalFenceUnits
 
 /**
  * The fence and brick/stone wall service (menu entry 3): "fenceCleaning" is the calculator with
  * the cleaning prices of the chosen wall kind; from there "treatment/fence" or "treatment/brick"
  * (treatment cost and coverage), then "install/fence" or "install/brick" (treatment install
- * prices). The price rows show the app's units (the app view model's AppUnitState); [state] is the
+ * prices). The pages take the app view model (its units and premium flag); [state] is the
  * premium flag the other service graphs get too.
  */
 fun NavGraphBuilder.fenceGraph(
@@ -39,11 +33,11 @@ fun NavGraphBuilder.fenceGraph(
     state: State<*>,
     navController: NavHostController,
 ) {
-    composable("fenceCleaning", content = composableLambdaInstance(-1093553081, true, FenceRouteContent(0, viewModel, mainViewModel, state, navController)).uncheckedCast())
-    composable("treatment/fence", content = composableLambdaInstance(-716227270, true, FenceRouteContent(1, viewModel, mainViewModel, state, navController)).uncheckedCast())
-    composable("treatment/brick", content = composableLambdaInstance(1462134011, true, FenceRouteContent(1, viewModel, mainViewModel, state, navController)).uncheckedCast())
-    composable("install/fence", content = composableLambdaInstance(-654471684, true, FenceRouteContent(2, viewModel, mainViewModel, state, navController)).uncheckedCast())
-    composable("install/brick", content = composableLambdaInstance(1524917085, true, FenceRouteContent(3, viewModel, mainViewModel, state, navController)).uncheckedCast())
+    composable("fenceCleaning", content = composableLambdaInstance(-1093553081, true, FenceRouteContent(0, viewModel, state, navController)).uncheckedCast())
+    composable("treatment/fence", content = composableLambdaInstance(-716227270, true, FenceRouteContent(1, viewModel, state, navController)).uncheckedCast())
+    composable("treatment/brick", content = composableLambdaInstance(1462134011, true, FenceRouteContent(1, viewModel, state, navController)).uncheckedCast())
+    composable("install/fence", content = composableLambdaInstance(-654471684, true, FenceRouteContent(2, viewModel, state, navController)).uncheckedCast())
+    composable("install/brick", content = composableLambdaInstance(1524917085, true, FenceRouteContent(3, viewModel, state, navController)).uncheckedCast())
 }
 
 /**
@@ -55,7 +49,6 @@ fun NavGraphBuilder.fenceGraph(
 class FenceRouteContent(
     private val kind: Int,
     private val viewModel: QuoteViewModel,
-    private val mainViewModel: MainViewModel,
     private val state: State<*>,
     private val navController: NavHostController,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
@@ -65,17 +58,15 @@ class FenceRouteContent(
 
     @Composable
     private fun Content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        val units by appViewModel().productDetails.collectAsState()
-        CompositionLocalProvider(LocalFenceUnits provides (units as? ProductDetails ?: ProductDetails(true, PriceUnit.INITIAL))) {
-            when (kind) {
-                0 -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("fence_cleaning_page")) {
-                    with(ScreenLambda(viewModel, mainViewModel, 0)) { scope.renderScreen(entry) }
-                    NavHostLambda(viewModel, mainViewModel, navController, 0).renderNavHost()
-                }
-                1 -> NavHostLambda(viewModel, mainViewModel, navController, 1).renderNavHost()
-                2 -> with(ScreenLambda(viewModel, mainViewModel, 1)) { scope.renderScreen(entry) }
-                else -> with(ScreenLambda(viewModel, mainViewModel, 2)) { scope.renderScreen(entry) }
+        val appViewModel = appViewModel()
+        when (kind) {
+            0 -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("fence_cleaning_page")) {
+                with(ScreenLambda(viewModel, appViewModel, 0)) { scope.renderScreen(entry) }
+                NavHostLambda(viewModel, appViewModel, navController, 0).renderNavHost()
             }
+            1 -> NavHostLambda(viewModel, appViewModel, navController, 1).renderNavHost()
+            2 -> with(ScreenLambda(viewModel, appViewModel, 1)) { scope.renderScreen(entry) }
+            else -> with(ScreenLambda(viewModel, appViewModel, 2)) { scope.renderScreen(entry) }
         }
     }
 }

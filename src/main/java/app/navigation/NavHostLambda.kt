@@ -13,7 +13,7 @@ import app.ui.fence.FenceTreatmentPrices
  */
 internal class NavHostLambda(
     private val contentState: QuoteViewModel,
-    private val navController: MainViewModel,
+    private val navController: CalculatorViewModel,
     private val navHostState: NavHostController,
     private val variant: Int
 ) {

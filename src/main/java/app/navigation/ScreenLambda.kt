@@ -14,7 +14,7 @@ import app.ui.fence.FenceInstallPrices
  */
 internal class ScreenLambda(
     private val contentState: QuoteViewModel,
-    private val navController: MainViewModel,
+    private val navController: CalculatorViewModel,
     private val variant: Int
 ) {
     @Composable

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package net.talletra
 
 import androidx.compose.runtime.State
@@ -21,6 +23,14 @@ object ChangedBits {
     /** Whether the fence premium results show (the premium flag). */
     @JvmStatic
     fun fenceTint(state: State<*>) = state.value as Boolean
+
+    /** The premium flag beside a fence treatment toggle (FenceTotalsContent). */
+    @JvmStatic
+    fun read(state: State<*>) = state.value as Boolean
+
+    /** A restart lambda's changed flags for the call it repeats (the runtime's own mapping). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
 
     @JvmStatic
     fun roofTint(state: State<*>) = state.value as Boolean

@@ -48,3 +48,6 @@ enum class FenceAndBrickTextField {
     UNIQUE_BRICK_OR_STONE_WALL_TREATMENT_INSTALL,
     INPUT_AREA_SIZE
 }
+
+/** The name the fence install fields' callbacks (app.ui.cards) give the field key. */
+typealias FenceQuoteContext = FenceAndBrickTextField

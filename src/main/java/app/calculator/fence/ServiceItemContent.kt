@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.calculator.fence.FenceAndBrickTextField as FieldKey
 import app.calculator.fence.FenceAndBrickTextFieldsState as InputState
-import app.ui.fence.FenceFieldActions
 import app.calc.ui.TextFieldInput
+import app.navigation.CalculatorViewModel
 import app.navigation.ProductDetails
 import co.uk.elvaren.pressurewashcalculator.R
 import app.calc.ui.InputField
@@ -21,10 +21,15 @@ import app.calc.ui.TextFieldsWithTwiceRowFormat
 internal class ServiceItemContent(
     private val labels: State<InputState>,
     private val pricing: State<ProductDetails>,
-    private val actions: FenceFieldActions,
+    private val actions: CalculatorViewModel,
     private val model: QuoteViewModel,
     private val index: Int
 ) : @Composable () -> Unit {
+    /** A row's focus: as FenceItemAction, the sub-menu is reset and the row's field selected in [model]. */
+    private fun CalculatorViewModel.onInputChange(key: FieldKey, focused: Boolean) {
+        if (focused) FenceItemAction(this, model, key, index).invoke()
+    }
+
     /**
      * Both State values are read through .value inside this composable, so a change to the labels
      * or to the pricing details recomposes the row with fresh text and symbols. Reading them once
@@ -39,7 +44,7 @@ internal class ServiceItemContent(
         // its own numbered branch first, so that else no longer stands in for it.
         when (index) {
             // Each field wires the same FieldKey into three callbacks. onImmediateInput goes to
-            // the FenceFieldActions, while onDeferredInput and onKeyboardExit go to the
+            // the CalculatorViewModel, while onDeferredInput and onKeyboardExit go to the
             // QuoteViewModel. All three must use the same key; if one branch names a different
             // key, typing updates one field while the deferred value or keyboard exit lands on
             // another.

@@ -1,7 +1,5 @@
 package app.ui.fence
 
-import app.calc.ui.InputField
-import app.calc.ui.TextFieldInput
 import app.ui.CheckRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,8 +15,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -26,10 +26,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.calculator.fence.FenceAndBrickTextField
+import app.calculator.fence.BrickWallIconComposable
+import app.calculator.fence.FenceAndBrickCalculatorInput
 import app.calculator.fence.FenceCalculateAction
+import app.calculator.fence.FenceSectionContent
+import app.calculator.fence.FenceServiceSectionComposable
+import app.calculator.fence.FenceTotalsContent
 import app.calculator.fence.QuoteViewModel
 import app.calculator.fence.ServiceItemContent
+import app.interop.compose
+import app.interop.uncheckedCast
 import app.labels.BrickWall
 import app.labels.FenceWall
 import app.labels.PicketFence
@@ -42,13 +48,19 @@ import app.labels.TallVinylFence
 import app.labels.TallWoodFence
 import app.labels.UniqueBrickStone
 import app.labels.UniqueFence
-import app.navigation.MainViewModel
+import app.navigation.CalculatorViewModel
+import app.ui.cards.CardSectionRenderer
 import co.uk.elvaren.pressurewashcalculator.R
+import kotlinx.coroutines.flow.StateFlow
 
 /*
- * The pages of the fence and brick/stone wall service (routes of fenceGraph). The price rows are
- * ServiceItemContent's (row index: 0 area, 1-5 brick/stone cleaning, 6-10 fence cleaning, 11-15
- * brick/stone treatment, 16-20 fence treatment, 21-25 brick/stone install, 26-28 fence install).
+ * The pages of the fence and brick/stone wall service (routes of fenceGraph), drawn by the
+ * recovered rows: ServiceItemContent's price rows (row index: 0 area, 1-5 brick/stone cleaning,
+ * 6-10 fence cleaning, 11-15 brick/stone treatment, 16-20 fence treatment, 21-25 brick/stone
+ * install, 26-28 fence install), FenceTreatmentContent's two fence install fields, FenceSectionContent's
+ * choice rows, FenceTotalsContent's treatment toggles and BrickWallIconComposable's premium results.
+ * Each page also has the explicit shape its restart lambda (FenceServiceSectionComposable,
+ * CardSectionRenderer) calls.
  */
 
 private val fenceTypes = listOf(PicketFence.INSTANCE, PicketWoodenFence.INSTANCE, TallVinylFence.INSTANCE, TallWoodFence.INSTANCE, UniqueFence.INSTANCE)
@@ -56,10 +68,21 @@ private val brickTypes = listOf(ShortBrickWall.INSTANCE, ShortStoneWall.INSTANCE
 private val fenceNames = fenceTypes.map { it.name.replace('\n', ' ') }
 private val brickNames = brickTypes.map { it.name.replace('\n', ' ') }
 
+/** A flow's state as the recovered rows take it (collectAsState's state is a MutableState). */
 @Composable
-private fun Page(title: String, tag: String, content: @Composable () -> Unit) {
+private fun <T> StateFlow<*>.rowState(): MutableState<T> = collectAsState().uncheckedCast()
+
+/** Draws [content] in a restart group whose recomposition runs the recovered [restart] lambda. */
+private fun Composer.restartable(key: Int, restart: (Composer, Int) -> Unit, content: @Composable () -> Unit) {
+    val group = startRestartGroup(key)
+    group.compose(content)
+    group.endRestartGroup()?.updateScope(restart)
+}
+
+@Composable
+private fun Page(modifier: Modifier, title: String, tag: String, content: @Composable () -> Unit) {
     Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag(tag),
+        modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag(tag),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Text(title, style = MaterialTheme.typography.titleLarge)
@@ -69,27 +92,26 @@ private fun Page(title: String, tag: String, content: @Composable () -> Unit) {
 
 /** One recovered price row (ServiceItemContent) under its title. */
 @Composable
-private fun PriceRow(viewModel: QuoteViewModel, mainViewModel: MainViewModel, title: String, index: Int) {
-    val labels = viewModel.textFieldState.collectAsState()
-    val units = LocalFenceUnits.current
-    val pricing = remember(units) { mutableStateOf(units) }
+private fun PriceRow(viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, title: String, index: Int) {
     Text(title, style = MaterialTheme.typography.labelLarge)
-    ServiceItemContent(labels, pricing, FenceFieldActions(mainViewModel, viewModel), viewModel, index).invoke()
+    ServiceItemContent(viewModel.textFieldState.collectAsState(), appViewModel.productDetails.rowState(), appViewModel, viewModel, index).invoke()
 }
 
-/** A price row built here (the fence install fields FenceTreatmentContent draws). */
+/** A fence install field drawn by FenceTreatmentContent (variant 0 unique, else tall wood) under its title. */
 @Composable
-private fun OwnPriceRow(viewModel: QuoteViewModel, title: String, key: FenceAndBrickTextField, text: String) {
+private fun InstallRow(viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, title: String, variant: Int) {
     Text(title, style = MaterialTheme.typography.labelLarge)
-    InputField(
-        TextFieldInput(
-            labels = text,
-            price = LocalFenceUnits.current.currency.symbol,
-            onImmediateInput = { if (it) viewModel.updateTextFieldValue(key) },
-            onDeferredInput = { viewModel.onTextChanged(key, it) },
-            onKeyboardExit = { viewModel.roundTextField(key) },
-        ),
-    )
+    FenceTreatmentContent(viewModel.textFieldState.rowState(), appViewModel.productDetails.rowState(), appViewModel, viewModel, variant)
+        .invoke(currentComposer, 0)
+}
+
+/** A titled row around a recovered toggle or premium result (test tag [tag]). */
+@Composable
+private fun TitledRow(title: String, tag: String, content: @Composable () -> Unit) {
+    Row(Modifier.fillMaxWidth().testTag(tag), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f))
+        content()
+    }
 }
 
 /**
@@ -97,12 +119,27 @@ private fun OwnPriceRow(viewModel: QuoteViewModel, title: String, key: FenceAndB
  * the Calculate button and the prices.
  */
 @Composable
-fun FenceCalculatorScreen(viewModel: QuoteViewModel, mainViewModel: MainViewModel) {
-    val input by viewModel.inputState.collectAsState()
-    val output by viewModel.outputState.collectAsState()
+fun FenceCalculatorScreen(viewModel: QuoteViewModel, appViewModel: CalculatorViewModel) =
+    FenceCalculatorScreen(Modifier, viewModel, appViewModel, currentComposer, 0, 0)
+
+@JvmName("FenceCalculatorScreenExplicit")
+fun FenceCalculatorScreen(modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, composer: Composer, changed: Int, default: Int) =
+    composer.restartable(-1712046337, FenceServiceSectionComposable(modifier, viewModel, appViewModel, changed, default, 2)) {
+        FenceCalculatorContent(modifier, viewModel, appViewModel)
+    }
+
+@Composable
+private fun FenceCalculatorContent(modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel) {
+    val inputState = viewModel.inputState.rowState<FenceAndBrickCalculatorInput>()
+    val input = inputState.value
+    val outputState = viewModel.outputState.collectAsState()
+    val output = outputState.value
+    val premium = appViewModel.premiumStatus.rowState<Any?>()
     val includeOptions = remember { mutableStateOf(true) }
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.fence_title), style = MaterialTheme.typography.titleLarge)
+        // The choice rows open the type selector; the chips pick until its sheet is drawn.
+        FenceSectionContent(0, inputState, appViewModel).renderContent()
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FilterChip(
                 selected = input.wallType == FenceWall.INSTANCE,
@@ -117,6 +154,7 @@ fun FenceCalculatorScreen(viewModel: QuoteViewModel, mainViewModel: MainViewMode
                 modifier = Modifier.testTag("fence_kind_brick"),
             )
         }
+        FenceSectionContent(1, inputState, appViewModel).renderContent()
         val isFence = input.wallType == FenceWall.INSTANCE
         val names = if (isFence) fenceNames else brickNames
         names.forEachIndexed { i, name ->
@@ -132,34 +170,25 @@ fun FenceCalculatorScreen(viewModel: QuoteViewModel, mainViewModel: MainViewMode
                 modifier = Modifier.testTag("fence_type_$i"),
             )
         }
-        PriceRow(viewModel, mainViewModel, stringResource(R.string.fence_area), 0)
-        CheckRow(stringResource(R.string.fence_treat_fence), input.requireFenceTreatment, "fence_treat_fence") {
-            viewModel.onCheckBoxStateChanged(it, 1)
-        }
-        CheckRow(stringResource(R.string.fence_treat_brick), input.requireBrickOrStoneTreatment, "fence_treat_brick") {
-            viewModel.onCheckBoxStateChanged(it, 2)
-        }
+        PriceRow(viewModel, appViewModel, stringResource(R.string.fence_area), 0)
+        TitledRow(stringResource(R.string.fence_treat_fence), "fence_treat_fence") { FenceTotalsContent(inputState, premium, viewModel, 0).renderTotals() }
+        TitledRow(stringResource(R.string.fence_treat_brick), "fence_treat_brick") { FenceTotalsContent(inputState, premium, viewModel, 1).renderTotals() }
         CheckRow(stringResource(R.string.fence_add_tax, input.taxRateInput.taxRate), input.taxRateInput.hasTaxRate, "fence_tax") {
             viewModel.onCheckBoxStateChanged(it, 3)
         }
         Button(onClick = FenceCalculateAction(viewModel, includeOptions), modifier = Modifier.testTag("fence_calculate")) {
             Text(stringResource(R.string.fence_calculate))
         }
-        val symbol = LocalFenceUnits.current.currency.symbol
-        Result(stringResource(R.string.fence_clean_price), "$symbol${output.cleanPrice}", "fence_clean_price")
-        Result(stringResource(R.string.fence_clean_fence_price), "$symbol${output.cleanPlusFenceTreatment}", "fence_clean_fence_price")
-        Result(stringResource(R.string.fence_clean_brick_price), "$symbol${output.cleanPlusBrickOrStoneTreatment}", "fence_clean_brick_price")
-        Result(stringResource(R.string.fence_fence_litres), output.fenceVolumeRequired, "fence_fence_litres")
-        Result(stringResource(R.string.fence_brick_litres), output.brickOrStoneVolumeRequired, "fence_brick_litres")
-    }
-}
-
-
-@Composable
-private fun Result(title: String, value: String, tag: String) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(title)
-        Text(value, modifier = Modifier.testTag(tag))
+        TitledRow(stringResource(R.string.fence_clean_price), "fence_clean_price") { Text(output.cleanPrice) }
+        val results = listOf(
+            R.string.fence_clean_fence_price to "fence_clean_fence_price",
+            R.string.fence_clean_brick_price to "fence_clean_brick_price",
+            R.string.fence_fence_litres to "fence_fence_litres",
+            R.string.fence_brick_litres to "fence_brick_litres",
+        )
+        results.forEachIndexed { i, (title, tag) ->
+            TitledRow(stringResource(title), tag) { BrickWallIconComposable(i, outputState, premium).invoke(currentComposer, 0) }
+        }
     }
 }
 
@@ -168,15 +197,22 @@ private fun Result(title: String, value: String, tag: String) {
  * to that kind's treatment prices.
  */
 @Composable
-fun FenceCleaningPrices(viewModel: QuoteViewModel, mainViewModel: MainViewModel, toFenceTreatment: () -> Unit, toBrickTreatment: () -> Unit) {
-    val input by viewModel.inputState.collectAsState()
+fun FenceCleaningPrices(viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, toFenceTreatment: () -> Unit, toBrickTreatment: () -> Unit) =
+    FenceCleaningPrices(Modifier, viewModel, appViewModel, toFenceTreatment, toBrickTreatment, currentComposer, 0, 0)
+
+@JvmName("FenceCleaningPricesExplicit")
+fun FenceCleaningPrices(
+    modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, toFenceTreatment: () -> Unit, toBrickTreatment: () -> Unit,
+    composer: Composer, changed: Int, default: Int,
+) = composer.restartable(1107349862, CardSectionRenderer(modifier, viewModel, appViewModel, toFenceTreatment, toBrickTreatment, changed, default, 0)) {
+    val input = viewModel.inputState.collectAsState().value
     val isFence = input.wallType == FenceWall.INSTANCE
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.fence_cleaning_prices), style = MaterialTheme.typography.titleMedium)
         if (isFence) {
-            fenceNames.forEachIndexed { i, name -> PriceRow(viewModel, mainViewModel, name, 6 + i) }
+            fenceNames.forEachIndexed { i, name -> PriceRow(viewModel, appViewModel, name, 6 + i) }
         } else {
-            brickNames.forEachIndexed { i, name -> PriceRow(viewModel, mainViewModel, name, 1 + i) }
+            brickNames.forEachIndexed { i, name -> PriceRow(viewModel, appViewModel, name, 1 + i) }
         }
         OutlinedButton(onClick = if (isFence) toFenceTreatment else toBrickTreatment, modifier = Modifier.testTag("fence_to_treatment")) {
             Text(stringResource(R.string.fence_treatment_prices))
@@ -189,14 +225,21 @@ fun FenceCleaningPrices(viewModel: QuoteViewModel, mainViewModel: MainViewModel,
  * "treatment/fence" and "treatment/brick"), with the way on to its install prices.
  */
 @Composable
-fun FenceTreatmentPrices(viewModel: QuoteViewModel, mainViewModel: MainViewModel, toFenceInstall: () -> Unit, toBrickInstall: () -> Unit) {
-    val input by viewModel.inputState.collectAsState()
+fun FenceTreatmentPrices(viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, toFenceInstall: () -> Unit, toBrickInstall: () -> Unit) =
+    FenceTreatmentPrices(Modifier, viewModel, appViewModel, toFenceInstall, toBrickInstall, currentComposer, 0, 0)
+
+@JvmName("FenceTreatmentPricesExplicit")
+fun FenceTreatmentPrices(
+    modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, toFenceInstall: () -> Unit, toBrickInstall: () -> Unit,
+    composer: Composer, changed: Int, default: Int,
+) = composer.restartable(-1948529051, CardSectionRenderer(modifier, viewModel, appViewModel, toFenceInstall, toBrickInstall, changed, default, 1)) {
+    val input = viewModel.inputState.collectAsState().value
     val isFence = input.wallType == FenceWall.INSTANCE
-    Page(stringResource(R.string.fence_treatment_prices), "fence_treatment_page") {
+    Page(modifier, stringResource(R.string.fence_treatment_prices), "fence_treatment_page") {
         if (isFence) {
-            fenceNames.forEachIndexed { i, name -> PriceRow(viewModel, mainViewModel, name, 16 + i) }
+            fenceNames.forEachIndexed { i, name -> PriceRow(viewModel, appViewModel, name, 16 + i) }
         } else {
-            brickNames.forEachIndexed { i, name -> PriceRow(viewModel, mainViewModel, name, 11 + i) }
+            brickNames.forEachIndexed { i, name -> PriceRow(viewModel, appViewModel, name, 11 + i) }
         }
         OutlinedButton(onClick = if (isFence) toFenceInstall else toBrickInstall, modifier = Modifier.testTag("fence_to_install")) {
             Text(stringResource(R.string.fence_install_prices))
@@ -206,19 +249,28 @@ fun FenceTreatmentPrices(viewModel: QuoteViewModel, mainViewModel: MainViewModel
 
 /** The fence treatment install prices (route "install/fence"). */
 @Composable
-fun FenceInstallPrices(viewModel: QuoteViewModel, mainViewModel: MainViewModel) {
-    val labels by viewModel.textFieldState.collectAsState()
-    Page(stringResource(R.string.fence_install_prices), "fence_install_page") {
-        fenceNames.take(3).forEachIndexed { i, name -> PriceRow(viewModel, mainViewModel, name, 26 + i) }
-        OwnPriceRow(viewModel, fenceNames[3], FenceAndBrickTextField.TALL_WOOD_FENCE_TREATMENT_INSTALL, labels.tallWoodFenceTreatmentInstall)
-        OwnPriceRow(viewModel, fenceNames[4], FenceAndBrickTextField.UNIQUE_FENCE_TREATMENT_INSTALL, labels.uniqueFenceTreatmentInstall)
+fun FenceInstallPrices(viewModel: QuoteViewModel, appViewModel: CalculatorViewModel) =
+    FenceInstallPrices(Modifier, viewModel, appViewModel, currentComposer, 0, 0)
+
+@JvmName("FenceInstallPricesExplicit")
+fun FenceInstallPrices(modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, composer: Composer, changed: Int, default: Int) =
+    composer.restartable(-418275524, FenceServiceSectionComposable(modifier, viewModel, appViewModel, changed, default, 1)) {
+        Page(modifier, stringResource(R.string.fence_install_prices), "fence_install_page") {
+            fenceNames.take(3).forEachIndexed { i, name -> PriceRow(viewModel, appViewModel, name, 26 + i) }
+            InstallRow(viewModel, appViewModel, fenceNames[3], 1)
+            InstallRow(viewModel, appViewModel, fenceNames[4], 0)
+        }
     }
-}
 
 /** The brick and stone wall treatment install prices (route "install/brick"). */
 @Composable
-fun BrickInstallPrices(viewModel: QuoteViewModel, mainViewModel: MainViewModel) {
-    Page(stringResource(R.string.fence_install_prices), "brick_install_page") {
-        brickNames.forEachIndexed { i, name -> PriceRow(viewModel, mainViewModel, name, 21 + i) }
+fun BrickInstallPrices(viewModel: QuoteViewModel, appViewModel: CalculatorViewModel) =
+    BrickInstallPrices(Modifier, viewModel, appViewModel, currentComposer, 0, 0)
+
+@JvmName("BrickInstallPricesExplicit")
+fun BrickInstallPrices(modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, composer: Composer, changed: Int, default: Int) =
+    composer.restartable(1276473215, FenceServiceSectionComposable(modifier, viewModel, appViewModel, changed, default, 0)) {
+        Page(modifier, stringResource(R.string.fence_install_prices), "brick_install_page") {
+            brickNames.forEachIndexed { i, name -> PriceRow(viewModel, appViewModel, name, 21 + i) }
+        }
     }
-}

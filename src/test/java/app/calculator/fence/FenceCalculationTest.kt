@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.data.DataRepository
+import app.ui.cards.CardItemRunner
+import app.ui.cards.CardItemSubmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,7 +45,7 @@ class FenceCalculationTest {
 
         viewModel.applyDefaultValues(false)
         waitFor("the preset prices") { viewModel.textFieldState.value.picketFenceTreatmentCoverage == "16" }
-        viewModel.onCheckBoxStateChanged(true, 1)
+        CalculatorStateUpdater(viewModel, 1).invoke(true)   // the fence treatment toggle (FenceTotalsContent 0)
         waitFor("the fence treatment box") { viewModel.inputState.value.requireFenceTreatment }
 
         FenceCalculateAction(viewModel, mutableStateOf(true)).invoke()
@@ -54,11 +56,10 @@ class FenceCalculationTest {
         assertEquals("3.13", output.fenceVolumeRequired)
         assertEquals("0.00", output.brickOrStoneVolumeRequired)
 
-        // Editing a price field and leaving it rounds and stores it.
-        viewModel.updateTextFieldValue(FenceAndBrickTextField.INPUT_AREA_SIZE)
-        viewModel.onTextChanged(FenceAndBrickTextField.INPUT_AREA_SIZE, "20")
-        viewModel.roundTextField(FenceAndBrickTextField.INPUT_AREA_SIZE)
-        waitFor("the stored area") { viewModel.textFieldState.value.inputAreaSize == "20.00" }
+        // Typing in an install field (FenceTreatmentContent's callbacks) and leaving it rounds and stores it.
+        CardItemSubmitter(viewModel, FenceQuoteContext.UNIQUE_FENCE_TREATMENT_INSTALL, 10).invoke("20")
+        CardItemRunner(viewModel, FenceQuoteContext.UNIQUE_FENCE_TREATMENT_INSTALL, 10).invoke()
+        waitFor("the stored install price") { viewModel.textFieldState.value.uniqueFenceTreatmentInstall == "20.00" }
 
         job.cancel()
         shadowOf(Looper.getMainLooper()).idle()

@@ -10,13 +10,13 @@ internal class CalculatorStateUpdater(
      */
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> model.textFieldState.value = model.textFieldState.value.copy(
-                text = value as String,
+            0 -> model.selectedFieldState.value = model.selectedFieldState.value.copy(
+                keyboardMessage = value as String,
             )
             // Any kind outside 0 to 2 goes to checkbox 3.
-            1 -> model.setCheckBox(value as Boolean, 1)
-            2 -> model.setCheckBox(value as Boolean, 2)
-            else -> model.setCheckBox(value as Boolean, 3)
+            1 -> model.onCheckBoxStateChanged(value as Boolean, 1)
+            2 -> model.onCheckBoxStateChanged(value as Boolean, 2)
+            else -> model.onCheckBoxStateChanged(value as Boolean, 3)
         }
     }
 }

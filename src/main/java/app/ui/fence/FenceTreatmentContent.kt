@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.navigation.CalculatorViewModel
 import app.navigation.ProductDetails
-import components.ComposeContainer
+import app.components.ComposeContainer
 import app.calc.ui.TextFieldInput
 import app.calculator.fence.FenceAndBrickTextFieldsState
 import app.calculator.fence.FenceQuoteContext
@@ -44,7 +44,7 @@ class FenceTreatmentContent(
                 val route = FenceQuoteContext.UNIQUE_FENCE_TREATMENT_INSTALL
                 ComposeContainer.InputField(
                     TextFieldInput(
-                        fenceInfoState.value.uniqueTreatmentQuantity,
+                        fenceInfoState.value.uniqueFenceTreatmentInstall,
                         productState.value.currency.symbol,
                         null,
                         null,
@@ -64,7 +64,7 @@ class FenceTreatmentContent(
                 val route = FenceQuoteContext.TALL_WOOD_FENCE_TREATMENT_INSTALL
                 ComposeContainer.InputField(
                     TextFieldInput(
-                        fenceInfoState.value.treatedWoodQuantity,
+                        fenceInfoState.value.tallWoodFenceTreatmentInstall,
                         productState.value.currency.symbol,
                         null,
                         null,

@@ -1,16 +1,20 @@
 package app.persist.calculator;
 
+import app.data.MappedCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the value this continuation resumes with and hands control back to its MappedCollector.
  */
-public final class ContinuationA extends ta.c_2 {
+public final class ContinuationA extends ContinuationImpl {
 
 public Object result;
 public int label;
 
 public final MappedCollector owner;
 
-public ContinuationA(MappedCollector owner, ra.d_2 continuation) {
+public ContinuationA(MappedCollector owner, Continuation continuation) {
 super(continuation);
 this.owner = owner;
 }
@@ -20,6 +24,6 @@ public final Object invokeSuspend(Object o) {
 result = o;
 // sign bit marks this call as a resumption
 label |= 0x80000000;
-return owner.c(null,this);
+return owner.emit(null, this);
 }
 }
