@@ -1,0 +1,48 @@
+package app.calculator.fence
+
+import android.os.Looper
+import androidx.compose.ui.test.assertAny
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** From the app's start, the fence calculator: an area and a picket fence cleaning price typed in its rows give the cleaning price. */
+@RunWith(RobolectricTestRunner::class)
+class FenceGraphTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun drainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitForField(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun areaAndCleaningPriceThenCalculate() {
+        rule.onNodeWithTag("welcome_start").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("menu").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("menu_FENCE_OR_BRICK_WALLS").performClick()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextReplacement("50")   // area (ServiceItemContent 0)
+        waitForField("50")
+        fields[1].performScrollTo().performTextReplacement("0.75")   // picket fence cleaning (ServiceItemContent 6)
+        waitForField("0.75")
+        rule.onNodeWithTag("fence_calculate").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("37.50")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("fence_clean_price").onChildren().assertAny(hasText("37.50"))
+        // Unpaid, the treatment results stay locked.
+        rule.onNodeWithTag("fence_clean_fence_price").onChildren().assertAny(hasContentDescription("Locked"))
+    }
+}
