@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
@@ -35,10 +36,14 @@ class FenceGraphTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("menu").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("menu_FENCE_OR_BRICK_WALLS").performClick()
         val fields = rule.onAllNodes(hasSetTextAction())
+        // Each field is typed, then left (Done), before the next: the stored map is written whole by each save.
         fields[0].performTextReplacement("50")   // area (ServiceItemContent 0)
         waitForField("50")
+        fields[0].performImeAction()
+        waitForField("50.00")
         fields[1].performScrollTo().performTextReplacement("0.75")   // picket fence cleaning (ServiceItemContent 6)
         waitForField("0.75")
+        fields[1].performImeAction()
         rule.onNodeWithTag("fence_calculate").performScrollTo().performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("37.50")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("fence_clean_price").onChildren().assertAny(hasText("37.50"))
