@@ -15,6 +15,9 @@ object ComposeContainer {
     @Composable
     fun renderTextField(input: TextFieldInput) = InputField(input)
 
+    /** A price field (InputField) in the explicit shape. */
+    fun InputField(input: TextFieldInput, composer: Composer, changed: Int) = app.calc.ui.InputField(input, composer, changed)
+
     /** A choice row (ChoiceRow). */
     @Composable
     fun show(

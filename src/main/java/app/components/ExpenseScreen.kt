@@ -1,5 +1,6 @@
 package app.components
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.calc.ui.ToggleRow as ToggleRowExplicit
@@ -25,6 +26,10 @@ object ExpenseScreen {
     /** Whether the flat-work premium results show (the premium flag). */
     @JvmStatic
     fun flatWorkTint(state: State<*>) = state.value as Boolean
+
+    /** An option's toggle (ToggleRow), usable only when [premium]. */
+    @Composable
+    fun showSection(checked: Boolean, premium: Boolean, onChange: (Boolean) -> Unit) = ToggleRowExplicit(checked, premium, onChange)
 
     @JvmStatic
     fun rennoLorTint(state: State<*>) = state.value as Boolean
