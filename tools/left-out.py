@@ -52,6 +52,7 @@ SINGLE = {
     "app/navigation/MenuIcons.java": "ComposableSingletons holder of lambdas that were not recovered (MenuScreenLambda, OnboardingPageLambda.D-M); nothing uses it",
     "app/subscription/SubscriptionViewModel.kt": "a preview fake of the purchase contract (sample plans and delays)",
     "app/signin/DispatchLambda.kt": "merged Function: kinds 5-12 are kotlin-reflect and coroutines internals; its app kinds wait for their jobs",
+    "app/coverage/CalculatorContinuation.java": "DataStore internals (its owner w2.u_2 is in datastore.core)",
     "app/datastore/MutablePreferencesContinuation.kt": "DataStore edit internals", "app/datastore/SettledContinuation.kt": "DataStore edit internals",
 }
 WAITING = ("app code not joined yet: it calls screens, facades or view-model members that were recovered nowhere "

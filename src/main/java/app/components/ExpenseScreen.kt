@@ -1,6 +1,8 @@
 package app.components
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import app.calc.ui.ToggleRow
 import app.coverage.CalculatorInputState
 import app.rennolor.RennoLorCalculatorInputState
 
@@ -8,6 +10,18 @@ import app.rennolor.RennoLorCalculatorInputState
 object ExpenseScreen {
     @JvmStatic
     fun surfaceInput(state: State<*>) = state.value as CalculatorInputState
+
+    @JvmStatic
+    fun readInputs(state: State<*>) = state.value as CalculatorInputState
+
+    /** The premium flag the flat-work option toggles are enabled by. */
+    @JvmStatic
+    fun readCalcValue(state: State<*>) = state.value as Boolean
+
+    /** A flat-work option's check box (ToggleRow). */
+    @JvmStatic
+    fun CostInputField(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
+        ToggleRow(checked, enabled, onChange, composer, changed)
 
     @JvmStatic
     fun quote(state: State<*>) = state.value as RennoLorCalculatorInputState

@@ -1,84 +1,73 @@
 package app.coverage
 
-import app.ui.CheckRow
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.form.FormFieldHelper
+import app.interop.uncheckedCast
 import app.labels.Materials
 import app.labels.SurfaceMaterial
 import app.navigation.CalculatorViewModel
+import app.navigation.ProductDetails
+import app.ui.CheckRow
+import calculator.PriceOption
 import co.uk.elvaren.pressurewashcalculator.R
 
 /*
  * The flat works and sealing pages: four price pages (cleaning; re-sanding or re-jointing; sealant
- * cost and coverage; sealant install) and the calculator. Every price field goes through the view
- * model: focus selects it (selectField), typing changes it in memory (saveInput), leaving it or
- * pressing Done stores it formatted (updatePrice).
+ * cost and coverage; sealant install), drawn by the recovered PriceOption and SealantRowsComposable
+ * slots, and the calculator. Each slot's actions go to the view model: focus selects the field,
+ * typing changes it in memory, leaving it stores it formatted.
  */
 
 /** The ten surfaces, in FlatWorkInputKey's material order. */
 @Suppress("UNCHECKED_CAST")
 internal val flatWorkMaterials: List<SurfaceMaterial> get() = Materials.materials as List<SurfaceMaterial>
 
-/** The key of [material]'s price in [group] (0 cleaning, 1 bag cost, 2 bag coverage, 3 litre cost, 4 litre coverage, 5 install). */
-internal fun flatWorkKey(group: Int, material: Int): FlatWorkInputKey = FlatWorkInputKey.values()[group * 10 + material]
+/** The surfaces in the slots' order: unique first, then FlatWorkInputKey's order. */
+private val slotSurfaces = listOf(9) + (0..8)
 
-/** One price text field bound to [key]. */
+/** [content] under test tag [tag]. */
 @Composable
-fun FlatWorkPriceField(viewModel: FlatWorkViewModel, key: FlatWorkInputKey, label: String, modifier: Modifier = Modifier, calculatorViewModel: CalculatorViewModel? = null) {
-    val prices by viewModel.inputState.collectAsState()
-    val form by viewModel.inputFieldState.collectAsState()
-    val formState = form as FlatWorkFormState
-    val focused = remember { mutableStateOf(false) }
-    val focusManager = LocalFocusManager.current
-    val message = if (formState.selectedField == key) formState.message else null
-    val position = fieldPosition(key)
-    OutlinedTextField(
-        value = FormFieldHelper.propertyFor(key).get(prices as CalcUiState),
-        onValueChange = changeAction(position, viewModel),
-        label = { Text(label) },
-        isError = message != null,
-        supportingText = message?.let { { Text(it) } },
-        singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
-        keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
-        modifier = modifier.testTag("flat_" + key.name).onFocusChanged {
-            if (it.isFocused && !focused.value) {
-                focusAction(position, calculatorViewModel, viewModel, key)()
-            } else if (!it.isFocused && focused.value) {
-                doneAction(position, viewModel)()
-            }
-            focused.value = it.isFocused
-        },
-    )
+private fun Tagged(tag: String, content: @Composable () -> Unit) = Box(Modifier.testTag(tag)) { content() }
+
+/** PriceOption slot [index]: 0 the area, 1-10 cleaning, 11-20 jointing pairs, 21-29 sealant pairs. */
+@Composable
+private fun PriceOptionSlot(viewModel: FlatWorkViewModel, calculatorViewModel: CalculatorViewModel, index: Int) {
+    val prices = viewModel.inputState.collectAsState().uncheckedCast<State<CalcUiState>>()
+    val units = calculatorViewModel.productDetails.collectAsState().uncheckedCast<State<ProductDetails>>()
+    PriceOption(prices, units, calculatorViewModel, viewModel, index).invoke(currentComposer, 0)
+}
+
+/** SealantRowsComposable slot [index]: 0 the porcelain sealant pair, 1-10 install prices. */
+@Composable
+private fun SealantRowsSlot(viewModel: FlatWorkViewModel, calculatorViewModel: CalculatorViewModel, index: Int) {
+    val prices = viewModel.inputState.collectAsState().uncheckedCast<State<CalcUiState>>()
+    val units = calculatorViewModel.productDetails.collectAsState().uncheckedCast<State<ProductDetails>>()
+    SealantRowsComposable(prices, units, calculatorViewModel, viewModel, index).renderSealantRows()
 }
 
 @Composable
@@ -92,54 +81,37 @@ private fun FlatWorkPage(title: String, tag: String, content: @Composable () -> 
     }
 }
 
-/** A price page with one field per surface ([group] as in [flatWorkKey]). */
+/** A price page: each surface's name over [slot] of its place in [slotSurfaces], tagged with its key in [group]. */
 @Composable
-private fun SingleFieldPage(viewModel: FlatWorkViewModel, title: String, tag: String, group: Int, label: String, calculatorViewModel: CalculatorViewModel?) =
+private fun SurfacePage(title: String, tag: String, group: Int, slot: @Composable (Int) -> Unit) =
     FlatWorkPage(title, tag) {
-        flatWorkMaterials.forEachIndexed { i, material ->
-            FlatWorkPriceField(viewModel, flatWorkKey(group, i), material.description + " - " + label, Modifier.fillMaxWidth(), calculatorViewModel)
-        }
-    }
-
-/** A price page with a cost and a coverage field per surface. */
-@Composable
-private fun PairFieldPage(viewModel: FlatWorkViewModel, title: String, tag: String, group: Int, costLabel: String, coverageLabel: String, calculatorViewModel: CalculatorViewModel?) =
-    FlatWorkPage(title, tag) {
-        flatWorkMaterials.forEachIndexed { i, material ->
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(material.description, style = MaterialTheme.typography.titleMedium)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        FlatWorkPriceField(viewModel, flatWorkKey(group, i), costLabel, Modifier.weight(1f), calculatorViewModel)
-                        FlatWorkPriceField(viewModel, flatWorkKey(group + 1, i), coverageLabel, Modifier.weight(1f), calculatorViewModel)
-                    }
-                }
-            }
+        slotSurfaces.forEachIndexed { i, material ->
+            Text(flatWorkMaterials[material].description, style = MaterialTheme.typography.titleMedium)
+            Tagged("flat_" + FlatWorkInputKey.values()[group * 10 + material].name) { slot(i) }
         }
     }
 
 /** Route "cleaning": the cleaning price per area unit of each surface. */
 @Composable
-fun FlatWorkCleaningScreen(viewModel: FlatWorkViewModel) =
-    SingleFieldPage(viewModel, stringResource(R.string.flat_cleaning_title), "flat_cleaning", 0, stringResource(R.string.flat_price_per_area), null)
+fun FlatWorkCleaningScreen(viewModel: FlatWorkViewModel, calculatorViewModel: CalculatorViewModel) =
+    SurfacePage(stringResource(R.string.flat_cleaning_title), "flat_cleaning", 0) { PriceOptionSlot(viewModel, calculatorViewModel, 1 + it) }
 
 /** Route "reSandingOrReJointing": jointing sand cost per bag and area per bag. */
 @Composable
 fun ReSandingOrReJointingScreen(viewModel: FlatWorkViewModel, calculatorViewModel: CalculatorViewModel) =
-    PairFieldPage(viewModel, stringResource(R.string.flat_jointing_title), "flat_jointing", 1,
-        stringResource(R.string.flat_cost_per_bag), stringResource(R.string.flat_coverage_per_bag), calculatorViewModel)
+    SurfacePage(stringResource(R.string.flat_jointing_title), "flat_jointing", 1) { PriceOptionSlot(viewModel, calculatorViewModel, 11 + it) }
 
-/** Route "sealantCostCoverage": sealant cost per litre and area per litre. */
+/** Route "sealantCostCoverage": sealant cost per litre and area per litre (porcelain from SealantRowsComposable). */
 @Composable
 fun SealantCostCoverageScreen(viewModel: FlatWorkViewModel, calculatorViewModel: CalculatorViewModel) =
-    PairFieldPage(viewModel, stringResource(R.string.flat_sealant_title), "flat_sealant", 3,
-        stringResource(R.string.flat_cost_per_litre), stringResource(R.string.flat_coverage_per_litre), calculatorViewModel)
+    SurfacePage(stringResource(R.string.flat_sealant_title), "flat_sealant", 3) {
+        if (it < 9) PriceOptionSlot(viewModel, calculatorViewModel, 21 + it) else SealantRowsSlot(viewModel, calculatorViewModel, 0)
+    }
 
 /** Route "sealantInstall": the price of putting the sealant down, per area unit. */
 @Composable
 fun SealantInstallScreen(viewModel: FlatWorkViewModel, calculatorViewModel: CalculatorViewModel) =
-    SingleFieldPage(viewModel, stringResource(R.string.flat_install_title), "flat_install", 5,
-        stringResource(R.string.flat_price_per_area), calculatorViewModel)
+    SurfacePage(stringResource(R.string.flat_install_title), "flat_install", 5) { SealantRowsSlot(viewModel, calculatorViewModel, 1 + it) }
 
 /**
  * The premium pages' frame: [content] for a subscriber ([premium] is true), otherwise a locked
@@ -166,10 +138,11 @@ fun FlatWorkScreenContainer(premium: Any?, onUnlock: () -> Unit, content: @Compo
  * Sanding/jointing and sealing are priced for a subscriber only ([premium] true).
  */
 @Composable
-fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, premium: Any?) {
-    val options by viewModel.checkBoxState.collectAsState()
+fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, calculatorViewModel: CalculatorViewModel, premium: Any?) {
+    val options = viewModel.checkBoxState.collectAsState()
+    val premiumState = rememberUpdatedState(premium == true)
     val outputValue by viewModel.outputState.collectAsState()
-    val input = options as CalculatorInputState
+    val input = options.value as CalculatorInputState
     val output = outputValue as FlatWorkAndSealingCalculatorOutputState
     FlatWorkPage(stringResource(R.string.flat_calculator_title), "flat_calculator") {
         Text(stringResource(R.string.flat_surface), style = MaterialTheme.typography.titleMedium)
@@ -185,9 +158,10 @@ fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, premium: Any?) {
                 }
             }
         }
-        FlatWorkPriceField(viewModel, FlatWorkInputKey.INPUT_AREA_SIZE, stringResource(R.string.flat_area), Modifier.fillMaxWidth())
-        CheckRow(stringResource(R.string.flat_require_jointing), input.requiredSandingOrJointing, "flat_option_jointing") { viewModel.updateCheckBox(it, 2) }
-        CheckRow(stringResource(R.string.flat_require_sealing), input.requireSealing, "flat_option_sealing") { viewModel.updateCheckBox(it, 1) }
+        Text(stringResource(R.string.flat_area), style = MaterialTheme.typography.titleMedium)
+        Tagged("flat_INPUT_AREA_SIZE") { PriceOptionSlot(viewModel, calculatorViewModel, 0) }
+        OptionRow(stringResource(R.string.flat_require_jointing), "flat_option_jointing") { SealantCostRowLambda(options, premiumState, viewModel, 1).invoke(currentComposer, 0) }
+        OptionRow(stringResource(R.string.flat_require_sealing), "flat_option_sealing") { SealantCostRowLambda(options, premiumState, viewModel, 0).invoke(currentComposer, 0) }
         CheckRow(stringResource(R.string.flat_add_tax), input.taxRateInput.hasTaxRate, "flat_option_tax") { viewModel.updateCheckBox(it, 3) }
         if (input.taxRateInput.hasTaxRate) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -211,6 +185,15 @@ fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, premium: Any?) {
     }
 }
 
+
+/** A premium option: its toggle (SealantCostRowLambda) and its text. */
+@Composable
+private fun OptionRow(text: String, tag: String, toggle: @Composable () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Tagged(tag) { toggle() }
+        Text(text)
+    }
+}
 
 @Composable
 private fun TaxField(value: Int, label: String, tag: String, modifier: Modifier, onChange: (Int) -> Unit) {

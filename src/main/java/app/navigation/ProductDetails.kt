@@ -33,6 +33,11 @@ data class ProductDetails(val isMetricSystem: Boolean, val priceUnit: PriceUnit)
     fun currentOption() = area
     fun current() = area
 
+    /** The sealant rows' names: the currency, the volume and the area. */
+    val price get() = currency
+    val costPerLitre get() = volume
+    val coverage get() = area
+
     /** The volume unit. */
     fun priceOptions() = volume
     fun unitInfo() = volume

@@ -9,6 +9,7 @@ import app.coverage.FlatWorkCleaningScreen
 import app.coverage.FlatWorkViewModel
 import app.interop.compose
 import app.navigation.MainViewModel
+import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
 
 /**
  * Content of the flat-work routes "cleaning" (kind 0: the cleaning prices) and "calculator"
@@ -25,8 +26,8 @@ class SealantRouteContent(
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
         composer.compose {
             when (kind) {
-                0 -> FlatWorkCleaningScreen(viewModel)
-                else -> FlatWorkCalculatorScreen(viewModel, state?.value)
+                0 -> FlatWorkCleaningScreen(viewModel, appViewModel())
+                else -> FlatWorkCalculatorScreen(viewModel, appViewModel(), state?.value)
             }
         }
 }

@@ -6,7 +6,7 @@ import app.coverage.CalculatorInputState
 import app.coverage.FlatWorkAndSealingCalculatorOutputState
 import app.coverage.FlatWorkInputKey
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import co.uk.elvaren.pressurewashcalculator.data.local_storage.flatworks_and_sealing.FlatWorkAndSealingDataTypeToken
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -33,7 +33,7 @@ class FlatWorkSettingsCollector(
                 val values: Map<FlatWorkInputKey, String> = if (json != null) {
                     // The TypeToken keeps the generic Map type at runtime so Gson can rebuild enum
                     // keys.
-                    val type = object : TypeToken<Map<FlatWorkInputKey, String>>() {}.type
+                    val type = FlatWorkAndSealingDataTypeToken().type
                     Gson().fromJson(json, type)
                 } else {
                     // Every field starts at "0" until something has been stored

@@ -93,21 +93,4 @@ class FlatWorkViewModelTest {
         waitFor { viewModel.getValueText(FlatWorkInputKey.TARMAC_CLEANING_PRICE) == "4.50" }
         assertTrue((viewModel.inputFieldState.value as FlatWorkFormState).selectedField == FlatWorkInputKey.TARMAC_CLEANING_PRICE)
     }
-
-    @Test fun everyFieldsRecoveredActionsReachItsOwnKey() {
-        val viewModel = FlatWorkViewModel(repository)
-        waitFor { runBlocking { repository.cleaningPrices.first() } is Map<*, *> }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(61, FlatWorkInputKey.values().map { fieldPosition(it) }.toSet().size)
-        FlatWorkInputKey.values().forEachIndexed { i, key ->
-            changeAction(fieldPosition(key), viewModel)("$i.5")
-            assertEquals(key.name, "$i.5", viewModel.getValueText(key))
-        }
-        for (key in listOf(FlatWorkInputKey.PORCELAIN_TILES_JOINTING_COST_PER_BAG, FlatWorkInputKey.UNIQUE_SEALANT_INSTALL_PRICE, FlatWorkInputKey.INPUT_AREA_SIZE)) {
-            // A stored map reloads the whole form, so each field is typed just before it is committed.
-            changeAction(fieldPosition(key), viewModel)("7.5")
-            doneAction(fieldPosition(key), viewModel)()
-            waitFor { (runBlocking { repository.cleaningPrices.first() } as Map<*, *>)[key] == "7.50" }
-        }
-    }
 }

@@ -2,10 +2,10 @@ package app.coverage
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import app.expense.ExpenseScreen
+import app.components.ExpenseScreen
 
 /**
- * Body of one cost row; index picks which input field it renders.
+ * Body of one option row; index picks which toggle it renders.
  */
 class SealantCostRowLambda(
     private val s: State<*>,
@@ -17,21 +17,21 @@ class SealantCostRowLambda(
         c: Composer,
         u: Int,
     ) {
-        // Index 0 shows the price input; any other index shows coverage.
+        // Index 0 shows the sealing toggle; any other index shows sanding or jointing.
         when (index) {
             0 -> {
                 // Skip when nothing changed and the composer allows skipping
                 if ((u and 0xb) != 2 || !c.skipping) {
-                    // Field id 1 tells the handler this edit is the price.
-                    ExpenseScreen.CostInputField(ExpenseScreen.readInputs(s).price, ExpenseScreen.readCalcValue(calcState), FieldChangeHandler(viewModel, 1), c, 0)
+                    // Field id 1 tells the handler this toggle is sealing.
+                    ExpenseScreen.CostInputField(ExpenseScreen.readInputs(s).requireSealing, ExpenseScreen.readCalcValue(calcState), FieldChangeHandler(viewModel, 1), c, 0)
                 } else {
                     c.skipToGroupEnd()
                 }
             }
             else -> {
                 if ((u and 0xb) != 2 || !c.skipping) {
-                    // Field id 2 tells the handler this edit is the coverage.
-                    ExpenseScreen.CostInputField(ExpenseScreen.readInputs(s).coverage, ExpenseScreen.readCalcValue(calcState), FieldChangeHandler(viewModel, 2), c, 0)
+                    // Field id 2 tells the handler this toggle is sanding or jointing.
+                    ExpenseScreen.CostInputField(ExpenseScreen.readInputs(s).requiredSandingOrJointing, ExpenseScreen.readCalcValue(calcState), FieldChangeHandler(viewModel, 2), c, 0)
                 } else {
                     c.skipToGroupEnd()
                 }

@@ -1,20 +1,24 @@
 package app.coverage
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.calc.ui.TextFieldInput
-import app.container.FieldCard
-import app.layouts.FieldPair
+import app.calc.ui.InputField as FieldCard
+import app.calc.ui.TextFieldsWithTwiceRowFormat as FieldPair
 import app.navigation.CalculatorViewModel
-import app.navigation.ScreenLabels
+import app.navigation.ProductDetails as ScreenLabels
+import app.coverage.CalcUiState as AppStrings
+import app.coverage.FlatWorkViewModel as CostUpdater
+import app.coverage.FieldResetAction as EntryResetAction
+import app.coverage.PriceFieldUpdater as EntryValueHandler
 
 /**
  * Builds the sealant input rows for one surface type picked by caseIndex; each field pairs a reset
  * action, a default action and a value handler.
  */
 class SealantRowsComposable(
-    val inputState: MutableState<AppStrings>,
-    val resultState: MutableState<ScreenLabels>,
+    val inputState: State<AppStrings>,
+    val resultState: State<ScreenLabels>,
     val viewModel: CalculatorViewModel,
     val editor: CostUpdater,
     val caseIndex: Int,
@@ -43,31 +47,31 @@ class SealantRowsComposable(
             // the order SealantCostAction uses (21 for block paving, 22 for unique).
             1 -> FieldCard(
                 TextFieldInput(
-                    inputState.value.sealantUniqueInstallPrice, resultState.value.price.label, null, null, null,
+                    inputState.value.installUniqueSealantPrice, resultState.value.price.label, null, null, null,
                     EntryResetAction(22, viewModel, editor), SealantCostAction(editor, 22), EntryValueHandler(editor, 26),
                 )
             )
             2 -> FieldCard(
                 TextFieldInput(
-                    inputState.value.sealantBlockPavingInstallPrice, resultState.value.price.label, null, null, null,
+                    inputState.value.installBlockPavingSealantPrice, resultState.value.price.label, null, null, null,
                     EntryResetAction(21, viewModel, editor), SealantCostAction(editor, 21), EntryValueHandler(editor, 25),
                 )
             )
             3 -> FieldCard(
                 TextFieldInput(
-                    inputState.value.sealantNaturalStoneInstallPrice, resultState.value.price.label, null, null, null,
+                    inputState.value.installNaturalStoneSealantPrice, resultState.value.price.label, null, null, null,
                     EntryResetAction(23, viewModel, editor), SealantCostAction(editor, 23), EntryValueHandler(editor, 27),
                 )
             )
             4 -> FieldCard(
                 TextFieldInput(
-                    inputState.value.sealantResinBondedInstallPrice, resultState.value.price.label, null, null, null,
+                    inputState.value.installResinBondedSealantPrice, resultState.value.price.label, null, null, null,
                     EntryResetAction(24, viewModel, editor), SealantCostAction(editor, 24), EntryValueHandler(editor, 28),
                 )
             )
             5 -> FieldCard(
                 TextFieldInput(
-                    inputState.value.sealantTarmacInstallPrice, resultState.value.price.label, null, null, null,
+                    inputState.value.installTarmacSealantPrice, resultState.value.price.label, null, null, null,
                     EntryResetAction(25, viewModel, editor), SealantCostAction(editor, 25), EntryValueHandler(editor, 29),
                 )
             )
@@ -75,35 +79,35 @@ class SealantRowsComposable(
             // than EntryValueHandler.
             6 -> FieldCard(
                 TextFieldInput(
-                    inputState.value.sealantPrintedConcreteInstallPrice, resultState.value.price.label, null, null, null,
+                    inputState.value.installPrintedConcreteSealantPrice, resultState.value.price.label, null, null, null,
                     EntryResetAction(26, viewModel, editor), SealantCostAction(editor, 26),
                     SealantInstallPriceHandler(editor, 0),
                 )
             )
             7 -> FieldCard(
                 TextFieldInput(
-                    inputState.value.sealantWoodenDeckingInstallPrice, resultState.value.price.label, null, null, null,
+                    inputState.value.installWoodenDeckingSealantPrice, resultState.value.price.label, null, null, null,
                     EntryResetAction(27, viewModel, editor), SealantCostAction(editor, 27),
                     SealantInstallPriceHandler(editor, 1),
                 )
             )
             8 -> FieldCard(
                 TextFieldInput(
-                    inputState.value.sealantCompDeckingInstallPrice, resultState.value.price.label, null, null, null,
+                    inputState.value.installCompDeckingSealantPrice, resultState.value.price.label, null, null, null,
                     EntryResetAction(28, viewModel, editor), SealantCostAction(editor, 28),
                     SealantInstallPriceHandler(editor, 2),
                 )
             )
             9 -> FieldCard(
                 TextFieldInput(
-                    inputState.value.sealantConcretePaversInstallPrice, resultState.value.price.label, null, null, null,
+                    inputState.value.installConcretePaversSealantPrice, resultState.value.price.label, null, null, null,
                     EntryResetAction(29, viewModel, editor), SealantCostAction(editor, 29),
                     SealantInstallPriceHandler(editor, 3),
                 )
             )
             else -> FieldCard(
                 TextFieldInput(
-                    inputState.value.sealantPorcelainTilesInstallPrice, resultState.value.price.label, null, null, null,
+                    inputState.value.installPorcelainTilesSealantPrice, resultState.value.price.label, null, null, null,
                     ResetPriceAction(0, viewModel, editor), DefaultPriceAction(editor, 0),
                     SealantInstallPriceHandler(editor, 4),
                 )

@@ -4,11 +4,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import co.uk.elvaren.pressurewashcalculator.R
-import container.ComposeContainer
+import app.components.ComposeContainer
 import app.calc.ui.TextFieldInput
 import kotlin.Function2
 import kotlin.jvm.internal.Lambda
-import layout.Layouts
+import app.components.ComposeContainer as Layouts
+import app.coverage.CalcUiState
+import app.coverage.FlatWorkViewModel as CostUpdater
+import app.coverage.InputResetAction as ItemClickAction
+import app.coverage.FieldUpdateTask as ItemValueProvider
+import app.coverage.FieldChangeHandler as ItemActionListener
+import app.coverage.FieldResetAction as ClickAction
+import app.coverage.SealantCostAction as ValueProvider
+import app.coverage.PriceFieldUpdater as ActionListener
+import app.coverage.ResetPriceAction as IconClickAction
+import app.coverage.DefaultPriceAction as IconValueProvider
 import app.navigation.CalculatorViewModel
 import app.navigation.ProductDetails
 
@@ -19,8 +29,8 @@ import app.navigation.ProductDetails
  * helpers, and any other value, negative ones included, draws the default row.
  */
 internal class PriceOption(
-    settingsState: MutableState<CalcUiState>,
-    calcState: MutableState<ProductDetails>,
+    settingsState: State<CalcUiState>,
+    calcState: State<ProductDetails>,
     private val callbacks: CalculatorViewModel,
     private val handlers: CostUpdater,
     private val index: Int
@@ -42,7 +52,7 @@ internal class PriceOption(
     private fun drawFirstRow(state: Composer, p1: Int) {
         Layouts.twoFieldRow(
             TextFieldInput(
-                settingsState.value.firstRow,
+                settingsState.value.sealantResinBondedCostPerLitre,
                 calcState.value.baseOption.label,
                 null, null,
                 calcState.value.priceOptions().keyboard,
@@ -50,7 +60,7 @@ internal class PriceOption(
                 onValueChange = ActionListener(handlers, 11)
             ),
             TextFieldInput(
-                settingsState.value.uiRow24,
+                settingsState.value.sealantResinBondedCoverage,
                 calcState.value.currentOption().label,
                 null, null,
                 calcState.value.currentOption().price,
@@ -67,7 +77,7 @@ internal class PriceOption(
     private fun drawSecondRow(state: Composer, p1: Int) {
         Layouts.twoFieldRow(
             TextFieldInput(
-                settingsState.value.secondRow,
+                settingsState.value.sealantTarmacCostPerLitre,
                 calcState.value.baseOption.label,
                 null, null,
                 calcState.value.priceOptions().keyboard,
@@ -75,7 +85,7 @@ internal class PriceOption(
                 onValueChange = ActionListener(handlers, 13)
             ),
             TextFieldInput(
-                settingsState.value.uiRow25,
+                settingsState.value.sealantTarmacCoverage,
                 calcState.value.currentOption().label,
                 null, null,
                 calcState.value.currentOption().price,
@@ -91,7 +101,7 @@ internal class PriceOption(
     private fun drawThirdRow(state: Composer, p1: Int) {
         Layouts.twoFieldRow(
             TextFieldInput(
-                settingsState.value.thirdRow,
+                settingsState.value.sealantPrintedConcreteCostPerLitre,
                 calcState.value.baseOption.label,
                 null, null,
                 calcState.value.priceOptions().keyboard,
@@ -99,7 +109,7 @@ internal class PriceOption(
                 onValueChange = ActionListener(handlers, 15)
             ),
             TextFieldInput(
-                settingsState.value.uiRow26,
+                settingsState.value.sealantPrintedConcreteCoverage,
                 calcState.value.currentOption().label,
                 null, null,
                 calcState.value.currentOption().price,
@@ -115,7 +125,7 @@ internal class PriceOption(
     private fun drawFourthRow(state: Composer, p1: Int) {
         Layouts.twoFieldRow(
             TextFieldInput(
-                settingsState.value.fourthRow,
+                settingsState.value.sealantWoodenDeckingCostPerLitre,
                 calcState.value.baseOption.label,
                 null, null,
                 calcState.value.priceOptions().keyboard,
@@ -123,7 +133,7 @@ internal class PriceOption(
                 onValueChange = ActionListener(handlers, 17)
             ),
             TextFieldInput(
-                settingsState.value.uiRow27,
+                settingsState.value.sealantWoodenDeckingCoverage,
                 calcState.value.currentOption().label,
                 null, null,
                 calcState.value.currentOption().price,
@@ -139,7 +149,7 @@ internal class PriceOption(
     private fun drawFifthRow(state: Composer, p1: Int) {
         Layouts.twoFieldRow(
             TextFieldInput(
-                settingsState.value.fifthRow,
+                settingsState.value.sealantCompDeckingCostPerLitre,
                 calcState.value.baseOption.label,
                 null, null,
                 calcState.value.priceOptions().keyboard,
@@ -147,7 +157,7 @@ internal class PriceOption(
                 onValueChange = ActionListener(handlers, 19)
             ),
             TextFieldInput(
-                settingsState.value.uiRow28,
+                settingsState.value.sealantCompDeckingCoverage,
                 calcState.value.currentOption().label,
                 null, null,
                 calcState.value.currentOption().price,
@@ -166,7 +176,7 @@ internal class PriceOption(
     private fun drawDefaultRow(state: Composer, p1: Int) {
         Layouts.twoFieldRow(
             TextFieldInput(
-                settingsState.value.defaultRow,
+                settingsState.value.sealantConcretePaversCostPerLitre,
                 calcState.value.baseOption.label,
                 null, null,
                 calcState.value.priceOptions().keyboard,
@@ -174,7 +184,7 @@ internal class PriceOption(
                 onValueChange = ActionListener(handlers, 21)
             ),
             TextFieldInput(
-                settingsState.value.uiRow29,
+                settingsState.value.sealantConcretePaversCoverage,
                 calcState.value.currentOption().label,
                 null, null,
                 calcState.value.currentOption().price,
@@ -203,7 +213,7 @@ internal class PriceOption(
             // drawable or a keyboard.
             0 -> ComposeContainer.singleField(
                 TextFieldInput(
-                    settingsState.value.uiRow0,
+                    settingsState.value.inputAreaSize,
                     calcState.value.currentOption().label,
                     null, null, null,
                     ItemClickAction(0, callbacks, handlers), ItemValueProvider(handlers, 0),
@@ -214,7 +224,7 @@ internal class PriceOption(
             // For the Item* handlers, the change id is the click id plus 4; here 2 -> 6.
             1 -> ComposeContainer.singleField(
                 TextFieldInput(
-                    settingsState.value.row1,
+                    settingsState.value.cleaningUniquePrice,
                     calcState.value.baseOption.label,
                     null, null, null,
                     ItemClickAction(2, callbacks, handlers), ItemValueProvider(handlers, 2),
@@ -224,7 +234,7 @@ internal class PriceOption(
 
             2 -> ComposeContainer.singleField(
                 TextFieldInput(
-                    settingsState.value.row2,
+                    settingsState.value.cleaningBlockPavingPrice,
                     calcState.value.baseOption.label,
                     null, null, null,
                     ItemClickAction(1, callbacks, handlers), ItemValueProvider(handlers, 1),
@@ -234,7 +244,7 @@ internal class PriceOption(
 
             3 -> ComposeContainer.singleField(
                 TextFieldInput(
-                    settingsState.value.row3,
+                    settingsState.value.cleaningNaturalStonePrice,
                     calcState.value.baseOption.label,
                     null, null, null,
                     ItemClickAction(3, callbacks, handlers), ItemValueProvider(handlers, 3),
@@ -244,7 +254,7 @@ internal class PriceOption(
 
             4 -> ComposeContainer.singleField(
                 TextFieldInput(
-                    settingsState.value.row4,
+                    settingsState.value.cleaningResinBondedPrice,
                     calcState.value.baseOption.label,
                     null, null, null,
                     ItemClickAction(4, callbacks, handlers), ItemValueProvider(handlers, 4),
@@ -254,7 +264,7 @@ internal class PriceOption(
 
             5 -> ComposeContainer.singleField(
                 TextFieldInput(
-                    settingsState.value.row5,
+                    settingsState.value.cleaningTarmacPrice,
                     calcState.value.baseOption.label,
                     null, null, null,
                     ItemClickAction(5, callbacks, handlers), ItemValueProvider(handlers, 5),
@@ -264,7 +274,7 @@ internal class PriceOption(
 
             6 -> ComposeContainer.singleField(
                 TextFieldInput(
-                    settingsState.value.row6,
+                    settingsState.value.cleaningPrintedConcretePrice,
                     calcState.value.baseOption.label,
                     null, null, null,
                     ItemClickAction(6, callbacks, handlers), ItemValueProvider(handlers, 6),
@@ -274,7 +284,7 @@ internal class PriceOption(
 
             7 -> ComposeContainer.singleField(
                 TextFieldInput(
-                    settingsState.value.row7,
+                    settingsState.value.cleaningWoodenDeckingPrice,
                     calcState.value.baseOption.label,
                     null, null, null,
                     ItemClickAction(7, callbacks, handlers), ItemValueProvider(handlers, 7),
@@ -284,7 +294,7 @@ internal class PriceOption(
 
             8 -> ComposeContainer.singleField(
                 TextFieldInput(
-                    settingsState.value.row8,
+                    settingsState.value.cleaningCompDeckingPrice,
                     calcState.value.baseOption.label,
                     null, null, null,
                     ItemClickAction(8, callbacks, handlers), ItemValueProvider(handlers, 8),
@@ -294,7 +304,7 @@ internal class PriceOption(
 
             9 -> ComposeContainer.singleField(
                 TextFieldInput(
-                    settingsState.value.row9,
+                    settingsState.value.cleaningConcretePaversPrice,
                     calcState.value.baseOption.label,
                     null, null, null,
                     ItemClickAction(9, callbacks, handlers), ItemValueProvider(handlers, 9),
@@ -304,7 +314,7 @@ internal class PriceOption(
 
             10 -> ComposeContainer.singleField(
                 TextFieldInput(
-                    settingsState.value.row10,
+                    settingsState.value.cleaningPorcelainTilesPrice,
                     calcState.value.baseOption.label,
                     null, null, null,
                     ItemClickAction(10, callbacks, handlers), ItemValueProvider(handlers, 10),
@@ -316,7 +326,7 @@ internal class PriceOption(
             // slot takes priceOptions().keyboard instead.
             11 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row11,
+                    settingsState.value.jointingUniqueCostPerBag,
                     calcState.value.baseOption.label,
                     null, null,
                     R.drawable.visual_filled_sack_icon,
@@ -324,7 +334,7 @@ internal class PriceOption(
                     onValueChange = ItemActionListener(handlers, 17)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow11,
+                    settingsState.value.jointingUniqueCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -335,7 +345,7 @@ internal class PriceOption(
 
             12 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row12,
+                    settingsState.value.jointingBlockPavingCostPerBag,
                     calcState.value.baseOption.label,
                     null, null,
                     R.drawable.visual_filled_sack_icon,
@@ -343,7 +353,7 @@ internal class PriceOption(
                     onValueChange = ItemActionListener(handlers, 15)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow12,
+                    settingsState.value.jointingBlockPavingCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -354,7 +364,7 @@ internal class PriceOption(
 
             13 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row13,
+                    settingsState.value.jointingNaturalStoneCostPerBag,
                     calcState.value.baseOption.label,
                     null, null,
                     R.drawable.visual_filled_sack_icon,
@@ -362,7 +372,7 @@ internal class PriceOption(
                     onValueChange = ItemActionListener(handlers, 19)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow13,
+                    settingsState.value.jointingNaturalStoneCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -373,7 +383,7 @@ internal class PriceOption(
 
             14 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row14,
+                    settingsState.value.jointingResinBondedCostPerBag,
                     calcState.value.baseOption.label,
                     null, null,
                     R.drawable.visual_filled_sack_icon,
@@ -381,7 +391,7 @@ internal class PriceOption(
                     onValueChange = ItemActionListener(handlers, 21)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow14,
+                    settingsState.value.jointingResinBondedCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -392,7 +402,7 @@ internal class PriceOption(
 
             15 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row15,
+                    settingsState.value.jointingTarmacCostPerBag,
                     calcState.value.baseOption.label,
                     null, null,
                     R.drawable.visual_filled_sack_icon,
@@ -400,7 +410,7 @@ internal class PriceOption(
                     onValueChange = ItemActionListener(handlers, 23)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow15,
+                    settingsState.value.jointingTarmacCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -411,7 +421,7 @@ internal class PriceOption(
 
             16 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row16,
+                    settingsState.value.jointingPrintedConcreteCostPerBag,
                     calcState.value.baseOption.label,
                     null, null,
                     R.drawable.visual_filled_sack_icon,
@@ -419,7 +429,7 @@ internal class PriceOption(
                     onValueChange = ItemActionListener(handlers, 25)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow16,
+                    settingsState.value.jointingPrintedConcreteCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -430,7 +440,7 @@ internal class PriceOption(
 
             17 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row17,
+                    settingsState.value.jointingWoodenDeckingCostPerBag,
                     calcState.value.baseOption.label,
                     null, null,
                     R.drawable.visual_filled_sack_icon,
@@ -438,7 +448,7 @@ internal class PriceOption(
                     onValueChange = ItemActionListener(handlers, 27)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow17,
+                    settingsState.value.jointingWoodenDeckingCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -452,7 +462,7 @@ internal class PriceOption(
             // report through different handler families.
             18 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row18,
+                    settingsState.value.jointingCompDeckingCostPerBag,
                     calcState.value.baseOption.label,
                     null, null,
                     R.drawable.visual_filled_sack_icon,
@@ -460,7 +470,7 @@ internal class PriceOption(
                     onValueChange = ItemActionListener(handlers, 29)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow18,
+                    settingsState.value.jointingCompDeckingCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -473,7 +483,7 @@ internal class PriceOption(
             // are still ItemClickAction and ItemValueProvider 27 and 28.
             19 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row19,
+                    settingsState.value.jointingConcretePaversCostPerBag,
                     calcState.value.baseOption.label,
                     null, null,
                     R.drawable.visual_filled_sack_icon,
@@ -481,7 +491,7 @@ internal class PriceOption(
                     onValueChange = ActionListener(handlers, 1)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow19,
+                    settingsState.value.jointingConcretePaversCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -494,7 +504,7 @@ internal class PriceOption(
             // starts the plain ClickAction/ValueProvider series at id 0.
             20 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row20,
+                    settingsState.value.jointingPorcelainTilesCostPerBag,
                     calcState.value.baseOption.label,
                     null, null,
                     R.drawable.visual_filled_sack_icon,
@@ -502,7 +512,7 @@ internal class PriceOption(
                     onValueChange = ActionListener(handlers, 3)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow20,
+                    settingsState.value.jointingPorcelainTilesCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -515,7 +525,7 @@ internal class PriceOption(
             // + 4 (3 -> 7, 4 -> 8).
             21 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row21,
+                    settingsState.value.sealantUniqueCostPerLitre,
                     calcState.value.baseOption.label,
                     null, null,
                     calcState.value.priceOptions().keyboard,
@@ -523,7 +533,7 @@ internal class PriceOption(
                     onValueChange = ActionListener(handlers, 7)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow21,
+                    settingsState.value.sealantUniqueCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -536,7 +546,7 @@ internal class PriceOption(
             // follow neither the index order nor the row order.
             22 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row22,
+                    settingsState.value.sealantBlockPavingCostPerLitre,
                     calcState.value.baseOption.label,
                     null, null,
                     calcState.value.priceOptions().keyboard,
@@ -544,7 +554,7 @@ internal class PriceOption(
                     onValueChange = ActionListener(handlers, 5)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow22,
+                    settingsState.value.sealantBlockPavingCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
@@ -557,7 +567,7 @@ internal class PriceOption(
             // helper rows (7 onward).
             23 -> Layouts.twoFieldRow(
                 TextFieldInput(
-                    settingsState.value.row23,
+                    settingsState.value.sealantNaturalStoneCostPerLitre,
                     calcState.value.baseOption.label,
                     null, null,
                     calcState.value.priceOptions().keyboard,
@@ -565,7 +575,7 @@ internal class PriceOption(
                     onValueChange = ActionListener(handlers, 9)
                 ),
                 TextFieldInput(
-                    settingsState.value.uiRow23,
+                    settingsState.value.sealantNaturalStoneCoverage,
                     calcState.value.currentOption().label,
                     null, null,
                     calcState.value.currentOption().price,
