@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import app.calc.ui.ChoiceRow
 import app.calc.ui.InputField
 import app.calc.ui.TextFieldInput
+import app.calc.ui.TextFieldsWithTwiceRowFormat
 import app.interop.compose
 import app.labels.Choice
 
@@ -17,6 +18,12 @@ object ComposeContainer {
 
     /** A price field (InputField) in the explicit shape. */
     fun InputField(input: TextFieldInput, composer: Composer, changed: Int) = app.calc.ui.InputField(input, composer, changed)
+
+    /** One price field (InputField) and two side by side, as the explicit-composer rows call them. */
+    fun singleField(input: TextFieldInput, composer: Composer, changed: Int) = InputField(input, composer, changed)
+
+    fun twoFieldRow(first: TextFieldInput, second: TextFieldInput, composer: Composer, changed: Int) =
+        composer.compose { TextFieldsWithTwiceRowFormat(first, second) }
 
     /** A choice row (ChoiceRow). */
     @Composable
