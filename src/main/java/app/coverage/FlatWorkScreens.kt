@@ -1,6 +1,8 @@
 package app.coverage
 
 import app.ui.CheckRow
+import app.calc.ui.ChoiceRow
+import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -173,18 +175,8 @@ fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, premium: Any?) {
     val output = outputValue as FlatWorkAndSealingCalculatorOutputState
     FlatWorkPage(stringResource(R.string.flat_calculator_title), "flat_calculator") {
         Text(stringResource(R.string.flat_surface), style = MaterialTheme.typography.titleMedium)
-        flatWorkMaterials.chunked(2).forEach { row ->
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                row.forEach { material ->
-                    FilterChip(
-                        selected = input.surface == material,
-                        onClick = { viewModel.selectSurface(material) },
-                        label = { Text(material.description) },
-                        modifier = Modifier.testTag("flat_surface_" + material.description),
-                    )
-                }
-            }
-        }
+        val appViewModel = appViewModel()
+        ChoiceRow(null, input.surface, true, false, NoOpCallback, false) { appViewModel.showTypeSelector(input.surface) }
         FlatWorkPriceField(viewModel, FlatWorkInputKey.INPUT_AREA_SIZE, stringResource(R.string.flat_area), Modifier.fillMaxWidth())
         CheckRow(stringResource(R.string.flat_require_jointing), input.requiredSandingOrJointing, "flat_option_jointing") { viewModel.updateCheckBox(it, 2) }
         CheckRow(stringResource(R.string.flat_require_sealing), input.requireSealing, "flat_option_sealing") { viewModel.updateCheckBox(it, 1) }

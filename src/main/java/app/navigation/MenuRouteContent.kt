@@ -190,6 +190,7 @@ class MenuRouteContent(
         }
         if (menuVisible) return
         val open = mainViewModel.uiState.value.currentScreen
+        TypeSelectorEffect(viewModel, mainViewModel)
         Box(Modifier.testTag("route_" + open.name + ":" + route)) { CleaningScreenContent(
             controllers[0], controllers[1], controllers[2], controllers[3], controllers[9],
             controllers[4], controllers[5], controllers[6], controllers[7], controllers[8],

@@ -1,5 +1,7 @@
 package app.calculator.screen
 
+import app.calc.ui.ChoiceRow
+import app.calculator.screen.IGNORE_RESULT as IgnoreResultCallback
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -175,16 +177,7 @@ fun BiocideScreen(viewModel: CoverageViewModel, dispatcher: CalculatorViewModel,
     ) {
         Text(stringResource(R.string.biocide_title), style = MaterialTheme.typography.headlineSmall)
         Label(R.string.biocide_surface)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            sectionSurfaces.forEach { (surface, key) ->
-                FilterChip(
-                    selected = input.surfaceType.javaClass == surface.javaClass,
-                    onClick = { viewModel.setSurfaceType(surface) },
-                    label = { Text(surface.description) },
-                    modifier = Modifier.testTag("biocide_surface_${key.name}"),
-                )
-            }
-        }
+        ChoiceRow(null, input.surfaceType, true, false, IgnoreResultCallback, false, SurfaceRowLambda(18, dispatcher, input.surfaceType))
         sectionSurfaces.firstOrNull { it.first.javaClass == input.surfaceType.javaClass }?.second?.let { key ->
             val ratio = input.ratioOf(key)
             Text(stringResource(R.string.biocide_surface_settings, ratio.numerator, ratio.denominator,

@@ -8,6 +8,8 @@ import androidx.navigation.NavBackStackEntry
 import app.interop.compose
 import app.interop.uncheckedCast
 import app.navigation.MainViewModel
+import app.navigation.NavActionRunnable
+import co.uk.elvaren.pressurewashcalculator.ui.appViewModel
 import app.rennolor.RennoLorViewModel
 
 /**
@@ -26,7 +28,7 @@ class HouseAccessRouteContent(
         composer.compose {
             HousePremiumContainer(
                 state.value == true,
-                {},
+                NavActionRunnable(appViewModel(), 13),
                 composableLambdaInstance(-1598590246, true, AccessScreenLambda(viewModel, mainViewModel)).uncheckedCast(),
             )
         }

@@ -1,23 +1,29 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.navigation
 
-import app.calculator.fence.FenceAndBrickViewWallViewModel
+import androidx.compose.material3.ExperimentalMaterial3Api
+import app.calculator.fence.QuoteViewModel as FenceAndBrickViewWallViewModel
 import app.rennolor.RennoLorViewModel
-import app.labels.LabelType
-import app.labels.ItemValueProvider
-import app.labels.ServiceType
-import app.labels.RoofType
-import app.labels.WallType
+import app.labels.Choice as LabelType
+import app.labels.PropertyType as ItemValueProvider
+import app.labels.StoreyCount as ServiceType
+import app.labels.ServiceType as RoofType
+import app.labels.SurfaceMaterial as WallType
 import app.labels.FenceType
-import app.labels.BrickType
-import app.labels.CoatingType
+import app.labels.WallType as BrickType
+import app.labels.Frequency as CoatingType
 import app.labels.AccessEquipment
-import app.labels.SurfaceMaterial
+import app.labels.ScheduleOption as SurfaceMaterial
 import app.labels.WallType2
-import app.labels.RoofPitch
-import app.model.MenuType
-import app.pricing.RoofCleaningViewModel
-import app.calculator.screen.SoftwashAndBiocideViewModelViewModel
-import app.coverage.FlatWorkAndSealingViewModel
+import app.labels.AreaBand as RoofPitch
+import co.uk.elvaren.pressurewashcalculator.model.menu.Menu as MenuType
+import app.pricing.QuoteViewModel as RoofCleaningViewModel
+import app.calculator.screen.CoverageViewModel as SoftwashAndBiocideViewModelViewModel
+import app.calculator.screen.setSurfaceType
+import app.coverage.FlatWorkViewModel as FlatWorkAndSealingViewModel
+import app.navigation.MainUiState as HomeUiState
+import app.navigation.CalculatorViewModel as AppViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.State
