@@ -3,6 +3,7 @@ package app.coverage
 import app.calc.ui.PremiumResult
 import app.calc.ui.QuoteActionHandler
 import app.ui.CheckRow
+import app.calculator.fence.FenceSectionContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -154,18 +155,7 @@ fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, calculatorViewModel: 
     val includeOptions = remember { mutableStateOf(true) }
     FlatWorkPage(stringResource(R.string.flat_calculator_title), "flat_calculator") {
         Text(stringResource(R.string.flat_surface), style = MaterialTheme.typography.titleMedium)
-        flatWorkMaterials.chunked(2).forEach { row ->
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                row.forEach { material ->
-                    FilterChip(
-                        selected = input.surface == material,
-                        onClick = { viewModel.selectSurface(material) },
-                        label = { Text(material.description) },
-                        modifier = Modifier.testTag("flat_surface_" + material.description),
-                    )
-                }
-            }
-        }
+        FenceSectionContent(2, options, calculatorViewModel).renderContent()
         Text(stringResource(R.string.flat_area), style = MaterialTheme.typography.titleMedium)
         Tagged("flat_INPUT_AREA_SIZE") { PriceOptionSlot(viewModel, calculatorViewModel, 0) }
         OptionRow(stringResource(R.string.flat_require_jointing), "flat_option_jointing") { SealantCostRowLambda(options, premiumState, viewModel, 1).invoke(currentComposer, 0) }

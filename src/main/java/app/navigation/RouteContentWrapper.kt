@@ -51,7 +51,7 @@ class RouteContentWrapper(
                 val state = source as State<*>
                 ContentFactory.quoteContainer(
                     ContentFactory.isActive(state),
-                    { viewModel.showPaywall() }, // ViewModelAction(viewModel, 13): NavActionRunnable 13, the paywall
+                    NavActionRunnable(viewModel, 13), // the paywall
                     composableLambda(composer, -1598590246, true, ComposeLambda(14, extra as ItemClickAction, viewModel)),
                     composer,
                     384,
