@@ -12,3 +12,6 @@ fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, I
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Any?.uncheckedCast(): T = this as T
+
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.composeValue(content: @Composable () -> T): T = (content as (Composer, Int) -> T).invoke(this, 0)

@@ -3,6 +3,8 @@ package app.navigation
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
+import co.uk.elvaren.pressurewashcalculator.model.screen.Screen
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** What the menu shows: the open service and which of its bottom sheets are up, with their data. */
 data class MainUiState(
@@ -20,6 +22,9 @@ data class MainUiState(
 /** The menu's view model: which service is open and the bottom sheets over it. */
 class MainViewModel : ViewModel() {
     val uiState = mutableStateOf(MainUiState())
+
+    /** Loaded when the menu starts, by CleaningStateCollector and CleaningStateObserver. */
+    val repository = MenuRepository()
 
     private fun update(change: (MainUiState) -> MainUiState) {
         uiState.value = change(uiState.value)
@@ -52,4 +57,18 @@ class MainViewModel : ViewModel() {
     fun showBottomSheet() = update { it.copy(isBottomSheetVisible = true) }
 
     fun hideBottomSheet() = update { it.copy(isBottomSheetVisible = false) }
+}
+
+/** The menu's data: the services it lists and the revenue tracker's goal pages. */
+class MenuRepository {
+    val services = MutableStateFlow<List<Menu>>(emptyList())
+    val goals = MutableStateFlow<List<Screen>>(emptyList())
+
+    suspend fun getData() {
+        services.value = Menu.entries
+    }
+
+    suspend fun loadGoals() {
+        goals.value = Screen.entries.filter { it.menu == Menu.REVENUE_TRACKER }
+    }
 }

@@ -1,7 +1,7 @@
 package app.calc.ui
 
-import app.ui.features.LabelType
-import app.ui.onboarding.UnitPriceSource
+import co.uk.elvaren.pressurewashcalculator.model.menu.Menu as LabelType
+import co.uk.elvaren.pressurewashcalculator.model.screen.Screen as UnitPriceSource
 
 /**
  * Maps a positional index to a LabelType. Any index above 6 falls through to DOCS_AND_CERTS, so

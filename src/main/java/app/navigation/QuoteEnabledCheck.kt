@@ -1,9 +1,8 @@
 package app.navigation
 
-import e0.l3_2
-import k4.LabelType
+import androidx.compose.runtime.State as l3_2
+import co.uk.elvaren.pressurewashcalculator.model.menu.Menu as LabelType
 import app.invoice.InvoiceState
-import z7.Layouts
 
 /**
  * 依訂單狀態與發票狀態判斷目前是否允許繼續報價。

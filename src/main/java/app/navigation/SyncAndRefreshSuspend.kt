@@ -1,7 +1,9 @@
 package app.navigation
 
-import b0.t2_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as t2_2
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class SyncAndRefreshSuspend(
     private val repository: t2_2,
     private val viewModel: CalculatorViewModel,
@@ -10,7 +12,7 @@ internal class SyncAndRefreshSuspend(
      * Repository work runs first and must finish before the menu and bottom bar change.
      */
     suspend fun run() {
-        repository.b()
+        repository.hide()
         viewModel.showMenu()
         viewModel.hideBottomBar()
     }
