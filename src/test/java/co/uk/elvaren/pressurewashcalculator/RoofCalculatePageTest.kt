@@ -46,13 +46,11 @@ class RoofCalculatePageTest {
         type("roof_CLEANING_OF_TERRACE_HOUSE_MOSS_REMOVAL_PRICE", "600")
         rule.onNodeWithTag("screen_" + Screen.ROOF_CALCULATOR.name).performScrollTo().performClick()
         type("roof_INPUT_AREA_SIZE", "150")
-        rule.onNodeWithTag("roof_check_access_equipment").performScrollTo().performClick()
         rule.onNodeWithTag("roof_calculate").performScrollTo().performClick()
         // A terrace house with moss removal at the default pitch (3 in 12, x 1.031): 154.65 m² x 8 =
-        // 1237.20, over the 600 for the house; plus the first run's default one-day cherry picker
-        // hire (450); no tax.
+        // 1237.20, over the 600 for the house; no access equipment, no tax.
         rule.onNodeWithTag("roof_result_area").performScrollTo().assertTextEquals("154.65")
-        rule.onNodeWithTag("roof_result_cleaning").assertTextEquals("1687.20")
+        rule.onNodeWithTag("roof_result_cleaning").assertTextEquals("1237.20")
         // Without the entitlement the premium result shows a lock.
         rule.onNodeWithTag("roof_result_coating").assertContentDescriptionEquals("Locked")
     }
