@@ -3,7 +3,7 @@ package app.ui
 import app.invoice.InvoiceViewModel
 import app.invoice.TextFieldId
 import kotlin.jvm.internal.Lambda
-import navigation.AppNavigator
+import app.navigation.CalculatorViewModel as AppNavigator
 
 class RunActionLambda(
     val controller: AppNavigator,

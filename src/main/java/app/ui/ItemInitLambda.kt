@@ -2,8 +2,9 @@ package app.ui
 
 import app.estimate.LineOfItem
 import app.invoice.InvoiceViewModel
+import app.invoice.copy
 import kotlin.jvm.internal.Lambda
-import navigation.AppNavigator
+import app.navigation.CalculatorViewModel as AppNavigator
 
 class ItemInitLambda private constructor(
     val kind: Int,

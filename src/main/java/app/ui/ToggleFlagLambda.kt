@@ -1,8 +1,9 @@
 package app.ui
 
 import app.invoice.InvoiceViewModel
+import app.invoice.copy
 import kotlin.jvm.internal.Lambda
-import navigation.AppNavigator
+import app.navigation.CalculatorViewModel as AppNavigator
 
 class ToggleFlagLambda(
     val controller: AppNavigator,
@@ -25,8 +26,8 @@ class ToggleFlagLambda(
             else -> {
                 controller.navigateBack()
                 viewModel.updateInputState(viewModel.inputState.value.copy(
-                    isFirstItem = true,
-                    activeDialog = null
+                    currentItemIndex = 0,
+                    selectedCalculatorId = null
                 ))
             }
         }
