@@ -174,6 +174,12 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
     fun updateItem(item: LineOfItem) =
         publishDocument(documentState.value.copy(lineOfItems = documentState.value.lineOfItems.map { if (it.id == item.id) item else it }))
 
+    /** The item with this id takes the entered name (InputHandler kinds 0-3). */
+    fun updateItem(id: String, text: String) {
+        val item = documentState.value.lineOfItems.firstOrNull { it.id == id } ?: return
+        updateItem(item.copy(name = text))
+    }
+
     /** A line item's name or amount changed in place: store the summary again. */
     fun onItemsChanged() = publishDocument(documentState.value.copy(lineOfItems = documentState.value.lineOfItems.toList()))
 

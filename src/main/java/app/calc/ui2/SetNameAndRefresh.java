@@ -1,6 +1,5 @@
 package app.calc.ui2;
 
-import app.coroutines.CutilsKt;
 import app.invoice.InvoiceState;
 import app.invoice.InvoiceViewModel;
 import androidx.compose.runtime.MutableState;
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run with an InvoiceState. It stores the name only on success and always resets
  * the invoice state.
  */
-public final class SetNameAndRefresh extends SuspendLambda implements Function2 {
+public final class SetNameAndRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object  result;
     public final String name;
     public final InvoiceViewModel repository;
@@ -46,7 +45,7 @@ public final class SetNameAndRefresh extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CutilsKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // On failure, the earlier name stays in place.
         if (((InvoiceState) this.result).success) {
             this.state.setValue(this.name);

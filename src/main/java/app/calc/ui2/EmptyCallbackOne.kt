@@ -5,7 +5,7 @@ import app.labels.Choice
 /**
  * Accepts a choice and does nothing with it.
  */
-private object EmptyCallbackOne : (Choice) -> Unit {
+object EmptyCallbackOne : (Choice) -> Unit {
     // The selection is ignored.
     override fun invoke(choice: Choice) {}
 }

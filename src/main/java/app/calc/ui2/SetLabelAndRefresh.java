@@ -1,6 +1,5 @@
 package app.calc.ui2;
 
-import app.coroutines.CutilsKt;
 import app.invoice.InvoiceState;
 import app.invoice.InvoiceViewModel;
 import androidx.compose.runtime.MutableState;
@@ -11,33 +10,33 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body run with an InvoiceState. It stores the title only when that state reports
- * success, and it always resets the invoice state.
+ * Coroutine body run with an InvoiceState. It stores the label only on success and always resets
+ * the invoice state.
  */
-public final class SetTitleAndRefresh extends SuspendLambda implements Function2 {
+public final class SetLabelAndRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object  result;
-    public final String title;
+    public final String label;
     public final InvoiceViewModel repository;
     public final MutableState state;
 
-    public SetTitleAndRefresh(MutableState state, InvoiceViewModel repository, String str, Continuation continuation) {
+    public SetLabelAndRefresh(MutableState state, InvoiceViewModel repository, String str, Continuation continuation) {
         super(2, continuation);
-        this.title = str;
+        this.label = str;
         this.repository = repository;
         this.state = state;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SetTitleAndRefresh setTitleAndRefresh = new SetTitleAndRefresh(this.state, this.repository, this.title, continuation);
-        // The InvoiceState passed to create is kept here for invokeSuspend to read.
-        setTitleAndRefresh.result = obj;
-        return setTitleAndRefresh;
+        SetLabelAndRefresh setLabelAndRefresh = new SetLabelAndRefresh(this.state, this.repository, this.label, continuation);
+        // The InvoiceState given to create is kept here for invokeSuspend.
+        setLabelAndRefresh.result = obj;
+        return setLabelAndRefresh;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetTitleAndRefresh setTitleAndRefresh = (SetTitleAndRefresh) create((InvoiceState) obj, (Continuation) obj2);
+        SetLabelAndRefresh setTitleAndRefresh = (SetLabelAndRefresh) create((InvoiceState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setTitleAndRefresh.invokeSuspend(unit);
         return unit;
@@ -46,12 +45,12 @@ public final class SetTitleAndRefresh extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CutilsKt.throwOnFailure(obj);
-        // On failure, the shown title keeps its earlier value.
+        kotlin.ResultKt.throwOnFailure(obj);
+        // On failure, the earlier label stays in place.
         if (((InvoiceState) this.result).success) {
-            this.state.setValue(this.title);
+            this.state.setValue(this.label);
         }
-        // This runs on both success and failure, so the same result is not handled again.
+        // The reset runs whatever the outcome, so the result is not handled again.
         this.repository.resetInvoiceState();
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.calc.ui2
 import app.estimate.LineOfItem
 import kotlin.jvm.internal.Lambda
 import app.invoice.InvoiceViewModel
+import app.invoice.copy
 
 /**
  * One-argument callback that writes text into a line item; calculatorType picks how the write
@@ -37,7 +38,7 @@ class InputHandler(
                 val id = item.id
 
                 val current = viewModel.uiState.value
-                val items = current.items
+                val items = current.editingLineOfItems as List<LineOfItem>
 
                 // indexOfFirst yields -1 when the id is gone, and getOrNull turns that into null
                 // rather than an exception.
@@ -51,10 +52,10 @@ class InputHandler(
                 if (targetItem != null) {
                     // The item is mutated in place, and the same list is put into a copied state
                     // so observers get a new state object.
-                    targetItem.value = b
+                    targetItem.name = b
 
-                    viewModel.setState(current.copy(
-                        items = items
+                    viewModel.updateInputState(current.copy(
+                        editingLineOfItems = items
                     ))
                 }
             }

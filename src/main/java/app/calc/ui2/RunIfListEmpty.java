@@ -1,8 +1,6 @@
 package app.calc.ui2;
 
-import app.coroutines.CutilsKt;
-import app.invoice.DocumentState;
-import app.logging.Logger;
+import app.invoice.SummaryInputState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls onEmpty once, when this body runs, if the document's item list is empty at that moment. It
  * does not react to later changes.
  */
-public final class RunIfListEmpty extends SuspendLambda implements Function2 {
+public final class RunIfListEmpty extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onEmpty;
     public final State state;
 
@@ -43,10 +41,10 @@ public final class RunIfListEmpty extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CutilsKt.throwOnFailure(obj);
-        Logger.tree.log(new Object[0]);
+        kotlin.ResultKt.throwOnFailure(obj);
+        timber.log.Timber.d("", new Object[0]);
         // The list is read only once. Items added after this point do not trigger onEmpty.
-        if (((DocumentState) this.state.getValue()).items.isEmpty()) {
+        if (((SummaryInputState) this.state.getValue()).getLineOfItems().isEmpty()) {
             this.onEmpty.invoke();
         }
         return Unit.INSTANCE;
