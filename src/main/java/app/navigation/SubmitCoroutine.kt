@@ -5,8 +5,9 @@ import androidx.compose.material3.SheetState
 import app.navigation.CalculatorViewModel as AppViewModel
 
 /**
- * The sheet is hidden first; setFirstTime runs only after hide returns, and is skipped if hide is
- * cancelled.
+ * The sheet is hidden first; the type selector is then closed in the app state (hideSubMenu:
+ * isTypeSelectorShown false, no active type), as SelectTypeHandler does after its pick. Skipped
+ * if hide is cancelled.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 suspend fun submitCoroutine(
@@ -14,7 +15,7 @@ suspend fun submitCoroutine(
     appViewModel: AppViewModel
 ) {
     sheetState.hide()
-    appViewModel.repository.setFirstTime(true)
+    appViewModel.hideSubMenu()
 }
 
 /**
@@ -24,6 +25,6 @@ suspend fun updateFirstTime(
     appViewModel: AppViewModel,
     firstTime: Boolean
 ) {
-    // Unlike submitCoroutine, this leaves any sheet as it is and can store false.
+    // Leaves any sheet as it is.
     appViewModel.repository.setFirstTime(firstTime)
 }

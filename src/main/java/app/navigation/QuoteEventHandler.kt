@@ -2,10 +2,10 @@ package app.navigation
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
-import app.ui.AppViewModel
+import app.navigation.CalculatorViewModel as AppViewModel
 import app.labels.AccessEquipment
 import app.labels.AreaBand
-import app.model.label_type.LabelType
+import app.labels.Choice as LabelType
 import app.labels.FenceType
 import app.labels.FileFormat
 import app.labels.Frequency
@@ -17,9 +17,10 @@ import app.labels.ScheduleOption
 import app.labels.ServiceType
 import app.labels.StoreyCount
 import app.labels.SurfaceMaterial
-import app.model.label_type.WallType
+import app.labels.WallType
 import app.labels.WallType2
-import app.ui.screen.create_quote.CreateQuoteViewModel
+import app.invoice.CreateQuoteViewModel
+import app.invoice.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -43,7 +44,7 @@ class QuoteEventHandler(
         val invoiceState = viewModel.invoiceState.value
         // An out-of-range selectedIndex, including -1, leaves item and jobCategory null, so the
         // category-dependent branches below change nothing.
-        val item = invoiceState.selectedIndex.takeIf {
+        val item = invoiceState.currentItemIndex.takeIf {
             it < documents.size && it >= 0
         }?.let {
             documents[it]
@@ -62,7 +63,7 @@ class QuoteEventHandler(
             is JobCategory -> {
                 // A non-null selectedId means an existing line item is being recategorised rather
                 // than a new job category picked.
-                val idx = invoiceState.selectedId
+                val idx = invoiceState.selectedCalculatorId
                 val items = documents
                 if (idx != null) {
                     val index = items.indexOfFirst { it.id == idx }
@@ -76,8 +77,8 @@ class QuoteEventHandler(
                         // selectedId whether or not the id was found, so a stale id never sticks.
                         viewModel.updateInvoiceState(
                             invoiceState.copy(
-                                calculator = RoofCleaning,
-                                selectedId = null
+                                selectedCalculator = RoofCleaning.INSTANCE,
+                                selectedCalculatorId = null
                             )
                         )
                         viewModel.publishDocument(
@@ -88,8 +89,8 @@ class QuoteEventHandler(
                     } else {
                         viewModel.updateInvoiceState(
                             invoiceState.copy(
-                                calculator = RoofCleaning,
-                                selectedId = null
+                                selectedCalculator = RoofCleaning.INSTANCE,
+                                selectedCalculatorId = null
                             )
                         )
                     }
@@ -98,9 +99,9 @@ class QuoteEventHandler(
                     // the next item.
                     viewModel.updateInvoiceState(
                         invoiceState.copy(
-                            calculator = RoofCleaning,
-                            selectedId = null,
-                            jobCategory = choice
+                            selectedCalculator = RoofCleaning.INSTANCE,
+                            selectedCalculatorId = null,
+                            newItemSelectedCalculator = choice
                         )
                     )
                 }
@@ -113,22 +114,22 @@ class QuoteEventHandler(
             }
 
             is Frequency ->
-                if (jobCategory == RoofCleaning) {
+                if (jobCategory == RoofCleaning.INSTANCE) {
                     formState.value = form.copy(
                         frequency = choice
                     )
-                } else if (jobCategory == RennoLor) {
+                } else if (jobCategory == RennoLor.INSTANCE) {
                     formState.value = form.copy(
                         frequency2 = choice
                     )
                 }
 
             is PropertyType ->
-                if (jobCategory == RoofCleaning) {
+                if (jobCategory == RoofCleaning.INSTANCE) {
                     formState.value = form.copy(
                         propertyType = choice
                     )
-                } else if (jobCategory == RennoLor) {
+                } else if (jobCategory == RennoLor.INSTANCE) {
                     formState.value = form.copy(
                         propertyType2 = choice
                     )
@@ -168,11 +169,11 @@ class QuoteEventHandler(
                 )
             }
             is AccessEquipment ->
-                if (jobCategory == RoofCleaning) {
+                if (jobCategory == RoofCleaning.INSTANCE) {
                     formState.value = form.copy(
                         accessEquipment = choice
                     )
-                } else if (jobCategory == RennoLor) {
+                } else if (jobCategory == RennoLor.INSTANCE) {
                     formState.value = form.copy(
                         accessEquipment2 = choice
                     )
