@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Stores the value before calling back, so the callback sees the updated state.
  */
-private class StringValueSetter(
+class StringValueSetter(
     private val kind: Int,
     private val callback: ((String) -> Unit),
     private val valueState: MutableState<String>

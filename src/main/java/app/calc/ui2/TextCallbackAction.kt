@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Sends the fixed text with whatever the value state holds at call time, not at construction.
  */
-private class TextCallbackAction(
+class TextCallbackAction(
     private val kind: Int,
     private val callback: (String , valueState: String) -> Unit,
     private val text: String,
