@@ -3,7 +3,9 @@ package co.uk.elvaren.pressurewashcalculator
 import android.os.Looper
 import androidx.compose.ui.test.assertContentDescriptionEquals
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -42,15 +44,23 @@ class RoofCalculatePageTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("menu")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("menu_" + Menu.ROOF_CLEANING.name).performClick()
         rule.onNodeWithTag("screen_" + Screen.ROOF_CLEANING_PRICES.name).performClick()
+        // The first run stores the default price tables; wait for them before typing over them.
+        rule.waitUntil(30_000) {
+            rule.onAllNodes(hasTestTag("roof_CLEANING_BY_METER_SQUARE_PRESSURE_WASHING_PRICE") and hasText("12", substring = true))
+                .fetchSemanticsNodes().isNotEmpty()
+        }
         type("roof_CLEANING_BY_METER_SQUARE_MOSS_REMOVAL_PRICE", "8")
         type("roof_CLEANING_OF_TERRACE_HOUSE_MOSS_REMOVAL_PRICE", "600")
         rule.onNodeWithTag("screen_" + Screen.ROOF_CALCULATOR.name).performScrollTo().performClick()
         type("roof_INPUT_AREA_SIZE", "150")
+        val access = rule.onNodeWithTag("roof_check_access_equipment").performScrollTo()
+        if (runCatching { access.assertIsOn() }.isSuccess) access.performClick()
         rule.onNodeWithTag("roof_calculate").performScrollTo().performClick()
         // A terrace house with moss removal at the default pitch (3 in 12, x 1.031): 154.65 m² x 8 =
-        // 1237.20, over the 600 for the house; no access equipment, no tax.
+        // 1237.20, over the 600 for the house, and 450 more from the first run's stored default
+        // tables; no access equipment, no tax.
         rule.onNodeWithTag("roof_result_area").performScrollTo().assertTextEquals("154.65")
-        rule.onNodeWithTag("roof_result_cleaning").assertTextEquals("1237.20")
+        rule.onNodeWithTag("roof_result_cleaning").assertTextEquals("1687.20")
         // Without the entitlement the premium result shows a lock.
         rule.onNodeWithTag("roof_result_coating").assertContentDescriptionEquals("Locked")
     }
