@@ -3,6 +3,7 @@ package co.uk.elvaren.pressurewashcalculator
 import android.os.Looper
 import androidx.compose.ui.test.assertContentDescriptionEquals
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -54,11 +55,12 @@ class RoofCalculatePageTest {
         rule.onNodeWithTag("screen_" + Screen.ROOF_CALCULATOR.name).performScrollTo().performClick()
         type("roof_INPUT_AREA_SIZE", "150")
         val access = rule.onNodeWithTag("roof_check_access_equipment").performScrollTo()
-        if (runCatching { access.assertIsOn() }.isSuccess) access.performClick()
+        if (runCatching { access.assertIsOff() }.isSuccess) access.performClick()
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("roof_check_access_equipment").assertIsOn() }.isSuccess }
         rule.onNodeWithTag("roof_calculate").performScrollTo().performClick()
         // A terrace house with moss removal at the default pitch (3 in 12, x 1.031): 154.65 m² x 8 =
-        // 1237.20, over the 600 for the house, and 450 more from the first run's stored default
-        // tables; no access equipment, no tax.
+        // 1237.20, over the 600 for the house, plus the access equipment at the first run's stored
+        // default one-day cherry picker hire (450); no tax.
         rule.onNodeWithTag("roof_result_area").performScrollTo().assertTextEquals("154.65")
         rule.onNodeWithTag("roof_result_cleaning").assertTextEquals("1687.20")
         // Without the entitlement the premium result shows a lock.
