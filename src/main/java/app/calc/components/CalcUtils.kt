@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.calc.ui.CardContentLambda
-import app.calc.ui.ListRenderer
+import app.calc.ui.listContent
 import app.calc.ui.TitledContentLambda
 import app.interop.compose
 import app.interop.uncheckedCast
@@ -54,9 +54,5 @@ object CalcUtils {
 
     /** One line of text per item. */
     @JvmStatic
-    fun ListContent(items: List<Any?>, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-1_642_350_203)
-        c.compose { Column { items.forEach { Text(it.toString()) } } }
-        c.endRestartGroup()?.updateScope(ListRenderer(changed, 2, items))
-    }
+    fun ListContent(items: List<Any?>, composer: Composer, changed: Int) = listContent(items, composer, changed, -1_642_350_203, 2)
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.calc.ui.LabeledFields
-import app.calc.ui.ListRenderer
+import app.calc.ui.listContent
 import app.calc.ui.PremiumResult
 import app.calc.ui.SectionContentLambda
 import app.calc.ui.TextFieldWithLabel
@@ -20,11 +20,7 @@ import app.interop.uncheckedCast
 object ConfirmDialog {
     /** One line of text per item. */
     @JvmStatic
-    fun ListContent(items: List<Any?>, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-1_642_350_211)
-        c.compose { Column { items.forEach { Text(it.toString()) } } }
-        c.endRestartGroup()?.updateScope(ListRenderer(changed, 1, items))
-    }
+    fun ListContent(items: List<Any?>, composer: Composer, changed: Int) = listContent(items, composer, changed, -1_642_350_211, 1)
 
     /** A section: its heading in the given colour (ARGB bits) above the content, spacing apart. */
     @JvmStatic

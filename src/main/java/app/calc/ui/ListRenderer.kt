@@ -2,11 +2,14 @@
 
 package app.calc.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.calc.components.CalcUtils
 import app.calc.dialogs.ConfirmDialog
 import app.calc.widgets.Widgets
+import app.interop.compose
 
 /**
  * kind chooses the list implementation: 0 is Widgets, 1 is ConfirmDialog, and any other value is
@@ -25,4 +28,11 @@ internal class ListRenderer(private val index: Int, private val kind: Int, priva
     }
 
     override fun invoke(composer: Composer, changed: Int) = this.render(composer, changed)
+}
+
+/** One line of text per item, in a restart group (key) that repeats through ListRenderer's [kind]. */
+internal fun listContent(items: List<Any?>, composer: Composer, changed: Int, key: Int, kind: Int) {
+    val c = composer.startRestartGroup(key)
+    c.compose { Column { items.forEach { Text(it.toString()) } } }
+    c.endRestartGroup()?.updateScope(ListRenderer(changed, kind, items))
 }

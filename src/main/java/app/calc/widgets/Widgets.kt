@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.calc.ui.LabelledTextLambda
-import app.calc.ui.ListRenderer
+import app.calc.ui.listContent
 import app.calc.ui.ProgressIndicatorLambda
 import app.interop.compose
 import app.interop.uncheckedCast
@@ -55,9 +55,5 @@ object Widgets {
 
     /** One line of text per item. */
     @JvmStatic
-    fun ListContent(items: List<Any?>, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-1_642_350_193)
-        c.compose { Column { items.forEach { Text(it.toString()) } } }
-        c.endRestartGroup()?.updateScope(ListRenderer(changed, 0, items))
-    }
+    fun ListContent(items: List<Any?>, composer: Composer, changed: Int) = listContent(items, composer, changed, -1_642_350_193, 0)
 }
