@@ -114,7 +114,7 @@ SINGLE = {
     "app/navigation/MenuIcons.java": "ComposableSingletons holder of lambdas that were not recovered (MenuScreenLambda, OnboardingPageLambda.D-M); nothing uses it",
     "app/subscription/SubscriptionViewModel.kt": "a preview fake of the purchase contract (sample plans and delays)",
     "app/signin/DispatchLambda.kt": "merged Function: kinds 5-12 are kotlin-reflect and coroutines internals; its app kinds wait for their jobs",
-    "app/calculator/fence/CalculatorLambda.kt": "merged lambda holder: its coroutine-context, ordering and serializer lambdas are stdlib and kotlinx.serialization internals, and BackgroundContent calls two merged members identified nowhere (v7.c_2.D, f5.a_2.a); its icons and PlansAndPricingTitle now stand in src/main/java/app/calculator/fence/CalculatorLambda.kt",
+    "app/calculator/fence/CalculatorLambda.kt": "merged lambda holder: its coroutine-context, ordering and serializer lambdas are stdlib and kotlinx.serialization internals, and BackgroundContent calls two merged members identified nowhere (v7.c_2.D, f5.a_2.a); its icons and PlansAndPricingTitle now stand in src/main/java/app/calculator/fence/CalculatorLambda.kt (app/coverage/CalculatorKeys makes the flat-work section icons of four of them)",
     "app/coverage/CalculatorContinuation.java": "DataStore internals (its owner w2.u_2 is in datastore.core)",
     "app/datastore/MutablePreferencesContinuation.kt": "DataStore edit internals", "app/datastore/SettledContinuation.kt": "DataStore edit internals",
 }

@@ -1,8 +1,9 @@
 package app.coverage
 
-import app.calc.ui.PremiumResult
+import app.calculator.fence.BrickWallIconComposable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.semantics.semantics
 import app.calc.ui.QuoteActionHandler
-import app.ui.CheckRow
 import app.calculator.fence.FenceSectionContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +26,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,8 +45,10 @@ import co.uk.elvaren.pressurewashcalculator.R
 /*
  * The flat works and sealing pages: four price pages (cleaning; re-sanding or re-jointing; sealant
  * cost and coverage; sealant install), drawn by the recovered PriceOption and SealantRowsComposable
- * slots, and the calculator. Each slot's actions go to the view model: focus selects the field,
- * typing changes it in memory, leaving it stores it formatted.
+ * slots, and the calculator (FenceSectionContent's surface chips, SealantCostRowLambda's option
+ * toggles, CalculatorKeys' section icons, BrickWallIconComposable's premium results). Each slot's
+ * actions go to the view model: focus selects the field, typing changes it in memory, leaving it
+ * stores it formatted.
  */
 
 /** The ten surfaces, in FlatWorkInputKey's material order. */
@@ -148,19 +150,25 @@ fun FlatWorkScreenContainer(premium: Any?, onUnlock: () -> Unit, content: @Compo
 fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, calculatorViewModel: CalculatorViewModel, premium: Any?) {
     val options = viewModel.checkBoxState.collectAsState()
     val premiumState = rememberUpdatedState(premium == true)
-    val outputValue by viewModel.outputState.collectAsState()
+    val outputState = viewModel.outputState.collectAsState()
     val input = options.value as CalculatorInputState
-    val output = outputValue as FlatWorkAndSealingCalculatorOutputState
+    val output = outputState.value as FlatWorkAndSealingCalculatorOutputState
     // The options count as ticked; the premium flag decides which results show.
     val includeOptions = remember { mutableStateOf(true) }
     FlatWorkPage(stringResource(R.string.flat_calculator_title), "flat_calculator") {
-        Text(stringResource(R.string.flat_surface), style = MaterialTheme.typography.titleMedium)
+        Section(CalculatorKeys.surfaceKey) { Text(stringResource(R.string.flat_surface), style = MaterialTheme.typography.titleMedium) }
         FenceSectionContent(2, options, calculatorViewModel).renderContent()
         Text(stringResource(R.string.flat_area), style = MaterialTheme.typography.titleMedium)
         Tagged("flat_INPUT_AREA_SIZE") { PriceOptionSlot(viewModel, calculatorViewModel, 0) }
-        OptionRow(stringResource(R.string.flat_require_jointing), "flat_option_jointing") { SealantCostRowLambda(options, premiumState, viewModel, 1).invoke(currentComposer, 0) }
-        OptionRow(stringResource(R.string.flat_require_sealing), "flat_option_sealing") { SealantCostRowLambda(options, premiumState, viewModel, 0).invoke(currentComposer, 0) }
-        CheckRow(stringResource(R.string.flat_add_tax), input.taxRateInput.hasTaxRate, "flat_option_tax") { viewModel.updateCheckBox(it, 3) }
+        Section(CalculatorKeys.sealingKey) {
+            OptionRow(stringResource(R.string.flat_require_sealing), "flat_option_sealing") { SealantCostRowLambda(options, premiumState, viewModel, 0).invoke(currentComposer, 0) }
+        }
+        Section(CalculatorKeys.sandingKey) {
+            OptionRow(stringResource(R.string.flat_require_jointing), "flat_option_jointing") { SealantCostRowLambda(options, premiumState, viewModel, 1).invoke(currentComposer, 0) }
+        }
+        Section(CalculatorKeys.taxRateKey) {
+            CheckRow(stringResource(R.string.flat_add_tax), input.taxRateInput.hasTaxRate, "flat_option_tax") { viewModel.updateCheckBox(it, 3) }
+        }
         if (input.taxRateInput.hasTaxRate) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TaxField(input.taxRateInput.taxRate, stringResource(R.string.flat_tax_rate), "flat_tax_rate", Modifier.weight(1f)) {
@@ -175,14 +183,28 @@ fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, calculatorViewModel: 
         Button(onClick = QuoteActionHandler(viewModel, includeOptions), modifier = Modifier.fillMaxWidth().testTag("flat_calculate")) {
             Text(stringResource(R.string.flat_calculate))
         }
-        ResultRow(stringResource(R.string.flat_result_wash), output.pressureWash, "flat_result_wash")
-        ResultRow(stringResource(R.string.flat_result_wash_sand), output.pressureWashPlusSand, "flat_result_wash_sand", premium == true)
-        ResultRow(stringResource(R.string.flat_result_wash_sand_seal), output.pressureWashPlusSandPlusSeal, "flat_result_wash_sand_seal", premium == true)
-        ResultRow(stringResource(R.string.flat_result_sealer), output.volumeOfSealerRequired, "flat_result_sealer", premium == true)
-        ResultRow(stringResource(R.string.flat_result_bags), output.sandingOrJointing, "flat_result_bags", premium == true)
+        ResultRow(stringResource(R.string.flat_result_wash), "flat_result_wash") { Text(output.pressureWash) }
+        // BrickWallIconComposable's flat kinds: 4 with sanding, 5 with sanding and sealing, 6 sealer, 7 bags.
+        val results = listOf(
+            R.string.flat_result_wash_sand to "flat_result_wash_sand",
+            R.string.flat_result_wash_sand_seal to "flat_result_wash_sand_seal",
+            R.string.flat_result_sealer to "flat_result_sealer",
+            R.string.flat_result_bags to "flat_result_bags",
+        )
+        results.forEachIndexed { i, (label, tag) ->
+            ResultRow(stringResource(label), tag) { BrickWallIconComposable(4 + i, outputState, premiumState).invoke(currentComposer, 0) }
+        }
     }
 }
 
+/** A calculator section: its letter or tax icon ([icon], CalculatorKeys) before [content]. */
+@Composable
+private fun Section(icon: ComposableLambda, content: @Composable () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        icon.invoke(currentComposer, 0)
+        content()
+    }
+}
 
 /** A premium option: its toggle (SealantCostRowLambda) and its text. */
 @Composable
@@ -206,9 +228,9 @@ private fun TaxField(value: Int, label: String, tag: String, modifier: Modifier,
 }
 
 @Composable
-private fun ResultRow(label: String, value: String, tag: String, unlocked: Boolean = true) {
+private fun ResultRow(label: String, tag: String, value: @Composable () -> Unit) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(label)
-        PremiumResult(value, Modifier.testTag(tag), 0.dp, 0.dp, unlocked)
+        Box(Modifier.testTag(tag).semantics(mergeDescendants = true) {}) { value() }
     }
 }

@@ -27,6 +27,7 @@ internal object CalculatorLambda {
     )
   }
 
+  @JvmField
   public val LetterAIconFirst: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.visual_letter_a_icon),
@@ -36,6 +37,7 @@ internal object CalculatorLambda {
     )
   }
 
+  @JvmField
   public val LetterBIconFirst: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.visual_letter_b_icon),
@@ -45,6 +47,7 @@ internal object CalculatorLambda {
     )
   }
 
+  @JvmField
   public val LetterCIconSecond: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.visual_letter_c_icon),
@@ -54,6 +57,7 @@ internal object CalculatorLambda {
     )
   }
 
+  @JvmField
   public val FilledSackIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.visual_filled_sack_icon),
