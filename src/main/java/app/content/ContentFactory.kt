@@ -1,6 +1,11 @@
 package app.content
 
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.State
 import app.interop.compose
 import app.interop.uncheckedCast
@@ -16,4 +21,15 @@ object ContentFactory {
     @JvmStatic
     fun quoteContainer(unlocked: Boolean, onLocked: () -> Unit, content: Any, composer: Composer, changed: Int) =
         composer.compose { HousePremiumContainer(unlocked, onLocked, content.uncheckedCast()) }
+
+    /** An error dialog: [title], [message] and an OK button; OK and dismissing run [onDismiss]. */
+    @JvmStatic
+    fun errorDialog(title: String, message: String, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.compose {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("error_dialog_ok")) { Text("OK") } },
+            title = { Text(title) },
+            text = { Text(message) },
+        )
+    }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.dilution.ActiveDilutionRatio;
@@ -49,6 +51,8 @@ public final class CalculatorViewModel extends ViewModel {
     public final MutableStateFlow purchaseEvent;
     // The screens ObserveSessionCoroutine opens on the root nav controller (typeState is the units flag).
     public final MutableSharedFlow<Screen> sessionScreens = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    // Set when One Tap could not start (GoogleSignInCollector, the paywall's StartGoogleSignIn); the root shows the error while it holds.
+    public final MutableState<Boolean> signInUnavailable = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public CalculatorViewModel(UserPrefs repository, SignInSource preferences, PurchaseContract dataSource) {
         // Only repository is null-checked. A null preferences or dataSource fails a few lines

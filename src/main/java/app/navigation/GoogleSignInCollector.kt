@@ -40,6 +40,7 @@ internal class GoogleSignInCollector(
                 // is launched.
                 if (sender == null) {
                     isLoading.value = false
+                    viewModel.signInUnavailable.value = true
                     return
                 }
                 // On launch, loading stays true here; clearing it is left to whoever handles the

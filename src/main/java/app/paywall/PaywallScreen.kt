@@ -64,7 +64,7 @@ fun PaywallScreen(
     val loadState = viewModel.loadingState.collectAsState().uncheckedCast<State<UiEvent>>()
     val paywall = viewModel.paywallState.collectAsState().value as SubscriptionUiState
     val showSignIn = remember { mutableStateOf(false) }
-    val signInUnavailable = remember { mutableStateOf(false) }
+    val signInUnavailable = viewModel.signInUnavailable
     val context = LocalContext.current
     val owner: LifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(viewModel) { viewModel.dataSource.fetchOfferings() }
@@ -80,9 +80,6 @@ fun PaywallScreen(
             }
             if (paywall.loading || signingInState.value) StatusContent(loadState, signingInState, 0).render()
             paywall.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("paywall_error")) }
-            if (signInUnavailable.value) {
-                Text(stringResource(R.string.paywall_sign_in_unavailable), color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("paywall_sign_in_unavailable"))
-            }
             // Restoring, like subscribing, is tied to the signed-in user's RevenueCat id.
             OutlinedButton(
                 onClick = {

@@ -3,6 +3,7 @@ package co.uk.elvaren.pressurewashcalculator
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -36,6 +37,10 @@ class PaywallTest {
     fun openLockedRoofPage() {
         rule.onNodeWithTag("welcome_start").performClick()
         waitFor(hasTestTag("menu"))
+        // Reaching the menu starts One Tap, which fails here: its error dialog comes first.
+        waitFor(hasTestTag("error_dialog_ok"))
+        rule.onNodeWithTag("error_dialog_ok").performClick()
+        waitGone(hasTestTag("error_dialog_ok"))
         rule.onNodeWithTag("menu_" + Menu.ROOF_CLEANING.name).performClick()
         rule.onNodeWithTag("screen_" + Screen.ROOF_ACCESS_EQUIPMENT.name).performClick()
         waitFor(hasTestTag("roof_unlock"))
@@ -63,8 +68,10 @@ class PaywallTest {
         rule.onNodeWithTag("paywall_restore").performClick()
         waitFor(hasTestTag("paywall_dialog_confirm"))
         rule.onNodeWithTag("paywall_dialog_confirm").performClick()
-        waitFor(hasTestTag("paywall_sign_in_unavailable"))
+        waitFor(hasText("Too Many Cancelled Sign In Prompts", substring = true))
         assertFalse(AccessEquipmentInputStateSerializer.signInRepository.signInState.value is PageSignInState.SignedIn)
+        rule.onNodeWithTag("error_dialog_ok").performClick()
+        waitGone(hasTestTag("error_dialog_ok"))
         rule.onNodeWithTag("paywall_restore").assertExists()
         rule.onNodeWithTag("paywall_close").performClick()
         waitGone(hasTestTag("paywall"))

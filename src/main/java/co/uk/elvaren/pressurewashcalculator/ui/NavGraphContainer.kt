@@ -31,7 +31,11 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import app.calc.ui.StateToggleAction
+import app.content.ContentFactory
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -94,8 +98,17 @@ object NavGraphContainer {
             NavHost(navController, startDestination = "welcome", builder = RootNavGraph(0, windowSizeClass, cartState, menuState, viewModel))
             if ((uiState.value as CalculatorViewModelState).isPaywallShown) PaywallScreen(viewModel, launcher, userState, loading)
         }
+        if (viewModel.signInUnavailable.value) SignInFailedDialog(viewModel.signInUnavailable)
     }
 }
+
+/**
+ * One Tap could not start: SlotContentLambda kind 10's dialog (issue 15 joins that class; then this
+ * is SlotContentLambda(state, 11)). OK clears [state] (StateToggleAction kind 1).
+ */
+@Composable
+private fun SignInFailedDialog(state: MutableState<Boolean>) =
+    ContentFactory.errorDialog("Failed", "Too Many Cancelled Sign In Prompts. Please Sign In Again Later.", StateToggleAction(state, 1), currentComposer, 54)
 
 /** The app view model, held by the activity so that every route gets the same instance. */
 @Composable
