@@ -6,6 +6,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+import app.calc.ui.LabelLambda
 import androidx.compose.runtime.State
 import app.interop.compose
 import app.interop.uncheckedCast
@@ -16,6 +19,14 @@ object ContentFactory {
     /** Whether a field's interaction state (focused) is on. */
     @JvmStatic
     fun isActive(state: State<*>): Boolean = state.value as Boolean
+
+    /** A label: [text] in [style] at [fontSize] sp with [lineHeight] sp lines, wrapping when [softWrap] (restarts with LabelLambda). */
+    @JvmStatic
+    fun labelContent(text: String, style: TextStyle, fontSize: Float, lineHeight: Float, softWrap: Boolean, composer: Composer?, changed: Int, default: Int) {
+        val c = composer!!.startRestartGroup(-1_642_350_261)
+        c.compose { Text(text, fontSize = fontSize.sp, lineHeight = lineHeight.sp, softWrap = softWrap, style = style) }
+        c.endRestartGroup()?.updateScope(LabelLambda(text, style, fontSize, lineHeight, softWrap, changed, default))
+    }
 
     /** The premium container (HousePremiumContainer): [content] while [unlocked], else [onLocked] as the unlock button. */
     @JvmStatic

@@ -32,6 +32,10 @@ object ChangedBits {
     @JvmStatic
     fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
 
+    /** [updateChangedFlags] under the name the facade restart lambdas call. */
+    @JvmStatic
+    fun updateChanged(flags: Int) = updateChangedFlags(flags)
+
     @JvmStatic
     fun roofTint(state: State<*>) = state.value as Boolean
 }
