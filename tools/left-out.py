@@ -15,6 +15,8 @@ LIBRARY = {  # folder (or file) -> why its library code stays out: a copy of a s
     "app/components": "merged: Firebase component registrars (" + NOT_SERVED + "), Compose colour transfer functions, foundation SelectionAdjustment and datatransport SQLiteEventStore functions",
     "app/coroutines": "copies of the Kotlin stdlib's internal SuspendLambda/ContinuationImpl base classes, " + ON_PATH + " (the app's callers extend the stdlib's own)",
     "app/datastore": "DataStore Preferences.edit internals: they use MutablePreferences' internal constructor and private `frozen`",
+    "datastore/collect/ActionCollectorLambda.kt": "copy of datastore-core 1.0's SingleProcessDataStore.handleRead (Data, ReadException, UnInitialized, \"Can't read in final state.\") under scrambled names; the build's datastore-core 1.1.1 has its successor, DataStoreImpl",
+    "datastore/collect/StateEmitLambda.kt": "copy of datastore-core 1.0's SingleProcessDataStore data flow (offers Message.Read unless the state is Data, then the state flow) under scrambled names; the build's datastore-core 1.1.1 has its successor, DataStoreImpl",
     "app/dispatch": "merged Runnable of androidx.loader, Play Billing, Firebase measurement, FirebaseAuth and gRPC: calls the last three's classes, " + NOT_SERVED,
     "app/flatbuffers": "copies of emoji2's flatbuffers Table and MetadataList: they use emoji2 Utf8's private DEFAULT",
     "app/flow2": "kotlinx.coroutines flow internals: they use the protected ChannelFlow.collectTo, the private ChannelFlowTransformLatest.transform and internal slot types",
