@@ -103,8 +103,9 @@ object NavGraphContainer {
 }
 
 /**
- * One Tap could not start: SlotContentLambda kind 10's dialog (issue 15 joins that class; then this
- * is SlotContentLambda(state, 11)). OK clears [state] (StateToggleAction kind 1).
+ * One Tap could not start: SlotContentLambda kind 10's dialog (that class is still pending with the
+ * calculator dialogs; once built, this is SlotContentLambda(state, 11)). OK clears [state]
+ * (StateToggleAction kind 1).
  */
 @Composable
 private fun SignInFailedDialog(state: MutableState<Boolean>) =
