@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
@@ -35,6 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.interop.compose
 import app.labels.Choice
+import co.uk.elvaren.pressurewashcalculator.R
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -42,7 +44,10 @@ import kotlinx.coroutines.CoroutineScope
  * titled list of fields, a choice row, an option toggle and a premium result.
  */
 
-/** A price field; focus runs its beginAction and leaving it its endAction (TextFieldStateEffect). */
+/**
+ * A price field: the "Enter Amount" hint while blank, the unit (the record's placeholder) after the
+ * text; focus runs its beginAction and leaving it its endAction (TextFieldStateEffect).
+ */
 @Composable
 fun InputField(input: TextFieldInput, modifier: Modifier = Modifier) {
     val interaction = remember { MutableInteractionSource() }
@@ -57,8 +62,8 @@ fun InputField(input: TextFieldInput, modifier: Modifier = Modifier) {
         enabled = input.enabled,
         readOnly = input.readOnly,
         singleLine = true,
-        placeholder = input.placeholder?.let { { Text(it) } },
-        suffix = input.defaultValue?.let { { Text(it) } },
+        placeholder = { Text(stringResource(R.string.tax_enter_amount)) },
+        suffix = input.placeholder?.let { { Text(it) } },
         trailingIcon = input.iconResId?.let { icon -> { Icon(painterResource(icon), null, Modifier.size(24.dp)) } },
         keyboardOptions = KeyboardOptions(keyboardType = input.keyboardType ?: KeyboardType.Decimal, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),

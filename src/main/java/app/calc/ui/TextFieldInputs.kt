@@ -9,7 +9,12 @@ import app.calc.ui2.NoOpStringConsumer
  * and positional shapes its callers use.
  */
 
-/** A price field: its text, the unit after it ([defaultValue]), and what focus, leaving and typing do. */
+/**
+ * A price field: its text, its unit, and what focus, leaving and typing do. The record holds the
+ * unit in `placeholder` and "0" in `defaultValue`, as its flag constructor does for every
+ * positional caller (value, unit, alignment, keyboard, icon, ...); the named callers call the unit
+ * [defaultValue].
+ */
 fun TextFieldInput(
     value: String,
     defaultValue: String? = null,
@@ -19,8 +24,7 @@ fun TextFieldInput(
     beginAction: () -> Unit = EmptyAction,
     endAction: () -> Unit = EmptyAction,
     onValueChange: (String) -> Unit = NoOpStringConsumer,
-    placeholder: String? = null,
-) = TextFieldInput(value, defaultValue, placeholder, placeholderAlignment, keyboardType, iconResId, true, false, false, beginAction, endAction, onValueChange)
+) = TextFieldInput(value, "0", defaultValue, placeholderAlignment, keyboardType, iconResId, true, false, false, beginAction, endAction, onValueChange)
 
 /**
  * The fence rows' shape: [labels] is the text, [price] the unit, focus runs

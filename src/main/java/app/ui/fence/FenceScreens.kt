@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -41,7 +40,6 @@ import app.calculator.fence.QuoteViewModel
 import app.calculator.fence.ServiceItemContent
 import app.interop.compose
 import app.interop.uncheckedCast
-import app.labels.BrickWall
 import app.labels.FenceWall
 import app.labels.PicketFence
 import app.labels.PicketWoodenFence
@@ -54,6 +52,7 @@ import app.labels.TallWoodFence
 import app.labels.UniqueBrickStone
 import app.labels.UniqueFence
 import app.navigation.CalculatorViewModel
+import app.ui.cards.CardPageRenderer
 import app.ui.cards.CardSectionRenderer
 import co.uk.elvaren.pressurewashcalculator.R
 import kotlinx.coroutines.flow.StateFlow
@@ -143,38 +142,9 @@ private fun FenceCalculatorContent(modifier: Modifier, viewModel: QuoteViewModel
     val includeOptions = remember { mutableStateOf(true) }
     Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.fence_title), style = MaterialTheme.typography.titleLarge)
-        // The choice rows open the type selector; the chips pick until its sheet is drawn.
+        // The choice rows: wall kind, then fence or brick type; a tap opens the type selector.
         FenceSectionContent(0, inputState, appViewModel).renderContent()
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(
-                selected = input.wallType == FenceWall.INSTANCE,
-                onClick = { viewModel.applyInput(input.copy(wallType = FenceWall.INSTANCE)) },
-                label = { Text(stringResource(R.string.fence_kind_fence)) },
-                modifier = Modifier.testTag("fence_kind_fence"),
-            )
-            FilterChip(
-                selected = input.wallType == BrickWall.INSTANCE,
-                onClick = { viewModel.applyInput(input.copy(wallType = BrickWall.INSTANCE)) },
-                label = { Text(stringResource(R.string.fence_kind_brick)) },
-                modifier = Modifier.testTag("fence_kind_brick"),
-            )
-        }
         FenceSectionContent(1, inputState, appViewModel).renderContent()
-        val isFence = input.wallType == FenceWall.INSTANCE
-        val names = if (isFence) fenceNames else brickNames
-        names.forEachIndexed { i, name ->
-            val selected = if (isFence) input.fenceType == fenceTypes[i] else input.brickType == brickTypes[i]
-            FilterChip(
-                selected = selected,
-                onClick = {
-                    viewModel.applyInput(
-                        if (isFence) input.copy(fenceType = fenceTypes[i]) else input.copy(brickType = brickTypes[i]),
-                    )
-                },
-                label = { Text(name) },
-                modifier = Modifier.testTag("fence_type_$i"),
-            )
-        }
         PriceRow(viewModel, appViewModel, stringResource(R.string.fence_area), 0)
         TitledRow(stringResource(R.string.fence_treat_fence), "fence_treat_fence") { FenceTotalsContent(inputState, premium, viewModel, 0).renderTotals() }
         TitledRow(stringResource(R.string.fence_treat_brick), "fence_treat_brick") { FenceTotalsContent(inputState, premium, viewModel, 1).renderTotals() }
@@ -210,18 +180,11 @@ fun FenceCleaningPrices(
     modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, toFenceTreatment: () -> Unit, toBrickTreatment: () -> Unit,
     composer: Composer, changed: Int, default: Int,
 ) = composer.restartable(1107349862, CardSectionRenderer(modifier, viewModel, appViewModel, toFenceTreatment, toBrickTreatment, changed, default, 0)) {
-    val input = viewModel.inputState.collectAsState().value
-    val isFence = input.wallType == FenceWall.INSTANCE
+    val isFence = viewModel.inputState.collectAsState().value.wallType == FenceWall.INSTANCE
     Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.fence_cleaning_prices), style = MaterialTheme.typography.titleMedium)
-        if (isFence) {
-            fenceNames.forEachIndexed { i, name -> PriceRow(viewModel, appViewModel, name, 6 + i) }
-        } else {
-            brickNames.forEachIndexed { i, name -> PriceRow(viewModel, appViewModel, name, 1 + i) }
-        }
-        OutlinedButton(onClick = if (isFence) toFenceTreatment else toBrickTreatment, modifier = Modifier.testTag("fence_to_treatment")) {
-            Text(stringResource(R.string.fence_treatment_prices))
-        }
+        if (isFence) FenceCleaningPage(Modifier, viewModel, appViewModel, toFenceTreatment, currentComposer, 0, 0)
+        else BrickCleaningPage(Modifier, viewModel, appViewModel, toBrickTreatment, currentComposer, 0, 0)
     }
 }
 
@@ -238,19 +201,49 @@ fun FenceTreatmentPrices(
     modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, toFenceInstall: () -> Unit, toBrickInstall: () -> Unit,
     composer: Composer, changed: Int, default: Int,
 ) = composer.restartable(-1948529051, CardSectionRenderer(modifier, viewModel, appViewModel, toFenceInstall, toBrickInstall, changed, default, 1)) {
-    val input = viewModel.inputState.collectAsState().value
-    val isFence = input.wallType == FenceWall.INSTANCE
+    val isFence = viewModel.inputState.collectAsState().value.wallType == FenceWall.INSTANCE
     Page(modifier, stringResource(R.string.fence_treatment_prices), "fence_treatment_page") {
-        if (isFence) {
-            fenceNames.forEachIndexed { i, name -> PriceRow(viewModel, appViewModel, name, 16 + i) }
-        } else {
-            brickNames.forEachIndexed { i, name -> PriceRow(viewModel, appViewModel, name, 11 + i) }
-        }
-        OutlinedButton(onClick = if (isFence) toFenceInstall else toBrickInstall, modifier = Modifier.testTag("fence_to_install")) {
-            Text(stringResource(R.string.fence_install_prices))
-        }
+        if (isFence) FenceTreatmentPage(Modifier, viewModel, appViewModel, toFenceInstall, currentComposer, 0, 0)
+        else BrickTreatmentPage(Modifier, viewModel, appViewModel, toBrickInstall, currentComposer, 0, 0)
     }
 }
+
+/** One wall kind's price rows ([names], row indexes from [first]) and the way on to its next prices. */
+@Composable
+private fun PricesWithNext(
+    modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, names: List<String>, first: Int,
+    next: () -> Unit, nextTitle: Int, nextTag: String,
+) = Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    names.forEachIndexed { i, name -> PriceRow(viewModel, appViewModel, name, first + i) }
+    OutlinedButton(onClick = next, modifier = Modifier.testTag(nextTag)) { Text(stringResource(nextTitle)) }
+}
+
+// The four pages of one wall kind's prices, each with its way on; CardPageRenderer restarts them
+// (kinds 0-3).
+
+/** The brick and stone wall cleaning prices, on to their treatment prices. */
+fun BrickCleaningPage(modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, next: () -> Unit, composer: Composer, changed: Int, default: Int) =
+    composer.restartable(1361745402, CardPageRenderer(modifier, viewModel, appViewModel, next, changed, default, 0)) {
+        PricesWithNext(modifier, viewModel, appViewModel, brickNames, 1, next, R.string.fence_treatment_prices, "fence_to_treatment")
+    }
+
+/** The brick and stone wall treatment prices, on to their install prices. */
+fun BrickTreatmentPage(modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, next: () -> Unit, composer: Composer, changed: Int, default: Int) =
+    composer.restartable(-904316219, CardPageRenderer(modifier, viewModel, appViewModel, next, changed, default, 1)) {
+        PricesWithNext(modifier, viewModel, appViewModel, brickNames, 11, next, R.string.fence_install_prices, "fence_to_install")
+    }
+
+/** The fence cleaning prices, on to the fence treatment prices. */
+fun FenceCleaningPage(modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, next: () -> Unit, composer: Composer, changed: Int, default: Int) =
+    composer.restartable(-1275011893, CardPageRenderer(modifier, viewModel, appViewModel, next, changed, default, 2)) {
+        PricesWithNext(modifier, viewModel, appViewModel, fenceNames, 6, next, R.string.fence_treatment_prices, "fence_to_treatment")
+    }
+
+/** The fence treatment prices, on to the fence install prices. */
+fun FenceTreatmentPage(modifier: Modifier, viewModel: QuoteViewModel, appViewModel: CalculatorViewModel, next: () -> Unit, composer: Composer, changed: Int, default: Int) =
+    composer.restartable(783254106, CardPageRenderer(modifier, viewModel, appViewModel, next, changed, default, 3)) {
+        PricesWithNext(modifier, viewModel, appViewModel, fenceNames, 16, next, R.string.fence_install_prices, "fence_to_install")
+    }
 
 /** The fence treatment install prices (route "install/fence"). */
 @Composable

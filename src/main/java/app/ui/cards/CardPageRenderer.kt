@@ -1,22 +1,24 @@
 package app.ui.cards
 
 import androidx.compose.runtime.Composer
-import calc.CalcUtils
-import dialog.ConfirmDialog
+import app.ui.fence.BrickCleaningPage
+import app.ui.fence.BrickTreatmentPage
 import app.calculator.fence.QuoteViewModel
 import net.talletra.ChangedBits
 import kotlin.jvm.internal.Lambda
-import model.AppState
+import androidx.compose.ui.Modifier as AppState
+import app.ui.fence.FenceCleaningPage
+import app.ui.fence.FenceTreatmentPage
 import app.navigation.CalculatorViewModel
 
 /**
  * Re-invokes one of the card page composables with its captured arguments,
  * as a (Composer, Int) -> Unit lambda. The kind picks the page:
  *
- *   0    → CalcUtils.BmiCalculatorPage
- *   1    → ConfirmDialog.Content
- *   2    → ChangedBits.QuoteScreen
- *   else → CalcUtils.SettingsScreen
+ *   0    → BrickCleaningPage
+ *   1    → BrickTreatmentPage
+ *   2    → FenceCleaningPage
+ *   else → FenceTreatmentPage
  *
  * [changed] is passed on with its lowest bit set, [defaults] as it is.
  */
@@ -36,11 +38,11 @@ class CardPageRenderer(
     override operator fun invoke(composer: Composer, realReportName: Int) = when (kind) {
         // Setting bit 0 before updateChangedFlags keeps it set even when changed was 0. For
         // example, changed 4 is forwarded as updateChangedFlags(5).
-        0 -> CalcUtils.BmiCalculatorPage(state, dispatcher, dataSource, action, composer, ChangedBits.updateChangedFlags(changed or 1), defaults)
+        0 -> BrickCleaningPage(state, dispatcher, dataSource, action, composer, ChangedBits.updateChangedFlags(changed or 1), defaults)
         // The argument order matches the other branches, so changing one page's parameter list
         // means changing its branch here too.
-        1 -> ConfirmDialog.Content(state, dispatcher, dataSource, action, composer, ChangedBits.updateChangedFlags(changed or 1), defaults)
-        2 -> ChangedBits.QuoteScreen(state, dispatcher, dataSource, action, composer, ChangedBits.updateChangedFlags(changed or 1), defaults)
-        else -> CalcUtils.SettingsScreen(state, dispatcher, dataSource, action, composer, ChangedBits.updateChangedFlags(changed or 1), defaults)
+        1 -> BrickTreatmentPage(state, dispatcher, dataSource, action, composer, ChangedBits.updateChangedFlags(changed or 1), defaults)
+        2 -> FenceCleaningPage(state, dispatcher, dataSource, action, composer, ChangedBits.updateChangedFlags(changed or 1), defaults)
+        else -> FenceTreatmentPage(state, dispatcher, dataSource, action, composer, ChangedBits.updateChangedFlags(changed or 1), defaults)
     }
 }
