@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.assertAny
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -13,6 +14,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import app.labels.PicketFence
+import app.labels.TallVinylFence
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
 import org.junit.After
 import org.junit.Rule
@@ -21,7 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the app's start, the fence calculator: an area and a picket fence cleaning price typed in its rows give the cleaning price. */
+/**
+ * From the app's start, the fence calculator: a fence type picked in the type selector, an area and that
+ * type's cleaning price typed in its rows give the cleaning price.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FenceGraphTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -35,15 +41,20 @@ class FenceGraphTest {
         rule.onNodeWithTag("welcome_start").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("menu").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("menu_FENCE_OR_BRICK_WALLS").performClick()
+        // The fence type row (FenceSectionContent 1) opens the selector; the pick closes it.
+        rule.onNodeWithTag("choice_" + PicketFence.INSTANCE.name).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("type_selector")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("choice_" + TallVinylFence.INSTANCE.name).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("type_selector")).fetchSemanticsNodes().isEmpty() }
         val fields = rule.onAllNodes(hasSetTextAction())
         // Each field is typed, then left (Done), before the next: the stored map is written whole by each save.
         fields[0].performTextReplacement("50")   // area (ServiceItemContent 0)
         waitForField("50")
         fields[0].performImeAction()
         waitForField("50.00")
-        fields[1].performScrollTo().performTextReplacement("0.75")   // picket fence cleaning (ServiceItemContent 6)
+        fields[3].performScrollTo().performTextReplacement("0.75")   // tall vinyl fence cleaning (ServiceItemContent 8)
         waitForField("0.75")
-        fields[1].performImeAction()
+        fields[3].performImeAction()
         rule.onNodeWithTag("fence_calculate").performScrollTo().performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("37.50")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("fence_clean_price").onChildren().assertAny(hasText("37.50"))
