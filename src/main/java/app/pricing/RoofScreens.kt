@@ -1,5 +1,6 @@
 package app.pricing
 
+import app.pickers.Pickers
 import app.calc.ui.ChoiceRow
 import app.calc.ui.InputField
 import app.calc.ui.PremiumResult
@@ -179,23 +180,13 @@ object RoofScreens {
         }
     }
 
+    /** The tax rate on the tax wheels; Done writes it to the calculator's input. */
     @Composable
     private fun TaxRateField(tax: TaxRateInputState, viewModel: QuoteViewModel) {
-        var text by remember { mutableStateOf("${tax.taxRate}.${tax.taxRateDecimal}") }
-        OutlinedTextField(
-            value = text,
-            onValueChange = { typed ->
-                text = typed
-                val parts = typed.trim().split('.')
-                val whole = parts[0].toIntOrNull()
-                val decimal = if (parts.size > 1) parts[1].ifEmpty { "0" }.toIntOrNull() else 0
-                if (whole != null && decimal != null && parts.size <= 2) viewModel.setTaxRate(whole, decimal)
-            },
-            label = { Text(stringResource(R.string.roof_tax_rate)) },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-            modifier = Modifier.fillMaxWidth().testTag("roof_tax_rate"),
-        )
+        Text(stringResource(R.string.roof_tax_rate), style = MaterialTheme.typography.labelLarge)
+        Pickers.TaxRatePicker(tax.taxRate, tax.taxRateDecimal, "roof_tax_rate") { (whole, tenths, hundredths) ->
+            viewModel.setTaxRate(whole, Pickers.taxRateDecimal(tenths, hundredths))
+        }
     }
 
     @Composable

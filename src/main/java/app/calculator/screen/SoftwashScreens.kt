@@ -50,6 +50,9 @@ import app.labels.Tarmac
 import app.labels.UniqueMaterial
 import app.labels.WoodenDecking
 import app.calc.ui.InputField
+import app.calc.ui.OnDoneReference
+import app.calc.ui.ScreenContentLambda
+import androidx.compose.runtime.mutableIntStateOf
 import app.calc.ui.TextFieldInput
 import app.navigation.ProductDetails
 import app.navigation.CalculatorViewModel
@@ -211,25 +214,24 @@ fun BiocideSettingsScreen(viewModel: CoverageViewModel, dispatcher: CalculatorVi
     }
 }
 
-/** The picker the dilution-ratio buttons open (CalculatorViewModel.setRatios). */
+/**
+ * The picker the dilution-ratio buttons open (CalculatorViewModel.setRatios): the parts of water to the
+ * ratio's biocide on the value sheet's picker (ScreenContentLambda mode 1); OK hands them on (OnDoneReference 1).
+ */
 @Composable
 private fun DilutionPicker(initial: DilutionRatio, onPick: (DilutionRatio) -> Unit, onDismiss: () -> Unit) {
-    var biocide by remember { mutableStateOf(initial.numerator.toString()) }
-    var water by remember { mutableStateOf(initial.denominator.toString()) }
-    val ratio = biocide.toIntOrNull()?.takeIf { it > 0 }?.let { n -> water.toIntOrNull()?.takeIf { it >= 0 }?.let { DilutionRatio(n, it) } }
+    val water = remember { mutableIntStateOf(initial.denominator) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.biocide_dilution_title)) },
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(biocide, { biocide = it }, label = { Text(stringResource(R.string.biocide_dilution_biocide)) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.testTag("dilution_biocide"))
-                OutlinedTextField(water, { water = it }, label = { Text(stringResource(R.string.biocide_dilution_water)) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.testTag("dilution_water"))
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.biocide_dilution_water))
+                ScreenContentLambda(initial.denominator, 0..100, water, 0, 1).invoke(currentComposer, 0)
             }
         },
         confirmButton = {
-            TextButton(onClick = { ratio?.let(onPick) }, enabled = ratio != null, modifier = Modifier.testTag("dilution_ok")) {
+            TextButton(onClick = OnDoneReference({ onPick(DilutionRatio(initial.numerator, it)) }, water, 1), modifier = Modifier.testTag("dilution_ok")) {
                 Text(stringResource(R.string.biocide_dilution_ok))
             }
         },

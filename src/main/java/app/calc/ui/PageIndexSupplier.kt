@@ -1,8 +1,10 @@
 package app.calc.ui
 
 import java.util.ArrayList
+import androidx.compose.foundation.lazy.LazyListState as e0_2
+import androidx.compose.foundation.lazy.LazyListItemInfo as w_2
 
-internal class PageIndexSupplier(private val source: t.e0_2, private val index: Int) : () -> List<Int> {
+internal class PageIndexSupplier(private val source: e0_2, private val index: Int) : () -> List<Int> {
     override fun invoke(): List<Int> = pageIndices()
 
     /**
@@ -10,29 +12,29 @@ internal class PageIndexSupplier(private val source: t.e0_2, private val index: 
      * sits partly outside the window.
      */
     fun pageIndices(): List<Int> {
-        val stateObj = this.source.i() as t.v_2
-        val items = stateObj.g
+        val stateObj = this.source.layoutInfo
+        val items = stateObj.visibleItemsInfo
         return if (items.isEmpty()) {
             emptyList()
         } else {
             // The list is copied before trimming, so the state's own list is never modified.
             val mutable = ArrayList(items)
-            val lastItem = mutable.last() as t.j_2
-            val start = stateObj.i
-            val size = stateObj.h
-            val data = lastItem as t.w_2
+            val lastItem = mutable.last()
+            val start = stateObj.viewportEndOffset
+            val size = stateObj.viewportStartOffset
+            val data = lastItem as w_2
             // Drop the trailing item when it extends past the visible end
-            if (data.m + data.n > start + size) {
+            if (data.offset + data.size > start + size) {
                 mutable.removeLast()
             }
-            val first = mutable.firstOrNull() as t.w_2?
+            val first = mutable.firstOrNull() as w_2?
             // Drop the leading item when it starts before the visible start
-            if (first != null && first.m < size) {
+            if (first != null && first.offset < size) {
                 mutable.removeFirst()
             }
             val result = ArrayList<Int>(mutable.size)
             for (item in mutable) {
-                result.add((item as t.w_2).a_3)
+                result.add((item as w_2).index)
             }
             result
         }

@@ -2,7 +2,7 @@ package app.calc.ui;
 
 import app.sheet.SheetState;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine body that hides the sheet unless it is already dismissed.
  */
-public final class DismissEffect extends SuspendLambda implements Function2 {
+public final class DismissEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean dismissed;
     public final SheetState sheetState;
 
@@ -42,7 +42,7 @@ public final class DismissEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (!dismissed) {
             // hide is called through SheetState statically with the state as argument.
             SheetState.hide(sheetState);

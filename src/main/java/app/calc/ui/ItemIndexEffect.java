@@ -1,6 +1,6 @@
 package app.calc.ui;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine body that passes the captured index to the callback.
  */
-public final class ItemIndexEffect extends SuspendLambda implements Function2 {
+public final class ItemIndexEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onIndex;
     public final int index;
 
@@ -42,7 +42,7 @@ public final class ItemIndexEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Boxes the index so it can go through the generic Function1.
         Integer integer = new Integer(index);
         onIndex.invoke(integer);

@@ -1,6 +1,6 @@
 package app.calc.ui;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -19,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine body that forwards the current boolean state to the callback.
  */
-public final class BooleanStateEffect extends SuspendLambda implements Function2 {
+public final class BooleanStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onChange;
-    public final e0.d1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public BooleanStateEffect(Function1 onChange, e0.d1_2 state, Continuation completion) {
+    public BooleanStateEffect(Function1 onChange, androidx.compose.runtime.MutableState state, Continuation completion) {
         super(2, completion);
         this.onChange = onChange;
         this.state = state;
@@ -42,7 +42,7 @@ public final class BooleanStateEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Throws ClassCastException if the state holds something other than a Boolean; a null
         // value also fails when unboxed.
         Boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();

@@ -2,7 +2,7 @@ package app.calc.ui;
 
 import app.labels.Choice;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine body that reports the captured choice to the callback.
  */
-public final class ItemSelectedEffect extends SuspendLambda implements Function2 {
+public final class ItemSelectedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Choice item;
     public final Function1 onSelect;
 
@@ -44,7 +44,7 @@ public final class ItemSelectedEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The choice is passed as is, without null check or copy.
         this.onSelect.invoke(this.item);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.calc.ui;
 
 import app.flow.IndexKey;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Triple;
 
@@ -23,15 +23,15 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine body that reads three indexed values and reports them together as a Triple.
  */
-public final class DimensionsEffect extends SuspendLambda implements Function2 {
-    public final fb.g_2 firstContainer;
+public final class DimensionsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final kotlin.ranges.IntRange firstContainer;
     public final IndexKey firstKey;
-    public final fb.g_2 secondContainer;
+    public final kotlin.ranges.IntRange secondContainer;
     public final IndexKey secondKey;
     public final IndexKey thirdKey;
     public final Function1 onResult;
 
-    public DimensionsEffect(fb.g_2 firstContainer, IndexKey firstKey, fb.g_2 secondContainer, IndexKey secondKey, IndexKey thirdKey, Function1 onResult, Continuation completion) {
+    public DimensionsEffect(kotlin.ranges.IntRange firstContainer, IndexKey firstKey, kotlin.ranges.IntRange secondContainer, IndexKey secondKey, IndexKey thirdKey, Function1 onResult, Continuation completion) {
         super(2, completion);
         this.firstContainer = firstContainer;
         this.firstKey = firstKey;
@@ -54,14 +54,14 @@ public final class DimensionsEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The first value comes from the first container; the second and third are both read from
         // the second container.
-        int firstValue = ((Number) oa.t_2.d2(firstContainer).get(firstKey.index())).intValue();
-        fb.g_2 secondContainer = this.secondContainer;
+        int firstValue = ((Number) kotlin.collections.CollectionsKt.toList(firstContainer).get(firstKey.index())).intValue();
+        kotlin.ranges.IntRange secondContainer = this.secondContainer;
         // Each lookup throws if its index is outside the list or the element is not a Number.
-        int secondValue = ((Number) oa.t_2.d2(secondContainer).get(secondKey.index())).intValue();
-        int thirdValue = ((Number) oa.t_2.d2(secondContainer).get(thirdKey.index())).intValue();
+        int secondValue = ((Number) kotlin.collections.CollectionsKt.toList(secondContainer).get(secondKey.index())).intValue();
+        int thirdValue = ((Number) kotlin.collections.CollectionsKt.toList(secondContainer).get(thirdKey.index())).intValue();
         // Order in the Triple is first, second, third, matching the keys.
         Triple costs = new Triple(new Integer(firstValue), new Integer(secondValue), new Integer(thirdValue));
         onResult.invoke(costs);

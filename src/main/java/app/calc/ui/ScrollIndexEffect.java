@@ -2,7 +2,7 @@ package app.calc.ui;
 
 import app.flow.IndexKey;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -22,12 +22,12 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine body that reads the entry at the current scroll index and reports it to the
  * callback.
  */
-public final class ScrollIndexEffect extends SuspendLambda implements Function2 {
-    public final fb.g_2 source;
+public final class ScrollIndexEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final kotlin.ranges.IntRange source;
     public final IndexKey scrollState;
     public final Function1 onIndexChange;
 
-    public ScrollIndexEffect(fb.g_2 source, IndexKey scrollState, Function1 onIndexChange, Continuation completion) {
+    public ScrollIndexEffect(kotlin.ranges.IntRange source, IndexKey scrollState, Function1 onIndexChange, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.scrollState = scrollState;
@@ -50,10 +50,10 @@ public final class ScrollIndexEffect extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any callback runs.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Throws if the index is outside the list returned by d2, or if the element is not a
         // Number.
-        int intValue = ((Number) oa.t_2.d2(source).get(scrollState.index())).intValue();
+        int intValue = ((Number) kotlin.collections.CollectionsKt.toList(source).get(scrollState.index())).intValue();
         Integer integer = new Integer(intValue);
         onIndexChange.invoke(integer);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.calc.ui;
 
-import kotlinx.coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine body that sets a step alpha once, then marks the step visible so later runs
  * stop early.
  */
-public final class SliderStepEffect extends SuspendLambda implements Function2 {
+public final class SliderStepEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float initialAlpha;
     public final int index;
-    public final e0.d1_2 visibleState;
-    public final fb.g_2 config;
-    public final e0.d1_2 alphaState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final kotlin.ranges.IntRange config;
+    public final androidx.compose.runtime.MutableState alphaState;
 
-    public SliderStepEffect(float initialAlpha, int index, e0.d1_2 visibleState, fb.g_2 config, e0.d1_2 alphaState, Continuation continuation) {
+    public SliderStepEffect(float initialAlpha, int index, androidx.compose.runtime.MutableState visibleState, kotlin.ranges.IntRange config, androidx.compose.runtime.MutableState alphaState, Continuation continuation) {
         super(2, continuation);
         this.initialAlpha = initialAlpha;
         this.index = index;
@@ -47,8 +47,8 @@ public final class SliderStepEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
-        e0.d1_2 visibleState = this.visibleState;
+        ResultKt.throwOnFailure(result);
+        androidx.compose.runtime.MutableState visibleState = this.visibleState;
         boolean booleanValue = (Boolean) visibleState.getValue();
         Unit unit = Unit.INSTANCE;
         // Already visible: leave alpha untouched so it is not reset on recomposition.
@@ -56,7 +56,7 @@ public final class SliderStepEffect extends SuspendLambda implements Function2 {
             return unit;
         }
         int index = this.index;
-        int count = this.config.b;
+        int count = this.config.getLast();
         // Example: index 3 of count 5 gives 2/5 = 0.4 of the initial alpha. A count of 0 gives
         // Infinity or NaN, but that only matters when index is nonzero and differs from count.
         float fraction = (index - 1.0f) / count;

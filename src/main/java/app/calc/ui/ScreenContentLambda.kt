@@ -9,8 +9,8 @@ import sliders.ValueSlider
 
 class ScreenContentLambda(
     val titleId: Int,
-    val label: fb.g_2,
-    val holder: e0.b1_2,
+    val label: IntRange,
+    val holder: androidx.compose.runtime.MutableIntState,
     val flags: Int,
     val mode: Int
 ) : (Composer, Int) -> Unit {
