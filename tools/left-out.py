@@ -103,7 +103,7 @@ SINGLE = {
     "app/ui/lambda/ComposableLambda.kt": "merged content lambda: kinds 0-2, 4, 5 and 7 are Compose library lambdas (semantics, composition locals, an image); kind 6 reads expenses.BizExpensesContent, recovered nowhere; its kinds 3 and 8-16 now stand in app/ui/lambda/ResultTextLambda.kt",
     "app/calc/ui/ButtonLambda.kt": "app code, not joined yet: restart lambda of app.content.ContentFactory.labeledButton; ContentFactory is the quote screens' facade, written with their join",
     "app/calc/ui/LabelLambda.kt": "app code, not joined yet: restart lambda of app.content.ContentFactory.labelContent; ContentFactory is the quote screens' facade, written with their join",
-    "app/calc/ui/InputFieldLambda.kt": "app code, not joined yet: restart lambda of app.widgets.Layouts.inputField; Layouts is the pickers' facade (choiceButton), written with their join",
+    "app/calc/ui/InputFieldLambda.kt": "app code, not joined yet: restart lambda of app.widgets.Layouts.inputField, which Layouts (the pickers' choiceButton) does not hold yet",
     "app/calc/ui/QuoteSectionLambda.kt": "app code, not joined yet: restart lambda of app.layouts.Layouts.QuoteSection; Layouts is written with the quote and flat-work rows that draw with it",
     "app/calc/ui/ContentForwarder.kt": "app code, not joined yet: restart lambda of app.screens.CalcUtils.pricingContent, whose parameter types (app.state2.AppState, app.labels.LabelType, na.i_2, app.datastore.SheetState) nothing else describes",
     "app/calc/ui/ScaffoldContentLambda.kt": "app code, not joined yet: restart lambda of app.calc.forms.FormFields.ScaffoldContent, whose InputState parameter nothing else describes",

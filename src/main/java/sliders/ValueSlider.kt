@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,8 +30,8 @@ fun ValueSlider(modifier: Modifier, value: Int, range: IntRange, onChange: (Int)
     val density = LocalDensity.current
     Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(shown.toString(), Modifier.testTag("value_slider_value"), style = MaterialTheme.typography.headlineMedium)
-        BoxWithConstraints(Modifier.fillMaxWidth().height(32.dp).testTag("value_slider"), contentAlignment = Alignment.CenterStart,
-            content = QuoteRowBoxLambda(density, 4.dp, thumb, 24.dp, value, selected, range) { shown = it; onChange(it) })
+        val box = QuoteRowBoxLambda(density, 4.dp, thumb, 24.dp, value, selected, range) { shown = it; onChange(it) }
+        BoxWithConstraints(Modifier.fillMaxWidth().height(32.dp).testTag("value_slider"), contentAlignment = Alignment.CenterStart) { box(this) }
     }
 }
 

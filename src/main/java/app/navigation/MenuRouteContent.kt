@@ -96,6 +96,7 @@ class MenuRouteContent(
             ).uncheckedCast<suspend (CoroutineScope) -> Any?>()(this)
         }
         TypeSelectorEffect(viewModel, mainViewModel)
+        ValueSheetEffect(viewModel, mainViewModel)
         val tabState = remember { mutableStateOf(ContentMode.BOX) }
         tabState.value = if (state.isMenuVisible) ContentMode.BOX else ContentMode.POP_DISPLAY
         // Each service's title, in the order MainScreenContent reads them.
