@@ -1,5 +1,6 @@
 package app.pricing
 
+import app.pickers.Pickers
 import app.calc.ui.ChoiceRow
 import app.calc.ui.InputField
 import app.calc.ui.PremiumResult
@@ -19,11 +20,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -33,11 +32,9 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.form.FormFieldHelper
 import app.interop.compose
@@ -179,23 +176,13 @@ object RoofScreens {
         }
     }
 
+    /** The tax rate on the tax wheels; Done writes it to the calculator's input. */
     @Composable
     private fun TaxRateField(tax: TaxRateInputState, viewModel: QuoteViewModel) {
-        var text by remember { mutableStateOf("${tax.taxRate}.${tax.taxRateDecimal}") }
-        OutlinedTextField(
-            value = text,
-            onValueChange = { typed ->
-                text = typed
-                val parts = typed.trim().split('.')
-                val whole = parts[0].toIntOrNull()
-                val decimal = if (parts.size > 1) parts[1].ifEmpty { "0" }.toIntOrNull() else 0
-                if (whole != null && decimal != null && parts.size <= 2) viewModel.setTaxRate(whole, decimal)
-            },
-            label = { Text(stringResource(R.string.roof_tax_rate)) },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-            modifier = Modifier.fillMaxWidth().testTag("roof_tax_rate"),
-        )
+        Text(stringResource(R.string.roof_tax_rate), style = MaterialTheme.typography.labelLarge)
+        Pickers.TaxRatePicker(tax.taxRate, tax.taxRateDecimal, "roof_tax_rate") { (whole, tenths, hundredths) ->
+            viewModel.setTaxRate(whole, Pickers.taxRateDecimal(tenths, hundredths))
+        }
     }
 
     @Composable

@@ -8,13 +8,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,15 +22,12 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dilution.ActiveDilutionRatio
@@ -50,6 +45,9 @@ import app.labels.Tarmac
 import app.labels.UniqueMaterial
 import app.labels.WoodenDecking
 import app.calc.ui.InputField
+import app.calc.ui.OnDoneReference
+import app.calc.ui.ScreenContentLambda
+import androidx.compose.runtime.mutableIntStateOf
 import app.calc.ui.TextFieldInput
 import app.navigation.ProductDetails
 import app.navigation.CalculatorViewModel
@@ -211,25 +209,24 @@ fun BiocideSettingsScreen(viewModel: CoverageViewModel, dispatcher: CalculatorVi
     }
 }
 
-/** The picker the dilution-ratio buttons open (CalculatorViewModel.setRatios). */
+/**
+ * The picker the dilution-ratio buttons open (CalculatorViewModel.setRatios): the parts of water to the
+ * ratio's biocide on the value sheet's picker (ScreenContentLambda mode 1); OK hands them on (OnDoneReference 1).
+ */
 @Composable
 private fun DilutionPicker(initial: DilutionRatio, onPick: (DilutionRatio) -> Unit, onDismiss: () -> Unit) {
-    var biocide by remember { mutableStateOf(initial.numerator.toString()) }
-    var water by remember { mutableStateOf(initial.denominator.toString()) }
-    val ratio = biocide.toIntOrNull()?.takeIf { it > 0 }?.let { n -> water.toIntOrNull()?.takeIf { it >= 0 }?.let { DilutionRatio(n, it) } }
+    val water = remember { mutableIntStateOf(initial.denominator) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.biocide_dilution_title)) },
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(biocide, { biocide = it }, label = { Text(stringResource(R.string.biocide_dilution_biocide)) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.testTag("dilution_biocide"))
-                OutlinedTextField(water, { water = it }, label = { Text(stringResource(R.string.biocide_dilution_water)) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.testTag("dilution_water"))
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.biocide_dilution_water))
+                ScreenContentLambda(initial.denominator, 0..100, water, 0, 1).invoke(currentComposer, 0)
             }
         },
         confirmButton = {
-            TextButton(onClick = { ratio?.let(onPick) }, enabled = ratio != null, modifier = Modifier.testTag("dilution_ok")) {
+            TextButton(onClick = OnDoneReference({ onPick(DilutionRatio(initial.numerator, it)) }, water, 1), modifier = Modifier.testTag("dilution_ok")) {
                 Text(stringResource(R.string.biocide_dilution_ok))
             }
         },
