@@ -3,6 +3,7 @@ package app.coverage
 import app.calculator.fence.BrickWallIconComposable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.semantics.semantics
+import app.pickers.Pickers
 import app.calc.ui.QuoteActionHandler
 import app.calculator.fence.FenceSectionContent
 import androidx.compose.foundation.layout.Arrangement
@@ -15,12 +16,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -31,7 +29,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.interop.uncheckedCast
 import app.labels.Materials
@@ -170,13 +167,9 @@ fun FlatWorkCalculatorScreen(viewModel: FlatWorkViewModel, calculatorViewModel: 
             CheckRow(stringResource(R.string.flat_add_tax), input.taxRateInput.hasTaxRate, "flat_option_tax") { viewModel.updateCheckBox(it, 3) }
         }
         if (input.taxRateInput.hasTaxRate) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TaxField(input.taxRateInput.taxRate, stringResource(R.string.flat_tax_rate), "flat_tax_rate", Modifier.weight(1f)) {
-                    viewModel.setTaxRate(it, input.taxRateInput.taxRateDecimal)
-                }
-                TaxField(input.taxRateInput.taxRateDecimal, stringResource(R.string.flat_tax_rate_decimal), "flat_tax_rate_decimal", Modifier.weight(1f)) {
-                    viewModel.setTaxRate(input.taxRateInput.taxRate, it)
-                }
+            Text(stringResource(R.string.flat_tax_rate), style = MaterialTheme.typography.labelLarge)
+            Pickers.TaxRatePicker(input.taxRateInput.taxRate, input.taxRateInput.taxRateDecimal, "flat_tax_rate") { (whole, tenths, hundredths) ->
+                viewModel.setTaxRate(whole, Pickers.taxRateDecimal(tenths, hundredths))
             }
         }
         if (premium != true) Text(stringResource(R.string.flat_options_locked), modifier = Modifier.testTag("flat_options_locked"))
@@ -213,18 +206,6 @@ private fun OptionRow(text: String, tag: String, toggle: @Composable () -> Unit)
         Tagged(tag) { toggle() }
         Text(text)
     }
-}
-
-@Composable
-private fun TaxField(value: Int, label: String, tag: String, modifier: Modifier, onChange: (Int) -> Unit) {
-    OutlinedTextField(
-        value = value.toString(),
-        onValueChange = { text -> onChange(text.filter { it.isDigit() }.take(3).toIntOrNull() ?: 0) },
-        label = { Text(label) },
-        singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        modifier = modifier.testTag(tag),
-    )
 }
 
 @Composable
