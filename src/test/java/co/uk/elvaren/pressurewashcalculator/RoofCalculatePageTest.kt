@@ -32,11 +32,11 @@ class RoofCalculatePageTest {
     @After
     fun drainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Focus a field, type [text] and leave it with Done, as a user does. */
+    /** Focus a field, type [text] and leave it with Done, as a user does; wait until the stored "[text].00" comes back. */
     private fun type(tag: String, text: String) {
         rule.onNodeWithTag(tag).performScrollTo().performClick().performTextReplacement(text)
         rule.onNodeWithTag(tag).performImeAction()
-        rule.waitForIdle()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag(tag) and hasText("$text.00")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
