@@ -11,6 +11,13 @@ import app.rennolor.RennoLorTextFieldsState
 
 /** Readers of the flat-work and house-wash rows' captured states. */
 object ExpenseScreen {
+    /** The house-wash and fence dialogs' input states (UpdateStateFromResult, ApplyDetailUpdates). */
+    @JvmStatic
+    fun readRennoLorInput(state: State<*>) = state.value as RennoLorCalculatorInputState
+
+    @JvmStatic
+    fun readFenceInput(state: State<*>) = state.value as app.calculator.fence.FenceAndBrickCalculatorInput
+
     @JvmStatic
     fun surfaceInput(state: State<*>) = state.value as CalculatorInputState
 

@@ -44,5 +44,13 @@ public data class RoofPitchInputState(
     else -> throw NoWhenBranchMatchedException()
   }
 
-  public companion object
+  public companion object {
+    /** The first commit's Java calls copy as Kotlin's copy$default without its marker: a set bit in keep keeps that field (1 = the first). */
+    @JvmStatic @JvmName("copy\$default")
+    fun copyKeeping(s: RoofPitchInputState, hasRoofPitch: Boolean, roofPitch: RoofPitch?, keep: Int) = s.copy(
+        if (keep and 1 != 0) s.hasRoofPitch else hasRoofPitch,
+        if (keep and 2 != 0) s.roofPitch else roofPitch!!,
+    )
+
+  }
 }

@@ -21,6 +21,10 @@ import app.interop.uncheckedCast
 
 /** Containers of the calculator pages, in the decompiled explicit-composer shape. */
 object CalcUtils {
+    /** The roof dialog's input state (ApplyAccountUpdates). */
+    @JvmStatic
+    fun readRoofCleaningInput(state: androidx.compose.runtime.State<*>) = state.value as app.pricing.RoofCleaningCalculatorInputState
+
     /** A card of the given colour (ARGB bits), corner radius and inner padding; dimmed while disabled. */
     @JvmStatic
     fun CardContent(

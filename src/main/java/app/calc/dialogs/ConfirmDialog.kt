@@ -18,6 +18,10 @@ import app.interop.uncheckedCast
 
 /** The pieces of a confirmation dialog's body, in the decompiled explicit-composer shape. */
 object ConfirmDialog {
+    /** The flat-work dialog's input state (ApplyGroupUpdate). */
+    @JvmStatic
+    fun readCoverageInput(state: androidx.compose.runtime.State<*>) = state.value as app.coverage.CalculatorInputState
+
     /** One line of text per item. */
     @JvmStatic
     fun ListContent(items: List<Any?>, composer: Composer, changed: Int) = listContent(items, composer, changed, -1_642_350_211, 1)

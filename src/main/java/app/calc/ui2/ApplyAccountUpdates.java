@@ -1,7 +1,7 @@
 package app.calc.ui2;
 
-import app.calc.CalcUtils;
-import app.coroutines.CutilsKt;
+import app.calc.components.CalcUtils;
+import kotlin.ResultKt;
 import app.labels.AccessEquipment;
 import app.labels.AreaBand;
 import app.labels.Frequency;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Copies each non-null roof field from a FormState into the roof cleaning input. A null field
  * leaves its current value.
  */
-public final class ApplyAccountUpdates extends SuspendLambda implements Function2 {
+public final class ApplyAccountUpdates extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object  result;
     public final MutableState state;
 
@@ -52,50 +52,50 @@ public final class ApplyAccountUpdates extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CutilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Every block reads the state again before writing, so later updates keep earlier ones.
         // Moving a read above an earlier write would lose that write.
         FormState formState = (FormState) this.result;
-        PropertyType propertyType = formState.roofPropertyType;
+        PropertyType propertyType = formState.selectedRoofCleaningPropertyType;
         MutableState mutableState = this.state;
         if (propertyType != null) {
             // Mask 6 replaces only the property type. Mask 30 (0b11110) replaces only the cleaning
             // part.
-            CleaningInputState cleaningInputStateCopy$default = CleaningInputState.copy$default(CalcUtils.readRoofCleaningInput(mutableState).cleaning, propertyType, null, false, 6);
+            CleaningInputState cleaningInputStateCopy$default = CleaningInputState.copy$default(CalcUtils.readRoofCleaningInput(mutableState).getCleaningInput(), propertyType, null, false, 6);
             mutableState.setValue(RoofCleaningCalculatorInputState.copy$default((RoofCleaningCalculatorInputState) mutableState.getValue(), cleaningInputStateCopy$default, null, null, null, null, 30));
         }
-        ServiceType serviceType = formState.roofServiceType;
+        ServiceType serviceType = formState.selectedRoofCleaningCleaningMethod;
         MutableState mutableState2 = this.state;
         if (serviceType != null) {
             // Mask 5 replaces only the service type and keeps the property type set just above.
-            CleaningInputState cleaningInputStateCopy$default2 = CleaningInputState.copy$default(CalcUtils.readRoofCleaningInput(mutableState2).cleaning, null, serviceType, false, 5);
+            CleaningInputState cleaningInputStateCopy$default2 = CleaningInputState.copy$default(CalcUtils.readRoofCleaningInput(mutableState2).getCleaningInput(), null, serviceType, false, 5);
             mutableState2.setValue(RoofCleaningCalculatorInputState.copy$default((RoofCleaningCalculatorInputState) mutableState2.getValue(), cleaningInputStateCopy$default2, null, null, null, null, 30));
         }
-        AccessEquipment accessEquipment = formState.roofAccessEquipment;
+        AccessEquipment accessEquipment = formState.selectedRoofCleaningAccessEquipment;
         MutableState mutableState3 = this.state;
         if (accessEquipment != null) {
             // Mask 5 replaces only the equipment. Mask 29 (0b11101) replaces only the second part.
-            AccessEquipmentInputState accessEquipmentInputStateCopy$default = AccessEquipmentInputState.copy$default(CalcUtils.readRoofCleaningInput(mutableState3).accessEquipment, false, accessEquipment, null, 5);
+            AccessEquipmentInputState accessEquipmentInputStateCopy$default = AccessEquipmentInputState.copy$default(CalcUtils.readRoofCleaningInput(mutableState3).getAccessEquipmentInput(), false, accessEquipment, null, 5);
             mutableState3.setValue(RoofCleaningCalculatorInputState.copy$default((RoofCleaningCalculatorInputState) mutableState3.getValue(), null, accessEquipmentInputStateCopy$default, null, null, null, 29));
         }
-        Frequency frequency = formState.roofFrequency;
+        Frequency frequency = formState.selectedRoofCleaningAccessEquipmentHireDuration;
         MutableState mutableState4 = this.state;
         if (frequency != null) {
             // Mask 3 replaces only the frequency and keeps the equipment written above.
-            AccessEquipmentInputState accessEquipmentInputStateCopy$default2 = AccessEquipmentInputState.copy$default(CalcUtils.readRoofCleaningInput(mutableState4).accessEquipment, false, null, frequency, 3);
+            AccessEquipmentInputState accessEquipmentInputStateCopy$default2 = AccessEquipmentInputState.copy$default(CalcUtils.readRoofCleaningInput(mutableState4).getAccessEquipmentInput(), false, null, frequency, 3);
             mutableState4.setValue(RoofCleaningCalculatorInputState.copy$default((RoofCleaningCalculatorInputState) mutableState4.getValue(), null, accessEquipmentInputStateCopy$default2, null, null, null, 29));
         }
-        ScheduleOption scheduleOption = formState.roofSchedule;
+        ScheduleOption scheduleOption = formState.selectedRoofCleaningRoofCoating;
         MutableState mutableState5 = this.state;
         if (scheduleOption != null) {
             // Mask 1 replaces only the schedule. Mask 27 (0b11011) replaces only the coating part.
-            RoofCoatingInputState roofCoatingInputStateCopy$default = RoofCoatingInputState.copy$default(CalcUtils.readRoofCleaningInput(mutableState5).coating, false, scheduleOption, 1);
+            RoofCoatingInputState roofCoatingInputStateCopy$default = RoofCoatingInputState.copy$default(CalcUtils.readRoofCleaningInput(mutableState5).getRoofCoatingInput(), false, scheduleOption, 1);
             mutableState5.setValue(RoofCleaningCalculatorInputState.copy$default((RoofCleaningCalculatorInputState) mutableState5.getValue(), null, null, roofCoatingInputStateCopy$default, null, null, 27));
         }
-        AreaBand areaBand = formState.roofAreaBand;
+        AreaBand areaBand = formState.selectedRoofCleaningPitch;
         MutableState mutableState6 = this.state;
         if (areaBand != null) {
-            RoofPitchInputState roofPitchInputStateX = CalcUtils.readRoofCleaningInput(mutableState6).pitch;
+            RoofPitchInputState roofPitchInputStateX = CalcUtils.readRoofCleaningInput(mutableState6).getRoofPitchInput();
             // When pitch is null, a new RoofPitchInputState with default values is stored instead
             // of a copy carrying areaBand.
             RoofPitchInputState roofPitchInputStateCopy$default = roofPitchInputStateX != null ? RoofPitchInputState.copy$default(roofPitchInputStateX, false, areaBand, 1) : new RoofPitchInputState();

@@ -1,6 +1,6 @@
 package app.calc.ui2;
 
-import app.coroutines.CutilsKt;
+import kotlin.ResultKt;
 import app.invoice.InvoiceViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that launches a CollectFlowCoroutine into the scope it receives and returns
  * without waiting.
  */
-public final class StartSaveCoroutine extends SuspendLambda implements Function2 {
+public final class StartSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object  scope;
     public final InvoiceViewModel repository;
     public final MutableState state;
@@ -44,9 +44,9 @@ public final class StartSaveCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CutilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Mask 3 keeps the default context and start mode.
-        CutilsKt.launch((CoroutineScope) this.scope, null, 0, new CollectFlowCoroutine(this.repository, this.state, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectFlowCoroutine(this.repository, this.state, null));
         return Unit.INSTANCE;
     }
 }

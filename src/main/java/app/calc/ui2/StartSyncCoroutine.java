@@ -1,6 +1,6 @@
 package app.calc.ui2;
 
-import app.coroutines.CutilsKt;
+import kotlin.ResultKt;
 import app.invoice.InvoiceViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts a SyncCoroutine as a child of the scope it receives. It returns
  * straight away and does not wait for that child to finish.
  */
-public final class StartSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StartSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object  scope;
     public final InvoiceViewModel repository;
     public final MutableState state;
@@ -47,10 +47,10 @@ public final class StartSyncCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CutilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The mask 3 leaves the context and start arguments at their defaults. Only the block is
         // supplied.
-        CutilsKt.launch((CoroutineScope) this.scope, null, 0, new SyncCoroutine(this.repository, this.state, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectStateCoroutine(this.repository, this.state, null));
         return Unit.INSTANCE;
     }
 }

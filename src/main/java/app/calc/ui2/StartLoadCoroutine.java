@@ -1,6 +1,6 @@
 package app.calc.ui2;
 
-import app.coroutines.CutilsKt;
+import kotlin.ResultKt;
 import app.invoice.InvoiceViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that launches a ResetCoroutine into the scope it receives and returns at once.
  */
-public final class StartLoadCoroutine extends SuspendLambda implements Function2 {
+public final class StartLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object  scope;
     public final InvoiceViewModel repository;
     public final MutableState state;
@@ -43,9 +43,9 @@ public final class StartLoadCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CutilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Mask 3 leaves the context and start mode at their defaults.
-        CutilsKt.launch((CoroutineScope) this.scope, null, 0, new ResetCoroutine(this.repository, this.state, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetCoroutine(this.repository, this.state, null));
         return Unit.INSTANCE;
     }
 }

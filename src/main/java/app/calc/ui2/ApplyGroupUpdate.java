@@ -1,11 +1,11 @@
 package app.calc.ui2;
 
-import app.coroutines.CutilsKt;
+import kotlin.ResultKt;
 import app.coverage.CalculatorInputState;
 import app.invoice.FormState;
 import app.labels.SurfaceMaterial;
 import androidx.compose.runtime.MutableState;
-import app.ui.ConfirmDialog;
+import app.calc.dialogs.ConfirmDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Copies the surface material from a FormState into the coverage input when it is non-null. A null
  * material leaves the state unchanged.
  */
-public final class ApplyGroupUpdate extends SuspendLambda implements Function2 {
+public final class ApplyGroupUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object  result;
     public final MutableState state;
 
@@ -44,8 +44,8 @@ public final class ApplyGroupUpdate extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CutilsKt.throwOnFailure(obj);
-        SurfaceMaterial surfaceMaterial = ((FormState) this.result).surfaceMaterial;
+        ResultKt.throwOnFailure(obj);
+        SurfaceMaterial surfaceMaterial = ((FormState) this.result).selectedFlatWorksSurfaceType;
         if (surfaceMaterial != null) {
             MutableState mutableState = this.state;
             // Mask 14 (0b1110) replaces only the first argument, the material, and keeps the other
