@@ -238,7 +238,18 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
                 flatWorkSettings = flatWorksAndSealingSettings ?: item.flatWorkSettings,
             )
         )
-        refresh()
+    }
+
+    /**
+     * Opens the calculator dialog of the item [id] (the pricing page's host): it becomes the item
+     * being priced and the current one, and the type selector's earlier picks are dropped.
+     */
+    fun priceItem(id: String) {
+        formState.value = FormState(null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+        invoiceState.value = invoiceState.value.copy(
+            selectedCalculatorId = id,
+            currentItemIndex = documentState.value.lineOfItems.indexOfFirst { it.id == id },
+        )
     }
 
     /** Closes the calculator that priced an item; the item list stays as it is. */

@@ -25,6 +25,27 @@ object CalcUtils {
     @JvmStatic
     fun readRoofCleaningInput(state: androidx.compose.runtime.State<*>) = state.value as app.pricing.RoofCleaningCalculatorInputState
 
+    /**
+     * The quote's roof dialog (app.calc.ui2.RoofItemDialog) in the shape ComposeDialogContent
+     * restarts; default bit 1 = modifier.
+     */
+    @JvmStatic
+    fun DialogContent(
+        modifier: Modifier?, colors: app.pricing.QuoteViewModel, repository: app.invoice.InvoiceViewModel,
+        controller: app.navigation.CalculatorViewModel, title: String, subtitle: String,
+        icon: app.pricing.RoofCleaningCalculatorInputState, placeholder: String, caption: String, onDismiss: () -> Unit,
+        onConfirm: () -> Unit, onChange: (String, String) -> Unit, onSelect: (String) -> Unit, onContent: Function3<*, *, *, *>,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val c = composer.startRestartGroup(-1_642_350_220)
+        c.compose {
+            app.calc.ui2.RoofItemDialog(if (defaults and 1 != 0) Modifier else modifier!!, colors, repository, controller, title, subtitle,
+                icon, placeholder, caption, onDismiss, onChange, onSelect, onContent)
+        }
+        c.endRestartGroup()?.updateScope(app.calc.ui2.ComposeDialogContent(modifier ?: Modifier, colors, repository, controller, title,
+            subtitle, icon, placeholder, caption, onDismiss, onConfirm, onChange, onSelect, onContent, changed, changed1, defaults))
+    }
+
     /** A card of the given colour (ARGB bits), corner radius and inner padding; dimmed while disabled. */
     @JvmStatic
     fun CardContent(

@@ -22,6 +22,19 @@ object ConfirmDialog {
     @JvmStatic
     fun readCoverageInput(state: androidx.compose.runtime.State<*>) = state.value as app.coverage.CalculatorInputState
 
+    /** The quote's per-item host (app.calc.ui2.QuoteItemHost) in the shape ScreenWrapperLambda restarts. */
+    @JvmStatic
+    fun screen(
+        project: app.pricing.QuoteViewModel, estimate: app.rennolor.RennoLorViewModel, roofSettings: app.coverage.FlatWorkViewModel,
+        measurements: app.calculator.fence.QuoteViewModel, callbacks: app.navigation.CalculatorViewModel,
+        sessionState: app.invoice.InvoiceViewModel, navigation: app.estimate.LineOfItem, onAction: () -> Unit, composer: Composer?, changed: Int,
+    ) {
+        val c = composer!!.startRestartGroup(-1_642_350_221)
+        c.compose { app.calc.ui2.QuoteItemHost(project, estimate, roofSettings, measurements, callbacks, sessionState, navigation, onAction) }
+        c.endRestartGroup()?.updateScope(app.calc.ui2.ScreenWrapperLambda(project, estimate, roofSettings, measurements, callbacks,
+            sessionState, navigation, onAction, changed))
+    }
+
     /** One line of text per item. */
     @JvmStatic
     fun ListContent(items: List<Any?>, composer: Composer, changed: Int) = listContent(items, composer, changed, -1_642_350_211, 1)

@@ -16,7 +16,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -29,6 +28,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import app.calc.ui.ChoiceRow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,7 +61,6 @@ import app.invoice.InvoiceState
 import app.invoice.InvoiceViewModel
 import app.navigation.ResetDialogContent
 import kotlinx.coroutines.flow.collectLatest
-import app.invoice.LineItemPricer
 import app.invoice.TextFieldId
 import app.labels.ImageFormat
 import app.labels.JobCategories
@@ -184,8 +184,9 @@ fun QuoteSettingsScreen(viewModel: InvoiceViewModel, navController: NavHostContr
 }
 
 /**
- * ra.f_2.u as PricingRouteContent calls it (decompiled shape; default bit 1 = modifier). The four
- * calculator view models price the line items (LineItemPricer).
+ * ra.f_2.u as PricingRouteContent calls it (decompiled shape; default bit 1 = modifier). While an
+ * item is being priced (selectedCalculatorId) the per-item host shows its calculator's dialog, fed
+ * by the four calculator view models; its Back and Close return to the list (refresh).
  */
 fun QuotePricingScreen(
     modifier: Modifier?,
@@ -201,13 +202,18 @@ fun QuotePricingScreen(
     changed: Int,
     default: Int,
 ) = composer.compose {
-    PricingScreen(if (default and 1 != 0) Modifier else modifier!!, invoiceViewModel, onSummary, onBack,
-        LineItemPricer(roofViewModel, flatWorkViewModel, houseWashViewModel, fenceViewModel))
+    val pricing by invoiceViewModel.invoiceState.collectAsState()
+    val items by invoiceViewModel.documentState.collectAsState()
+    val item = items.lineOfItems.firstOrNull { it.id == pricing.selectedCalculatorId }
+    if (item != null) key(item.id) {
+        app.calc.dialogs.ConfirmDialog.screen(roofViewModel, houseWashViewModel, flatWorkViewModel, fenceViewModel, appViewModel,
+            invoiceViewModel, item, invoiceViewModel::refresh, currentComposer, 0)
+    } else PricingScreen(if (default and 1 != 0) Modifier else modifier!!, invoiceViewModel, onSummary, onBack, appViewModel)
 }
 
 /** "present/pricing": the line items, each with the calculator that prices it and its amount. */
 @Composable
-fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: () -> Unit, onBack: () -> Unit, pricer: LineItemPricer? = null) {
+fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: () -> Unit, onBack: () -> Unit, appViewModel: CalculatorViewModel? = null) {
     val itemsState = viewModel.documentState.collectAsState()
     val document by itemsState
     val pricingState = viewModel.invoiceState.collectAsState()
@@ -219,11 +225,8 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
     var nameFocused by remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) { viewModel.invoiceEvent.collectLatest(ClearOnFocusEffect(nameState, viewModel, null, false).uncheckedCast()) }
     var amount by remember { mutableStateOf("") }
-    var category by remember { mutableStateOf<JobCategory>(JobCategories.jobCategories.first()) }
-    // The chosen calculator's settings (a new calculator starts from its defaults), and the item
-    // being priced again (null: a new item).
-    var settings by remember { mutableStateOf(LineItemPricer.defaultSettings(category)) }
-    var editingId by remember { mutableStateOf<String?>(null) }
+    // The new item's calculator: picked in the type selector (QuoteEventHandler's job category).
+    val category = pricingState.value.newItemSelectedCalculator
     Column(modifier) {
         ScreenColumn("quote_pricing") {
             Text(stringResource(R.string.quote_line_items), style = MaterialTheme.typography.titleLarge)
@@ -237,8 +240,8 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
                         Text(item.calculator.description)
                     }
                     Text(app.util.CalcUtils.formatCurrencyOutput(item.amount))
-                    if (pricer != null) TextButton(
-                        onClick = { editingId = item.id; name = item.name; category = item.calculator; settings = item.activeSettings },
+                    if (appViewModel != null) TextButton(
+                        onClick = { viewModel.priceItem(item.id) },
                         modifier = Modifier.testTag("quote_edit_$index"),
                     ) { Text(stringResource(R.string.pricing_edit_item)) }
                     TextButton(onClick = ApplyItemChangeLambda(viewModel, item), modifier = Modifier.testTag("quote_remove_$index")) {
@@ -247,11 +250,7 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
                 }
             }
             HorizontalDivider()
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                JobCategories.jobCategories.forEach { choice ->
-                    FilterChip(selected = choice == category, onClick = { category = choice; settings = LineItemPricer.defaultSettings(choice) }, label = { Text(choice.description) })
-                }
-            }
+            if (appViewModel != null) ChoiceRow(null, category, true, false, {}, true) { appViewModel.showTypeSelector(category) }
             OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.quote_item_name)) },
                 modifier = Modifier.fillMaxWidth().testTag("quote_item_name").onFocusChanged {
                     if (nameFocused && !it.isFocused) viewModel.invoiceEvent.value = InvoiceState(focusLost = true)
@@ -260,26 +259,6 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
             OutlinedTextField(amount, { amount = it }, label = { Text(stringResource(R.string.quote_item_amount)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 modifier = Modifier.fillMaxWidth().testTag("quote_item_amount"))
-            if (pricer != null) {
-                // Priced by the chosen calculator from the stored prices, with these settings.
-                LineItemSettingsEditor(settings) { settings = it }
-                Button(
-                    onClick = {
-                        val id = editingId
-                        if (id == null) pricer.addPriced(viewModel, name, category, settings)
-                        else {
-                            viewModel.documentState.value.lineOfItems.firstOrNull { it.id == id }
-                                ?.let { viewModel.updateItem(it.copy(name = name, calculator = category)) }
-                            pricer.price(viewModel, id, settings)
-                        }
-                        editingId = null
-                        name = ""
-                        amount = ""
-                    },
-                    enabled = name.isNotBlank(),
-                    modifier = Modifier.testTag("quote_price_item"),
-                ) { Text(stringResource(R.string.pricing_price_item)) }
-            }
             Button(
                 onClick = QuoteNavigationHandler({ itemName, itemCategory ->
                     viewModel.addItem(LineOfItem(name = itemName, calculator = itemCategory, amount = NumberParser.parse(amount) ?: 0.0))

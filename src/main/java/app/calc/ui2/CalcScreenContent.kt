@@ -4,20 +4,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import app.calculator.fence.FenceAndBrickCalculatorInput
-import app.calculator.fence.FenceAndBrickViewWallViewModel
-import app.rennolor.CalculatorInputState
+import app.calculator.fence.QuoteViewModel as FenceAndBrickViewWallViewModel
+import app.rennolor.RennoLorCalculatorInputState as CalculatorInputState
 import app.rennolor.RennoLorViewModel
 import app.invoice.InvoiceViewModel
-import app.navigation.CalculatorScreenInput
-import app.navigation.CalculatorViewModel
-import app.state.AppState
+import app.coverage.CalculatorInputState as CalculatorScreenInput
+import app.coverage.FlatWorkViewModel as CalculatorViewModel
+import app.navigation.CalculatorViewModel as AppState
 
 /**
  * Chooses the screen by kind: 0 for fence and brick, 1 for SetNameAndRefreshScreen, any other
  * value for house wash. The view model and input must have the types each branch casts to, or the
  * cast throws.
  */
-private class CalcScreenContent(
+class CalcScreenContent(
     private val kind: Int,
     private val modifier: Modifier,
     private val viewModel: ViewModel,

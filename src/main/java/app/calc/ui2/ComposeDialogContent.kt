@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calc.ui2
 
 import androidx.compose.runtime.Composer
@@ -6,8 +8,8 @@ import app.invoice.InvoiceViewModel
 import app.navigation.CalculatorViewModel
 import app.pricing.QuoteViewModel
 import app.pricing.RoofCleaningCalculatorInputState
-import app.ui.AppState
-import app.util.CalcUtils
+import androidx.compose.ui.Modifier as AppState
+import app.calc.components.CalcUtils
 
 /**
  * Holds every argument so DialogContent can be called again on recomposition.

@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calc.ui2
 
 import androidx.compose.runtime.Composer
 import app.rennolor.RennoLorViewModel
-import app.navigation.CalculatorViewModel
-import app.pricing.PricingQuoteViewModel
-import net.talletra.ChangedBits
+import app.coverage.FlatWorkViewModel as CalculatorViewModel
+import app.pricing.QuoteViewModel as PricingQuoteViewModel
+import androidx.compose.runtime.updateChangedFlags
 import app.estimate.LineOfItem
-import app.navigation.NavigationViewModel
-import ra.ConfirmDialog
+import app.navigation.CalculatorViewModel as NavigationViewModel
+import app.calc.dialogs.ConfirmDialog
 import app.invoice.InvoiceViewModel
-import app.calculator.fence.FenceQuoteViewModel
+import app.calculator.fence.QuoteViewModel as FenceQuoteViewModel
 
 /**
  * Holds the screen's arguments so the screen can be re-invoked later as a restartable composable.
@@ -36,7 +38,7 @@ class ScreenWrapperLambda(
             navigation = navigation,
             onAction = onAction,
             composer = p1,
-            changed = ChangedBits.update(changedFlags or 1)
+            changed = updateChangedFlags(changedFlags or 1)
         )
     }
 }

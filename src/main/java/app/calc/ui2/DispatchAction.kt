@@ -15,13 +15,13 @@ class DispatchAction(
         when (index) {
             0 -> when (index) {
 
-                0 -> controller.showTypeSelector( type = item.roofPitch )
-                else ->  controller.showTypeSelector( type = item.roofPitch )
+                0 -> controller.showTypeSelector( item.roofPitch )
+                else ->  controller.showTypeSelector( item.roofPitch )
             }
                    else -> when (index) {
 
-           0 -> controller.showTypeSelector( type = item.roofPitch )
-           else ->  controller.showTypeSelector( type = item.roofPitch )
+           0 -> controller.showTypeSelector( item.roofPitch )
+           else ->  controller.showTypeSelector( item.roofPitch )
        }
         }
     }

@@ -1,0 +1,307 @@
+package app.calc.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.calc.components.CalcUtils
+import app.calc.ui.ChoiceRow
+import app.calc.ui.ToggleRow
+import app.calculator.fence.FenceAndBrickCalculatorInput
+import app.coverage.CalculatorInputState
+import app.coverage.FlatWorkViewModel
+import app.estimate.FenceOrBrickWallSettings
+import app.estimate.FlatWorksAndSealingSettings
+import app.estimate.LineOfItem
+import app.estimate.RennoLorSettings
+import app.estimate.RoofCleaningSettings
+import app.interop.uncheckedCast
+import app.invoice.InvoiceViewModel
+import app.labels.BrickWall
+import app.labels.FenceBrickStoneWalls
+import app.labels.FenceWall
+import app.labels.Flatworks
+import app.labels.RennoLor
+import app.labels.RoofCleaning
+import app.navigation.CalculatorViewModel
+import app.navigation.ValueSetterAction
+import app.pricing.AccessEquipmentInputState
+import app.pricing.CleaningInputState
+import app.pricing.CleaningPricesState
+import app.pricing.RoofCleaningCalculatorInputState
+import app.pricing.RoofCoatingInputState
+import app.pricing.RoofPitchInputState
+import app.pricing.roofCleaningOutput
+import app.rennolor.RennoLorAccessEquipmentState
+import app.rennolor.RennoLorCalculatorInputState
+import app.rennolor.RennoLorCleaningInputState
+import app.rennolor.RennoLorViewModel
+import app.ui.ItemNameUpdateLambda
+import co.uk.elvaren.pressurewashcalculator.R
+import kotlinx.coroutines.CoroutineScope
+import app.calculator.fence.QuoteViewModel as FenceViewModel
+import app.pricing.QuoteViewModel as RoofViewModel
+
+/*
+ * The quote's line-item calculator dialogs: the per-item host (ConfirmDialog.screen) shows the
+ * dialog of the item's calculator, the roof one (CalcUtils.DialogContent) or, through
+ * CalcScreenContent, the fence, flat-work and house-wash ones. Their choice rows open the type
+ * selector (ValueSetterAction, DispatchAction); the pick reaches InvoiceViewModel.formState
+ * through QuoteEventHandler, and the Start* coroutines copy it into the dialog's input. Calculate
+ * prices the item (ItemNameUpdateLambda kind 1, AmountSettingsHandler kinds 1, 3 and 6); Close runs
+ * TextCallbackAction, whose AmountSettingsHandler (kinds 0, 2, 4) closes the dialog (refresh).
+ */
+
+/** The host: the dialog of [item]'s calculator, started from the item's stored settings. */
+@Composable
+fun QuoteItemHost(
+    roofViewModel: RoofViewModel,
+    houseWashViewModel: RennoLorViewModel,
+    flatWorkViewModel: FlatWorkViewModel,
+    fenceViewModel: FenceViewModel,
+    appViewModel: CalculatorViewModel,
+    invoiceViewModel: InvoiceViewModel,
+    item: LineOfItem,
+    onAction: () -> Unit,
+) {
+    val close = stringResource(R.string.quote_item_close)
+    val title = item.name
+    val subtitle = item.calculator.description
+    when (item.calculator) {
+        is RoofCleaning -> {
+            val s = item.roofCleaningSettings ?: RoofCleaningSettings()
+            CalcUtils.DialogContent(
+                null, roofViewModel, invoiceViewModel, appViewModel, title, subtitle, roofInput(s), s.inputAreaSize, close,
+                onAction, NoOpActionB, AmountSettingsHandler(invoiceViewModel, 0), NoOpStringConsumer,
+                ItemNameUpdateLambda(invoiceViewModel, 1), currentComposer, 0, 0, 1,
+            )
+        }
+        is FenceBrickStoneWalls -> {
+            val s = item.fenceBrickWallSettings ?: FenceOrBrickWallSettings()
+            CalcScreenContent(0, Modifier, fenceViewModel, appViewModel, invoiceViewModel, title, subtitle, fenceInput(s), close,
+                onAction, NoOpActionB, AmountSettingsHandler(invoiceViewModel, 2), NoOpStringConsumer,
+                AmountSettingsHandler(invoiceViewModel, 3)).renderScreen()
+        }
+        is Flatworks -> {
+            val s = item.flatWorkSettings ?: FlatWorksAndSealingSettings()
+            CalcScreenContent(1, Modifier, flatWorkViewModel, appViewModel, invoiceViewModel, title, subtitle,
+                CalculatorInputState(s.surfaceType, s.requiresSealing, s.requiresSandingOrJointing), close,
+                onAction, NoOpActionB, AmountSettingsHandler(invoiceViewModel, 4), NoOpStringConsumer,
+                AmountSettingsHandler(invoiceViewModel, 6)).renderScreen()
+        }
+        is RennoLor -> {
+            val s = item.rennoLorSettings ?: RennoLorSettings()
+            CalcScreenContent(2, Modifier, houseWashViewModel, appViewModel, invoiceViewModel, title, subtitle, houseInput(s), close,
+                onAction, NoOpActionB, AmountSettingsHandler(invoiceViewModel, 0), NoOpStringConsumer,
+                AmountSettingsHandler(invoiceViewModel, 1)).renderScreen()
+        }
+    }
+}
+
+/** The roof dialog (CalcUtils.DialogContent): [placeholder] is the stored area, [caption] Close's label. */
+@Composable
+fun RoofItemDialog(
+    modifier: Modifier,
+    roofViewModel: RoofViewModel,
+    invoiceViewModel: InvoiceViewModel,
+    appViewModel: CalculatorViewModel,
+    title: String,
+    subtitle: String,
+    initial: RoofCleaningCalculatorInputState,
+    placeholder: String,
+    caption: String,
+    onDismiss: () -> Unit,
+    onChange: (String, String) -> Unit,
+    onSelect: (String) -> Unit,
+    onContent: Function3<*, *, *, *>,
+) {
+    val input = remember { mutableStateOf(initial) }
+    LaunchedEffect(invoiceViewModel, block = StartSaveCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
+    val premium = appViewModel.premiumStatus.collectAsState()
+    val v = input.value
+    ItemDialogFrame(modifier, "roof", title, subtitle, placeholder, caption, onSelect, onDismiss, onChange, onCalculate = { area, price ->
+        val prices = (roofViewModel.labelsFlow.value as CleaningPricesState).copy(inputAreaSize = area)
+        val output = roofCleaningOutput(input.value, prices, true)
+        price.value = output.cleanPlusPostTreatmentPlusCoating
+        onContent.uncheckedCast<(String, String, RoofCleaningSettings) -> Unit>()(
+            output.cleanPlusPostTreatmentPlusCoating, output.finalArea ?: area, roofSettings(input.value, area))
+    }) {
+        ChoiceRow(null, v.cleaningInput.propertyType, false, true, NoOpC3ConsumerA, false, ValueSetterAction(9, input, appViewModel))
+        ChoiceRow(null, v.cleaningInput.cleaningMethod, false, true, NoOpC3ConsumerB, false, ValueSetterAction(10, input, appViewModel))
+        OptionRow(stringResource(R.string.pricing_access_equipment), v.accessEquipmentInput.hasAccessEquipment, true, UpdateLambda(input, 11))
+        if (v.accessEquipmentInput.hasAccessEquipment) {
+            ChoiceRow(null, v.accessEquipmentInput.accessEquipment, true, false, NoOpC3ConsumerC, false, ValueSetterAction(11, input, appViewModel))
+            ChoiceRow(null, v.accessEquipmentInput.accessEquipmentHireDuration, false, false, NoOpC3ConsumerD, false, ValueSetterAction(12, input, appViewModel))
+        }
+        OptionRow(stringResource(R.string.pricing_post_treatment), v.cleaningInput.hasPostTreatment, true, UpdateLambda(input, 12))
+        OptionRow(stringResource(R.string.pricing_roof_coating), v.roofCoatingInput.hasRoofCoating, true, UpdateLambda(input, 13))
+        if (v.roofCoatingInput.hasRoofCoating) {
+            ChoiceRow(null, v.roofCoatingInput.roofCoating, true, false, NoOpC3ConsumerF, false, ValueSetterAction(13, input, appViewModel))
+        }
+        // Area accounting for the roof pitch is a premium option.
+        val pitch = v.roofPitchInput ?: RoofPitchInputState(false)
+        OptionRow(stringResource(R.string.pricing_roof_pitch_area), pitch.hasRoofPitch, premium.value == true, UpdateLambda(input, 14))
+        if (pitch.hasRoofPitch) ChoiceRow(null, pitch.roofPitch, false, false, NoOpC3ConsumerG, false, DispatchAction(appViewModel, pitch, 0))
+    }
+}
+
+/** The fence and brick wall dialog (CalcScreenContent kind 0). */
+@Composable
+fun FenceBrickStoneCalcScreen(
+    modifier: Modifier, viewModel: FenceViewModel, appViewModel: CalculatorViewModel, invoiceViewModel: InvoiceViewModel,
+    title: String, subtitle: String, initial: FenceAndBrickCalculatorInput, actionLabel: String, onBack: () -> Unit,
+    onReset: () -> Unit, onValueChange: (String, String) -> Unit, onTextChange: (String) -> Unit, onCalculated: (String, Any) -> Unit,
+) {
+    val input = remember { mutableStateOf(initial) }
+    LaunchedEffect(invoiceViewModel, block = StartLoadCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
+    val v = input.value
+    ItemDialogFrame(modifier, "fence", title, subtitle, "", actionLabel, onTextChange, onBack, onValueChange, onCalculate = { area, price ->
+        CalcOnCalculateRef(0, viewModel, onCalculated, input, mutableStateOf(area), price).invoke()
+    }) {
+        ChoiceRow(null, v.wallType, false, true, NoOpC3ConsumerH, false, ValueSetterAction(1, input, appViewModel))
+        if (v.wallType is FenceWall) {
+            ChoiceRow(null, v.fenceType, true, false, IgnoreParamAction, false, ValueSetterAction(2, input, appViewModel))
+            OptionRow(stringResource(R.string.pricing_fence_treatment), v.requireFenceTreatment, true, UpdateLambda(input, 3))
+        } else if (v.wallType is BrickWall) {
+            ChoiceRow(null, v.brickType, true, false, IgnoreFirstParamAction, false, ValueSetterAction(3, input, appViewModel))
+            OptionRow(stringResource(R.string.pricing_brick_treatment), v.requireBrickOrStoneTreatment, true, UpdateLambda(input, 4))
+        }
+    }
+}
+
+/** The flat works and sealing dialog (CalcScreenContent kind 1). */
+@Composable
+fun SetNameAndRefreshScreen(
+    modifier: Modifier, viewModel: FlatWorkViewModel, appViewModel: CalculatorViewModel, invoiceViewModel: InvoiceViewModel,
+    title: String, subtitle: String, initial: CalculatorInputState, actionLabel: String, onBack: () -> Unit,
+    onReset: () -> Unit, onValueChange: (String, String) -> Unit, onTextChange: (String) -> Unit, onCalculated: (String, Any) -> Unit,
+) {
+    val input = remember { mutableStateOf(initial) }
+    LaunchedEffect(invoiceViewModel, block = StartSyncCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
+    val v = input.value
+    ItemDialogFrame(modifier, "flat", title, subtitle, "", actionLabel, onTextChange, onBack, onValueChange, onCalculate = { area, price ->
+        CalculateAction(viewModel, onCalculated, input, mutableStateOf(area), mutableStateOf(""), mutableStateOf(""), price).invoke()
+    }) {
+        ChoiceRow(null, v.surface, true, false, NoOpC3ConsumerI, false, ValueSetterAction(4, input, appViewModel))
+        OptionRow(stringResource(R.string.pricing_sealing), v.requireSealing, true, UpdateLambda(input, 6))
+        OptionRow(stringResource(R.string.pricing_sanding), v.requiredSandingOrJointing, true, UpdateLambda(input, 7))
+    }
+}
+
+/** The house wash dialog (CalcScreenContent's other kinds). */
+@Composable
+fun RennoLorCalcScreen(
+    modifier: Modifier, viewModel: RennoLorViewModel, appViewModel: CalculatorViewModel, invoiceViewModel: InvoiceViewModel,
+    title: String, subtitle: String, initial: RennoLorCalculatorInputState, actionLabel: String, onBack: () -> Unit,
+    onReset: () -> Unit, onValueChange: (String, String) -> Unit, onTextChange: (String) -> Unit, onCalculated: (String, Any) -> Unit,
+) {
+    val input = remember { mutableStateOf(initial) }
+    LaunchedEffect(invoiceViewModel, block = StartRefreshCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
+    val v = input.value
+    ItemDialogFrame(modifier, "house", title, subtitle, "", actionLabel, onTextChange, onBack, onValueChange, onCalculate = { area, price ->
+        CalcOnCalculateRef(1, viewModel, onCalculated, input, mutableStateOf(area), price).invoke()
+    }) {
+        ChoiceRow(null, v.cleaningInput.propertyType, false, true, NoOpC3ConsumerJ, false, ValueSetterAction(5, input, appViewModel))
+        ChoiceRow(null, v.cleaningInput.houseStory, false, true, EmptyCallbackOne, false, ValueSetterAction(6, input, appViewModel))
+        OptionRow(stringResource(R.string.pricing_access_equipment), v.accessEquipmentInput.hasAccessEquipment, true, UpdateLambda(input, 9))
+        if (v.accessEquipmentInput.hasAccessEquipment) {
+            ChoiceRow(null, v.accessEquipmentInput.accessEquipment, true, false, EmptyCallbackTwo, false, ValueSetterAction(7, input, appViewModel))
+            ChoiceRow(null, v.accessEquipmentInput.accessEquipmentHireDuration, false, false, NoOpC3ConsumerE, false, ValueSetterAction(8, input, appViewModel))
+        }
+    }
+}
+
+/** A labelled option check box. */
+@Composable
+private fun OptionRow(label: String, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        ToggleRow(checked, enabled, onChange, Modifier.testTag("item_option_$label"))
+    }
+}
+
+/**
+ * The dialogs' common frame: title, the rows, the area (StringValueSetter), Calculate with its
+ * result, and Close (TextCallbackAction: [onClose] gets [closeLabel] and the shown price).
+ */
+@Composable
+private fun ItemDialogFrame(
+    modifier: Modifier,
+    tag: String,
+    title: String,
+    subtitle: String,
+    initialArea: String,
+    closeLabel: String,
+    onTextChange: (String) -> Unit,
+    onBack: () -> Unit,
+    onClose: (String, String) -> Unit,
+    onCalculate: (String, MutableState<String>) -> Unit,
+    rows: @Composable () -> Unit,
+) {
+    val area = remember { mutableStateOf(initialArea) }
+    val price = remember { mutableStateOf("") }
+    Column(
+        modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp).testTag("item_dialog_$tag"),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        Text(subtitle)
+        rows()
+        OutlinedTextField(area.value, StringValueSetter(0, onTextChange, area), label = { Text(stringResource(R.string.pricing_area)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal), modifier = Modifier.fillMaxWidth().testTag("item_area"))
+        Button(onClick = { onCalculate(area.value, price) }, modifier = Modifier.testTag("item_calculate")) {
+            Text(stringResource(R.string.quote_item_calculate))
+        }
+        if (price.value.isNotEmpty()) Text(price.value, Modifier.testTag("item_price"), style = MaterialTheme.typography.titleMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = onBack) { Text(stringResource(R.string.quote_back)) }
+            Button(onClick = TextCallbackAction(0, onClose, closeLabel, price), modifier = Modifier.testTag("item_close")) { Text(closeLabel) }
+        }
+    }
+}
+
+// The item's stored settings as the dialogs' inputs, and the roof input back as settings.
+private fun roofInput(s: RoofCleaningSettings) = RoofCleaningCalculatorInputState(
+    cleaningInput = CleaningInputState(s.inputPropertyType, s.inputCleaningMethod, s.inputHasPostTreatment),
+    accessEquipmentInput = AccessEquipmentInputState(s.inputHasAccessEquipment, s.inputAccessEquipment, s.inputAccessEquipmentHireDuration),
+    roofCoatingInput = RoofCoatingInputState(s.inputHasRoofCoating, s.inputRoofCoating),
+    roofPitchInput = s.inputRoofPitch?.let { RoofPitchInputState(s.inputHasRoofPitch ?: false, it) },
+)
+
+private fun roofSettings(v: RoofCleaningCalculatorInputState, area: String) = RoofCleaningSettings(
+    v.cleaningInput.propertyType, v.cleaningInput.cleaningMethod, v.cleaningInput.hasPostTreatment,
+    v.accessEquipmentInput.hasAccessEquipment, v.accessEquipmentInput.accessEquipment, v.accessEquipmentInput.accessEquipmentHireDuration,
+    v.roofCoatingInput.hasRoofCoating, v.roofCoatingInput.roofCoating,
+    v.roofPitchInput?.hasRoofPitch, v.roofPitchInput?.roofPitch, area,
+)
+
+private fun fenceInput(s: FenceOrBrickWallSettings) = FenceAndBrickCalculatorInput(
+    s.inputWallType, s.inputFenceType, s.inputBrickOrStoneType, s.inputRequireFenceTreatment, s.inputRequireBrickOrStoneTreatment,
+)
+
+private fun houseInput(s: RennoLorSettings) = RennoLorCalculatorInputState(
+    RennoLorCleaningInputState(s.inputPropertyType, s.inputHomeStory),
+    RennoLorAccessEquipmentState(s.inputHasAccessEquipment, s.inputAccessEquipment, s.inputAccessEquipmentHireDuration),
+)

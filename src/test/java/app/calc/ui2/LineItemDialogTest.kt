@@ -1,0 +1,86 @@
+package app.calc.ui2
+
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.semantics.SemanticsProperties
+import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
+import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the app's start, in Create Quote: a roof line item's Price opens its calculator dialog; a
+ * cleaning method picked in the type selector (QuoteEventHandler, formState, ApplyAccountUpdates)
+ * changes Calculate's price, and Close leaves the dialog with that price on the item.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LineItemDialogTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun drainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(tag: String, count: Int = 1) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().size == count }
+
+    private fun SemanticsNodeInteraction.text() =
+        fetchSemanticsNode().config[SemanticsProperties.Text].joinToString("") { it.text }
+
+    /** Calculate until the stored price tables have arrived (the first run stores them). */
+    private fun calculate(): String {
+        var shown = ""
+        rule.waitUntil(30_000) {
+            rule.onNodeWithTag("item_calculate").performScrollTo().performClick()
+            rule.waitForIdle()
+            shown = rule.onNodeWithTag("item_price").text()
+            shown != "0.00"
+        }
+        return shown
+    }
+
+    @Test
+    fun roofItemIsPricedInItsDialog() {
+        rule.onNodeWithTag("welcome_start").performClick()
+        waitFor("menu")
+        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performScrollTo().performClick()
+        rule.onNodeWithTag("quote_open_pricing").performScrollTo().performClick()
+        rule.onNodeWithTag("quote_item_name").performTextReplacement("Main roof")
+        rule.onNodeWithTag("quote_add_item").performScrollTo().performClick()
+        waitFor("quote_item_0")
+
+        rule.onNodeWithTag("quote_edit_0").performClick()
+        waitFor("item_dialog_roof")
+        rule.onNodeWithTag("item_area").performTextReplacement("100")
+        val mossRemoval = calculate()
+
+        rule.onNodeWithTag("choice_Moss Removal").performScrollTo().performClick()
+        waitFor("type_selector")
+        rule.onNodeWithTag("choice_Pressure Washing", useUnmergedTree = true).performClick()
+        waitFor("type_selector", 0)
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("choice_Pressure Washing")).fetchSemanticsNodes().isNotEmpty() }
+        val pressureWashing = calculate()
+        assertNotEquals(mossRemoval, pressureWashing)
+
+        rule.onNodeWithTag("item_close").performScrollTo().performClick()
+        waitFor("item_dialog_roof", 0)
+        rule.waitUntil(10_000) {
+            rule.onAllNodes(hasTestTag("quote_item_0") and hasText(pressureWashing, substring = true), useUnmergedTree = false)
+                .fetchSemanticsNodes().isNotEmpty()
+        }
+        assertEquals(1, rule.onAllNodes(hasTestTag("quote_item_0")).fetchSemanticsNodes().size)
+    }
+}
