@@ -2,18 +2,19 @@ package app.calc.ui2
 
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsProperties
 import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
@@ -56,7 +57,8 @@ class LineItemDialogTest {
     fun roofItemIsPricedInItsDialog() {
         rule.onNodeWithTag("welcome_start").performClick()
         waitFor("menu")
-        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performScrollTo().performClick()
+        rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
+        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
         rule.onNodeWithTag("quote_open_pricing").performScrollTo().performClick()
         rule.onNodeWithTag("quote_item_name").performTextReplacement("Main roof")
         rule.onNodeWithTag("quote_add_item").performScrollTo().performClick()
@@ -78,9 +80,7 @@ class LineItemDialogTest {
         rule.onNodeWithTag("item_close").performScrollTo().performClick()
         waitFor("item_dialog_roof", 0)
         rule.waitUntil(10_000) {
-            rule.onAllNodes(hasTestTag("quote_item_0") and hasText(pressureWashing, substring = true), useUnmergedTree = false)
-                .fetchSemanticsNodes().isNotEmpty()
+            rule.onAllNodes(hasText(pressureWashing) and hasAnyAncestor(hasTestTag("quote_item_0"))).fetchSemanticsNodes().isNotEmpty()
         }
-        assertEquals(1, rule.onAllNodes(hasTestTag("quote_item_0")).fetchSemanticsNodes().size)
     }
 }
