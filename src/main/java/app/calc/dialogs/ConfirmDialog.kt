@@ -35,6 +35,15 @@ object ConfirmDialog {
             sessionState, navigation, onAction, changed))
     }
 
+    /** The pricing page (QuotePricingScreen) in the shape its restart, ScreenWithActionsLambda, calls it. */
+    @JvmStatic
+    fun screenWithActions(
+        state: Modifier, project: app.pricing.QuoteViewModel, estimate: app.coverage.FlatWorkViewModel, roofSettings: app.rennolor.RennoLorViewModel,
+        measurements: app.calculator.fence.QuoteViewModel, sessionState: app.invoice.InvoiceViewModel, navigation: app.navigation.CalculatorViewModel,
+        onSave: () -> Unit, onBack: () -> Unit, composer: Composer?, changed: Int, changed1: Int,
+    ) = app.pricequote.ui.QuotePricingScreen(state, project, estimate, roofSettings, measurements, sessionState, navigation, onSave, onBack,
+        composer!!, changed, changed1)
+
     /** One line of text per item. */
     @JvmStatic
     fun ListContent(items: List<Any?>, composer: Composer, changed: Int) = listContent(items, composer, changed, -1_642_350_211, 1)

@@ -201,7 +201,26 @@ fun QuotePricingScreen(
     composer: Composer,
     changed: Int,
     default: Int,
-) = composer.compose {
+) {
+    val c = composer.startRestartGroup(-1_642_350_222)
+    c.compose { QuotePricingBody(modifier, roofViewModel, flatWorkViewModel, houseWashViewModel, fenceViewModel, invoiceViewModel, appViewModel, onSummary, onBack, default) }
+    c.endRestartGroup()?.updateScope(app.calc.ui2.ScreenWithActionsLambda(modifier ?: Modifier, roofViewModel, flatWorkViewModel, houseWashViewModel,
+        fenceViewModel, invoiceViewModel, appViewModel, onSummary, onBack, changed, default))
+}
+
+@Composable
+private fun QuotePricingBody(
+    modifier: Modifier?,
+    roofViewModel: app.pricing.QuoteViewModel,
+    flatWorkViewModel: app.coverage.FlatWorkViewModel,
+    houseWashViewModel: app.rennolor.RennoLorViewModel,
+    fenceViewModel: app.calculator.fence.QuoteViewModel,
+    invoiceViewModel: InvoiceViewModel,
+    appViewModel: CalculatorViewModel,
+    onSummary: () -> Unit,
+    onBack: () -> Unit,
+    default: Int,
+) {
     val pricing by invoiceViewModel.invoiceState.collectAsState()
     val items by invoiceViewModel.documentState.collectAsState()
     val item = items.lineOfItems.firstOrNull { it.id == pricing.selectedCalculatorId }

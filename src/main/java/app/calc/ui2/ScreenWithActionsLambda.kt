@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calc.ui2
 
 import androidx.compose.runtime.Composer
-import app.rennolor.RennoLorViewModel
-import app.navigation.CalculatorViewModel
-import app.pricing.PricingQuoteViewModel
-import net.talletra.ChangedBits
-import app.navigation.NavigationViewModel
-import q0.AppState
-import ra.ConfirmDialog
+import app.coverage.FlatWorkViewModel as RennoLorViewModel
+import app.rennolor.RennoLorViewModel as CalculatorViewModel
+import app.pricing.QuoteViewModel as PricingQuoteViewModel
+import androidx.compose.runtime.updateChangedFlags
+import app.navigation.CalculatorViewModel as NavigationViewModel
+import androidx.compose.ui.Modifier as AppState
+import app.calc.dialogs.ConfirmDialog
 import app.invoice.InvoiceViewModel
-import app.calculator.fence.FenceQuoteViewModel
+import app.calculator.fence.QuoteViewModel as FenceQuoteViewModel
 
 /**
  * Captures the action screen's arguments so it can be restarted with the same inputs on
@@ -40,7 +42,7 @@ class ScreenWithActionsLambda(
             onSave = onSave,
             onBack = onBack,
             composer = p1,
-            changed = ChangedBits.update(changedFlags or 1),
+            changed = updateChangedFlags(changedFlags or 1),
             changed1 = extraFlags,
         )
     }
