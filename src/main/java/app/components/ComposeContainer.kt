@@ -9,10 +9,16 @@ import app.calc.ui.InputField
 import app.calc.ui.TextFieldInput
 import app.calc.ui.TextFieldsWithTwiceRowFormat
 import app.interop.compose
+import app.interop.uncheckedCast
 import app.labels.Choice
 
 /** The names the recovered rows call the calculator fields and choice rows by. */
 object ComposeContainer {
+    /** The content in a box (SlotContentLambda's sign-in error container). */
+    @JvmStatic
+    fun container(content: Any, composer: Composer?, changed: Int) =
+        composer!!.compose { androidx.compose.foundation.layout.Box { content.uncheckedCast<@Composable () -> Unit>()() } }
+
     @Composable
     fun renderTextField(input: TextFieldInput) = InputField(input)
 

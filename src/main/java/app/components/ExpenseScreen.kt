@@ -11,6 +11,11 @@ import app.rennolor.RennoLorTextFieldsState
 
 /** Readers of the flat-work and house-wash rows' captured states. */
 object ExpenseScreen {
+    /** The quote dialogs' option check box (ToggleRow), as SlotContentLambda calls it. */
+    @JvmStatic
+    fun switchRow(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
+        ToggleRow(checked, enabled, onChange, composer, changed)
+
     /** The house-wash and fence dialogs' input states (UpdateStateFromResult, ApplyDetailUpdates). */
     @JvmStatic
     fun readRennoLorInput(state: State<*>) = state.value as RennoLorCalculatorInputState

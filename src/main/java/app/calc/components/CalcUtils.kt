@@ -21,6 +21,11 @@ import app.interop.uncheckedCast
 
 /** Containers of the calculator pages, in the decompiled explicit-composer shape. */
 object CalcUtils {
+    /** The quote preview's full-screen status lines (SlotContentLambda 9). */
+    @JvmStatic
+    fun showStatus(lines: List<String>, composer: Composer?, changed: Int) =
+        composer!!.compose { Column { lines.forEach { Text(it) } } }
+
     /** The roof dialog's input state (ApplyAccountUpdates). */
     @JvmStatic
     fun readRoofCleaningInput(state: androidx.compose.runtime.State<*>) = state.value as app.pricing.RoofCleaningCalculatorInputState

@@ -18,6 +18,11 @@ import app.interop.uncheckedCast
 
 /** The pieces of a confirmation dialog's body, in the decompiled explicit-composer shape. */
 object ConfirmDialog {
+    /** A line of text (SlotContentLambda 4, 5, 7); the size and spacing arguments are not used. */
+    @JvmStatic
+    fun text(text: String, modifier: Modifier?, fontSize: Float, spacing: Float, wrap: Boolean, composer: Composer?, changed: Int, changed1: Int) =
+        composer!!.compose { Text(text, modifier ?: Modifier) }
+
     /** The flat-work dialog's input state (ApplyGroupUpdate). */
     @JvmStatic
     fun readCoverageInput(state: androidx.compose.runtime.State<*>) = state.value as app.coverage.CalculatorInputState

@@ -155,7 +155,7 @@ fun RoofItemDialog(
             ChoiceRow(null, v.accessEquipmentInput.accessEquipment, true, false, NoOpC3ConsumerC, false, ValueSetterAction(11, input, appViewModel))
             ChoiceRow(null, v.accessEquipmentInput.accessEquipmentHireDuration, false, false, NoOpC3ConsumerD, false, ValueSetterAction(12, input, appViewModel))
         }
-        OptionRow(stringResource(R.string.pricing_post_treatment), v.cleaningInput.hasPostTreatment, true, UpdateLambda(input, 12))
+        OptionRow(stringResource(R.string.pricing_post_treatment), SlotContentLambda(input.uncheckedCast(), 6))
         OptionRow(stringResource(R.string.pricing_roof_coating), v.roofCoatingInput.hasRoofCoating, true, UpdateLambda(input, 13))
         if (v.roofCoatingInput.hasRoofCoating) {
             ChoiceRow(null, v.roofCoatingInput.roofCoating, true, false, NoOpC3ConsumerF, false, ValueSetterAction(13, input, appViewModel))
@@ -183,10 +183,10 @@ fun FenceBrickStoneCalcScreen(
         ChoiceRow(null, v.wallType, false, true, NoOpC3ConsumerH, false, ValueSetterAction(1, input, appViewModel))
         if (v.wallType is FenceWall) {
             ChoiceRow(null, v.fenceType, true, false, IgnoreParamAction, false, ValueSetterAction(2, input, appViewModel))
-            OptionRow(stringResource(R.string.pricing_fence_treatment), v.requireFenceTreatment, true, UpdateLambda(input, 3))
+            OptionRow(stringResource(R.string.pricing_fence_treatment), SlotContentLambda(input.uncheckedCast(), 0))
         } else if (v.wallType is BrickWall) {
             ChoiceRow(null, v.brickType, true, false, IgnoreFirstParamAction, false, ValueSetterAction(3, input, appViewModel))
-            OptionRow(stringResource(R.string.pricing_brick_treatment), v.requireBrickOrStoneTreatment, true, UpdateLambda(input, 4))
+            OptionRow(stringResource(R.string.pricing_brick_treatment), SlotContentLambda(input.uncheckedCast(), 1))
         }
     }
 }
@@ -205,8 +205,8 @@ fun SetNameAndRefreshScreen(
         CalculateAction(viewModel, onCalculated, input, mutableStateOf(area), mutableStateOf(""), mutableStateOf(""), price).invoke()
     }) {
         ChoiceRow(null, v.surface, true, false, NoOpC3ConsumerI, false, ValueSetterAction(4, input, appViewModel))
-        OptionRow(stringResource(R.string.pricing_sealing), v.requireSealing, true, UpdateLambda(input, 6))
-        OptionRow(stringResource(R.string.pricing_sanding), v.requiredSandingOrJointing, true, UpdateLambda(input, 7))
+        OptionRow(stringResource(R.string.pricing_sealing), SlotContentLambda(input.uncheckedCast(), 2))
+        OptionRow(stringResource(R.string.pricing_sanding), SlotContentLambda(input.uncheckedCast(), 3))
     }
 }
 
@@ -230,6 +230,15 @@ fun RennoLorCalcScreen(
             ChoiceRow(null, v.accessEquipmentInput.accessEquipment, true, false, EmptyCallbackTwo, false, ValueSetterAction(7, input, appViewModel))
             ChoiceRow(null, v.accessEquipmentInput.accessEquipmentHireDuration, false, false, NoOpC3ConsumerE, false, ValueSetterAction(8, input, appViewModel))
         }
+    }
+}
+
+/** A labelled option check box drawn by SlotContentLambda (its switch rows). */
+@Composable
+private fun OptionRow(label: String, slot: SlotContentLambda) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        slot(currentComposer, 0)
     }
 }
 

@@ -202,7 +202,7 @@ fun QuotePricingScreen(
     changed: Int,
     default: Int,
 ) {
-    val c = composer.startRestartGroup(-1_642_350_222)
+    val c = composer.startRestartGroup(-1_642_350_230)
     c.compose { QuotePricingBody(modifier, roofViewModel, flatWorkViewModel, houseWashViewModel, fenceViewModel, invoiceViewModel, appViewModel, onSummary, onBack, default) }
     c.endRestartGroup()?.updateScope(app.calc.ui2.ScreenWithActionsLambda(modifier ?: Modifier, roofViewModel, flatWorkViewModel, houseWashViewModel,
         fenceViewModel, invoiceViewModel, appViewModel, onSummary, onBack, changed, default))

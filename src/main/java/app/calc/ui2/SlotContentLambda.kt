@@ -2,16 +2,16 @@ package app.calc.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import ba.ComposeContainer
-import ba.ExpenseScreen
-import app.model.result.LambdaFactory
-import m1.UpdateLambda
-import pd.ImageDecoder
+import app.components.ComposeContainer
+import app.components.ExpenseScreen
+import app.content.ContentFactory as LambdaFactory
+import app.calc.ui2.UpdateLambda
+import app.components.ExpenseScreen as ImageDecoder
 import app.calc.ui.StateToggleAction
-import ra.ConfirmDialog
-import v7.CalcUtils
-import y9.ContentFactory
-import z7.Layouts
+import app.calc.dialogs.ConfirmDialog
+import app.calc.components.CalcUtils
+import app.content.ContentFactory
+import app.calc.layout.Layouts
 
 /**
  * Composable slot content selected by index; every branch reads the same state, cast to whatever
@@ -30,14 +30,14 @@ class SlotContentLambda(
         when (index) {
             // Each switch row gets its own remembered updater; the number passed selects which
             // field UpdateLambda writes back into state.
-            0 -> ExpenseScreen.switchRow(ImageDecoder.imageState(state).isEnabled, true, rememberUpdater(composer!!, 3), composer, 48)
-            1 -> ExpenseScreen.switchRow(ImageDecoder.imageState(state).isVisible, true, rememberUpdater(composer!!, 4), composer, 48)
-            2 -> ExpenseScreen.switchRow(ConfirmDialog.dialogState(state).isOpen, true, rememberUpdater(composer!!, 6), composer, 48)
-            3 -> ExpenseScreen.switchRow(ConfirmDialog.dialogState(state).isChecked, true, rememberUpdater(composer!!, 7), composer, 48)
+            0 -> ExpenseScreen.switchRow(ImageDecoder.readFenceInput(state).requireFenceTreatment, true, rememberUpdater(composer!!, 3), composer, 48)
+            1 -> ExpenseScreen.switchRow(ImageDecoder.readFenceInput(state).requireBrickOrStoneTreatment, true, rememberUpdater(composer!!, 4), composer, 48)
+            2 -> ExpenseScreen.switchRow(ConfirmDialog.readCoverageInput(state).requireSealing, true, rememberUpdater(composer!!, 6), composer, 48)
+            3 -> ExpenseScreen.switchRow(ConfirmDialog.readCoverageInput(state).requiredSandingOrJointing, true, rememberUpdater(composer!!, 7), composer, 48)
             // Indices 4, 5 and 7 need state to hold a String.
             4 -> ConfirmDialog.text(text = state.value as String, modifier = null, fontSize = 0.0f, spacing = 0.0f, wrap = false, composer = composer, changed = 0, changed1 = 30)
             5 -> ConfirmDialog.text(text = state.value as String, modifier = null, fontSize = 0.0f, spacing = 0.0f, wrap = false, composer = composer, changed = 0, changed1 = 30)
-            6 -> ExpenseScreen.switchRow(CalcUtils.stateOf(state).options.isEnabled, true, rememberUpdater(composer!!, 12), composer, 48)
+            6 -> ExpenseScreen.switchRow(CalcUtils.readRoofCleaningInput(state).cleaningInput.hasPostTreatment, true, rememberUpdater(composer!!, 12), composer, 48)
             7 -> ConfirmDialog.text(text = state.value as String, modifier = null, fontSize = 0.0f, spacing = 0.0f, wrap = false, composer = composer, changed = 0, changed1 = 30)
             // The section's body is another instance of this class at index 7, so the state must
             // hold a String for that nested text.
