@@ -16,6 +16,16 @@ import app.rennolor.screen.HousePremiumContainer
 
 /** Readers the decompiled effects use on their captured states. */
 object ContentFactory {
+    /** A restartable composable lambda (Compose's composableLambda). */
+    @JvmStatic
+    fun composable(composer: Composer?, key: Int, block: Any) = androidx.compose.runtime.internal.composableLambda(composer!!, key, true, block)
+
+    @JvmStatic
+    fun singleton(text: String) = listOf(text)
+
+    @JvmStatic
+    fun listOfItems(first: String, second: String) = listOf(first, second)
+
     /** Whether a field's interaction state (focused) is on. */
     @JvmStatic
     fun isActive(state: State<*>): Boolean = state.value as Boolean
@@ -35,7 +45,7 @@ object ContentFactory {
 
     /** An error dialog: [title], [message] and an OK button; OK and dismissing run [onDismiss]. */
     @JvmStatic
-    fun errorDialog(title: String, message: String, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.compose {
+    fun errorDialog(title: String, message: String, onDismiss: () -> Unit, composer: Composer?, changed: Int) = composer!!.compose {
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("error_dialog_ok")) { Text("OK") } },

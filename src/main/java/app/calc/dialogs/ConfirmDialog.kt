@@ -18,6 +18,37 @@ import app.interop.uncheckedCast
 
 /** The pieces of a confirmation dialog's body, in the decompiled explicit-composer shape. */
 object ConfirmDialog {
+    /** A line of text (SlotContentLambda 4, 5, 7); the size and spacing arguments are not used. */
+    @JvmStatic
+    fun text(text: String, modifier: Modifier?, fontSize: Float, spacing: Float, wrap: Boolean, composer: Composer?, changed: Int, changed1: Int) =
+        composer!!.compose { Text(text, modifier ?: Modifier) }
+
+    /** The flat-work dialog's input state (ApplyGroupUpdate). */
+    @JvmStatic
+    fun readCoverageInput(state: androidx.compose.runtime.State<*>) = state.value as app.coverage.CalculatorInputState
+
+    /** The quote's per-item host (app.calc.ui2.QuoteItemHost) in the shape ScreenWrapperLambda restarts. */
+    @JvmStatic
+    fun screen(
+        project: app.pricing.QuoteViewModel, estimate: app.rennolor.RennoLorViewModel, roofSettings: app.coverage.FlatWorkViewModel,
+        measurements: app.calculator.fence.QuoteViewModel, callbacks: app.navigation.CalculatorViewModel,
+        sessionState: app.invoice.InvoiceViewModel, navigation: app.estimate.LineOfItem, onAction: () -> Unit, composer: Composer?, changed: Int,
+    ) {
+        val c = composer!!.startRestartGroup(-1_642_350_221)
+        c.compose { app.calc.ui2.QuoteItemHost(project, estimate, roofSettings, measurements, callbacks, sessionState, navigation, onAction) }
+        c.endRestartGroup()?.updateScope(app.calc.ui2.ScreenWrapperLambda(project, estimate, roofSettings, measurements, callbacks,
+            sessionState, navigation, onAction, changed))
+    }
+
+    /** The pricing page (QuotePricingScreen) in the shape its restart, ScreenWithActionsLambda, calls it. */
+    @JvmStatic
+    fun screenWithActions(
+        state: Modifier, project: app.pricing.QuoteViewModel, estimate: app.coverage.FlatWorkViewModel, roofSettings: app.rennolor.RennoLorViewModel,
+        measurements: app.calculator.fence.QuoteViewModel, sessionState: app.invoice.InvoiceViewModel, navigation: app.navigation.CalculatorViewModel,
+        onSave: () -> Unit, onBack: () -> Unit, composer: Composer?, changed: Int, changed1: Int,
+    ) = app.pricequote.ui.QuotePricingScreen(state, project, estimate, roofSettings, measurements, sessionState, navigation, onSave, onBack,
+        composer!!, changed, changed1)
+
     /** One line of text per item. */
     @JvmStatic
     fun ListContent(items: List<Any?>, composer: Composer, changed: Int) = listContent(items, composer, changed, -1_642_350_211, 1)

@@ -34,8 +34,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import app.calc.ui.StateToggleAction
-import app.content.ContentFactory
+import app.calc.ui2.SlotContentLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -102,14 +101,9 @@ object NavGraphContainer {
     }
 }
 
-/**
- * One Tap could not start: SlotContentLambda kind 10's dialog (that class is still pending with the
- * calculator dialogs; once built, this is SlotContentLambda(state, 11)). OK clears [state]
- * (StateToggleAction kind 1).
- */
+/** One Tap could not start: SlotContentLambda's container (kind 11) shows kind 10's dialog, whose OK clears [state]. */
 @Composable
-private fun SignInFailedDialog(state: MutableState<Boolean>) =
-    ContentFactory.errorDialog("Failed", "Too Many Cancelled Sign In Prompts. Please Sign In Again Later.", StateToggleAction(state, 1), currentComposer, 54)
+private fun SignInFailedDialog(state: MutableState<Boolean>) = SlotContentLambda(state.uncheckedCast(), 11).invoke(currentComposer, 0)
 
 /** The app view model, held by the activity so that every route gets the same instance. */
 @Composable
