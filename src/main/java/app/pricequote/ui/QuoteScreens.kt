@@ -88,7 +88,7 @@ import kotlinx.coroutines.CoroutineScope
  * preview recorded into a Picture for ShareQuoteAction.
  */
 
-private val fieldLabels = mapOf(
+internal val fieldLabels = mapOf(
     TextFieldId.CUSTOMER_NAME to R.string.quote_customer_name,
     TextFieldId.CUSTOMER_ADDRESS to R.string.quote_customer_address,
     TextFieldId.TOWN_CITY to R.string.quote_town_city,
@@ -99,61 +99,16 @@ private val fieldLabels = mapOf(
 )
 
 @Composable
-private fun ScreenColumn(tag: String, content: @Composable () -> Unit) {
+internal fun ScreenColumn(tag: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     Column(
-        modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp).testTag(tag),
+        modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp).testTag(tag),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) { content() }
 }
 
-/** "present": the customer fields; each edit is stored and checked (OnChangeLambda messages). */
-@Composable
-fun CustomerDetailsScreen(viewModel: InvoiceViewModel, navController: NavHostController) {
-    val details by viewModel.companyState.collectAsState()
-    val field by viewModel.priceState.collectAsState()
-    ScreenColumn("quote_customer") {
-        Text(stringResource(R.string.quote_customer_title), style = MaterialTheme.typography.titleLarge)
-        for (id in TextFieldId.values()) {
-            OutlinedTextField(
-                value = viewModel.readFieldValue(id).also { details.hashCode() },
-                onValueChange = SubmitTextLambda(viewModel, id, id.ordinal),
-                label = { Text(stringResource(fieldLabels.getValue(id))) },
-                isError = field.fieldId == id && field.errorMessage != null,
-                supportingText = if (field.fieldId == id && field.errorMessage != null) {
-                    { Text(field.errorMessage!!, modifier = Modifier.testTag("quote_error_${id.name}")) }
-                } else null,
-                keyboardOptions = KeyboardOptions(
-                    keyboardType = when (id) {
-                        TextFieldId.CONTACT_NO -> KeyboardType.Phone
-                        TextFieldId.EMAIL -> KeyboardType.Email
-                        TextFieldId.WEBSITE -> KeyboardType.Uri
-                        else -> KeyboardType.Text
-                    }
-                ),
-                modifier = Modifier.fillMaxWidth().testTag("quote_field_${id.name}")
-                    .onFocusChanged { if (it.isFocused) SelectItemLambda(viewModel, id, id.ordinal).invoke() },
-            )
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = PresentCallbacks(navController, 9), modifier = Modifier.testTag("quote_open_settings")) {
-                Text(stringResource(R.string.quote_logo_title))
-            }
-            Button(onClick = { navController.navigate("present/pricing") }, modifier = Modifier.testTag("quote_open_pricing")) {
-                Text(stringResource(R.string.quote_line_items))
-            }
-        }
-        // Reset asks first (ResetDialogContent); only its Reset clears the quote.
-        val resetAsked = remember { mutableStateOf(false) }
-        TextButton(onClick = { resetAsked.value = true }, modifier = Modifier.testTag("quote_reset")) {
-            Text(stringResource(R.string.quote_reset))
-        }
-        if (resetAsked.value) ResetDialogContent(viewModel, resetAsked, 1).invoke(currentComposer, 0)
-    }
-}
-
 /** The logo read from BusinessInfoState.logoUrl (ImageUriCoroutine), null without one (the settings page). */
 @Composable
-private fun rememberLogo(viewModel: InvoiceViewModel): ImageBitmap? {
+internal fun rememberLogo(viewModel: InvoiceViewModel): ImageBitmap? {
     val context = LocalContext.current
     val info = viewModel.businessInfoState.collectAsState()
     val logo = remember { mutableStateOf<ImageBitmap?>(null) }
@@ -161,26 +116,6 @@ private fun rememberLogo(viewModel: InvoiceViewModel): ImageBitmap? {
         ImageUriCoroutine(context, info, logo, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this)
     }
     return logo.value
-}
-
-/** "present/settings": the business logo shown on the quote; a picked image is copied into the app. */
-@Composable
-fun QuoteSettingsScreen(viewModel: InvoiceViewModel, navController: NavHostController) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val loading by viewModel.isLoading.collectAsState()
-    val logo = rememberLogo(viewModel)
-    // The picked image is imported by QuoteResultLambda 29; ActionLambda opens the image-only picker.
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), QuoteResultLambda(scope, viewModel, context, 29))
-    ScreenColumn("quote_settings") {
-        Text(stringResource(R.string.quote_logo_title), style = MaterialTheme.typography.titleLarge)
-        if (logo != null) Image(logo, contentDescription = null, modifier = Modifier.height(96.dp))
-        else Text(stringResource(R.string.quote_no_logo))
-        Button(onClick = ActionLambda(picker), enabled = !loading, modifier = Modifier.testTag("quote_pick_logo")) {
-            Text(stringResource(R.string.quote_pick_logo))
-        }
-        TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.quote_back)) }
-    }
 }
 
 /**
@@ -299,56 +234,8 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
     }
 }
 
-/** "present/pricing/summary": discount and tax switches with their values, and the totals. */
 @Composable
-fun QuoteSummaryScreen(viewModel: InvoiceViewModel, navController: NavHostController) {
-    val document by viewModel.documentState.collectAsState()
-    val totals by viewModel.totalsState.collectAsState()
-    ScreenColumn("quote_summary") {
-        Text(stringResource(R.string.quote_summary), style = MaterialTheme.typography.titleLarge)
-        // Discount row (ContentComposable mode 0) and tax row (mode 1); FlagUpdateCallback flips them.
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Switch(document.discountInput.hasDiscount, FlagUpdateCallback(viewModel, 0), Modifier.testTag("quote_discount_switch"))
-            Text(stringResource(R.string.quote_discount), Modifier.padding(horizontal = 8.dp))
-            OutlinedTextField(
-                value = document.discountInput.discount.toString(),
-                onValueChange = { text -> text.toIntOrNull()?.let { viewModel.submitDiscount(it) } },
-                enabled = document.discountInput.hasDiscount,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                modifier = Modifier.width(96.dp).testTag("quote_discount_value"),
-            )
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Switch(document.taxRateInput.hasTaxRate, FlagUpdateCallback(viewModel, 1), Modifier.testTag("quote_tax_switch"))
-            Text(stringResource(R.string.quote_tax), Modifier.padding(horizontal = 8.dp))
-            OutlinedTextField(
-                value = "${document.taxRateInput.taxRate}.${document.taxRateInput.taxRateDecimal}",
-                onValueChange = { text ->
-                    val parts = text.split('.')
-                    val whole = parts[0].toIntOrNull()
-                    if (whole != null) viewModel.submitTaxRate(whole, parts.getOrNull(1)?.toIntOrNull() ?: 0)
-                },
-                enabled = document.taxRateInput.hasTaxRate,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                modifier = Modifier.width(96.dp).testTag("quote_tax_value"),
-            )
-        }
-        HorizontalDivider()
-        TotalRow(stringResource(R.string.quote_subtotal), totals.subtotal, "quote_subtotal")
-        TotalRow(stringResource(R.string.quote_discount_amount), "-" + totals.discount, "quote_discount_total")
-        TotalRow(stringResource(R.string.quote_tax_amount), totals.tax, "quote_tax_total")
-        TotalRow(stringResource(R.string.quote_total), totals.total, "quote_total")
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.quote_back)) }
-            Button(onClick = PresentCallbacks(navController, 13), modifier = Modifier.testTag("quote_finalize")) {
-                Text(stringResource(R.string.quote_finalize))
-            }
-        }
-    }
-}
-
-@Composable
-private fun TotalRow(label: String, value: String, tag: String, style: TextStyle = LocalTextStyleOrDefault()) {
+internal fun TotalRow(label: String, value: String, tag: String, style: TextStyle = LocalTextStyleOrDefault()) {
     Row(Modifier.fillMaxWidth()) {
         Text(label, Modifier.weight(1f), style = style)
         Text(value, Modifier.testTag(tag), style = style)
@@ -356,39 +243,7 @@ private fun TotalRow(label: String, value: String, tag: String, style: TextStyle
 }
 
 @Composable
-private fun LocalTextStyleOrDefault(): TextStyle = MaterialTheme.typography.bodyLarge
-
-/**
- * "present/pricing/summary/finalizedSummary": the quote as it is shared, recorded into a Picture
- * (PictureRecordLambda), then exported as PNG or PDF and shared (ImageLoadCoroutine ->
- * ShareQuoteEffect -> PictureRenderCoroutine -> ShareOptionHandler -> ShareQuoteAction).
- */
-@Composable
-fun FinalizedSummaryScreen(viewModel: InvoiceViewModel, appViewModel: CalculatorViewModel, navController: NavHostController) {
-    val context = LocalContext.current
-    val picture = remember { Picture() }
-    val flashEffect = remember { mutableStateOf(false) }
-    val flashState = remember { mutableStateOf(false) }
-    val info = viewModel.businessInfoState.collectAsState()
-    val logo = remember { mutableStateOf<ImageBitmap?>(null) }
-    LaunchedEffect(viewModel) {
-        ImageLoadCoroutine(context, info, logo, viewModel, flashEffect, picture, flashState, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this)
-    }
-    ScreenColumn("quote_finalized") {
-        QuoteDocument(viewModel, appViewModel, logo.value, Modifier.fillMaxWidth().drawWithCache(PictureRecordLambda(picture)))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { viewModel.share(ImageFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_png")) {
-                Text(stringResource(R.string.quote_share_png))
-            }
-            Button(onClick = { viewModel.share(PdfFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_pdf")) {
-                Text(stringResource(R.string.quote_share_pdf))
-            }
-        }
-        TextButton(onClick = SummaryActionRef(SummaryActionRef.ACTION_DISMISS_DIALOG, viewModel).let { dismiss -> { dismiss(); navController.popBackStack(); Unit } }) {
-            Text(stringResource(R.string.quote_back))
-        }
-    }
-}
+internal fun LocalTextStyleOrDefault(): TextStyle = MaterialTheme.typography.bodyLarge
 
 /** The price unit the quote's amounts are labelled with. */
 internal val AppUnitState.details: PriceUnit get() = priceUnit

@@ -58,7 +58,7 @@ class ComposeDelegateLambda(
                 )
             }
             else -> {
-                ra.f_2.A(
+                app.pricequote.ui.QuoteSettingsScreen(
                     this.modifier,
                     this.viewModel,
                     this.calculatorViewModel,

@@ -1,0 +1,157 @@
+package app.calc
+
+import android.graphics.Picture
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.interop.compose
+import app.interop.uncheckedCast
+import app.invoice.InvoiceViewModel
+import app.labels.ImageFormat
+import app.labels.PdfFormat
+import app.navigation.CalculatorViewModel
+import app.pricequote.ui.FlagUpdateCallback
+import app.pricequote.ui.ImageLoadCoroutine
+import app.pricequote.ui.PictureRecordLambda
+import app.pricequote.ui.QuoteDocument
+import app.pricequote.ui.ScreenColumn
+import app.pricequote.ui.SummaryActionRef
+import app.pricequote.ui.TotalRow
+import app.ui.ComposeDelegateLambda
+import co.uk.elvaren.pressurewashcalculator.R
+import kotlinx.coroutines.CoroutineScope
+
+/** The quote's summary and preview pages (ComposeDelegateLambda kinds 1 and 2); bit 0 of default = no modifier. */
+object CalcUtils {
+    /** "present/pricing/summary": discount and tax switches with their values, and the totals; [onAction] finalizes. */
+    @JvmStatic
+    fun CalculatorPanel(
+        modifier: Modifier?,
+        viewModel: InvoiceViewModel,
+        calculatorViewModel: CalculatorViewModel,
+        onAction: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val c = composer.startRestartGroup(-1_177_760_470)
+        c.compose {
+            val document by viewModel.documentState.collectAsState()
+            val totals by viewModel.totalsState.collectAsState()
+            val back = LocalOnBackPressedDispatcherOwner.current
+            ScreenColumn("quote_summary", if (default and 1 != 0) Modifier else modifier!!) {
+                Text(stringResource(R.string.quote_summary), style = MaterialTheme.typography.titleLarge)
+                // Discount row (ContentComposable mode 0) and tax row (mode 1); FlagUpdateCallback flips them.
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Switch(document.discountInput.hasDiscount, FlagUpdateCallback(viewModel, 0), Modifier.testTag("quote_discount_switch"))
+                    Text(stringResource(R.string.quote_discount), Modifier.padding(horizontal = 8.dp))
+                    OutlinedTextField(
+                        value = document.discountInput.discount.toString(),
+                        onValueChange = { text -> text.toIntOrNull()?.let { viewModel.submitDiscount(it) } },
+                        enabled = document.discountInput.hasDiscount,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        modifier = Modifier.width(96.dp).testTag("quote_discount_value"),
+                    )
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Switch(document.taxRateInput.hasTaxRate, FlagUpdateCallback(viewModel, 1), Modifier.testTag("quote_tax_switch"))
+                    Text(stringResource(R.string.quote_tax), Modifier.padding(horizontal = 8.dp))
+                    OutlinedTextField(
+                        value = "${document.taxRateInput.taxRate}.${document.taxRateInput.taxRateDecimal}",
+                        onValueChange = { text ->
+                            val parts = text.split('.')
+                            val whole = parts[0].toIntOrNull()
+                            if (whole != null) viewModel.submitTaxRate(whole, parts.getOrNull(1)?.toIntOrNull() ?: 0)
+                        },
+                        enabled = document.taxRateInput.hasTaxRate,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                        modifier = Modifier.width(96.dp).testTag("quote_tax_value"),
+                    )
+                }
+                HorizontalDivider()
+                TotalRow(stringResource(R.string.quote_subtotal), totals.subtotal, "quote_subtotal")
+                TotalRow(stringResource(R.string.quote_discount_amount), "-" + totals.discount, "quote_discount_total")
+                TotalRow(stringResource(R.string.quote_tax_amount), totals.tax, "quote_tax_total")
+                TotalRow(stringResource(R.string.quote_total), totals.total, "quote_total")
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(onClick = { back?.onBackPressedDispatcher?.onBackPressed() }) { Text(stringResource(R.string.quote_back)) }
+                    Button(onClick = onAction, modifier = Modifier.testTag("quote_finalize")) {
+                        Text(stringResource(R.string.quote_finalize))
+                    }
+                }
+            }
+        }
+        c.endRestartGroup()?.updateScope(ComposeDelegateLambda(modifier ?: Modifier, viewModel, calculatorViewModel, onAction, changed, default, 1))
+    }
+
+    /**
+     * "present/pricing/summary/finalizedSummary": the quote as it is shared, recorded into a Picture
+     * (PictureRecordLambda), then exported as PNG or PDF and shared (ImageLoadCoroutine ->
+     * ShareQuoteEffect -> PictureRenderCoroutine -> ShareOptionHandler -> ShareQuoteAction); [onAction] goes back.
+     */
+    @JvmStatic
+    fun ResultPanel(
+        modifier: Modifier?,
+        viewModel: InvoiceViewModel,
+        calculatorViewModel: CalculatorViewModel,
+        onAction: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val c = composer.startRestartGroup(1_349_502_637)
+        c.compose {
+            val context = LocalContext.current
+            val picture = remember { Picture() }
+            val flashEffect = remember { mutableStateOf(false) }
+            val flashState = remember { mutableStateOf(false) }
+            val info = viewModel.businessInfoState.collectAsState()
+            val logo = remember { mutableStateOf<ImageBitmap?>(null) }
+            LaunchedEffect(viewModel) {
+                ImageLoadCoroutine(context, info, logo, viewModel, flashEffect, picture, flashState, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this)
+            }
+            ScreenColumn("quote_finalized", if (default and 1 != 0) Modifier else modifier!!) {
+                QuoteDocument(viewModel, calculatorViewModel, logo.value, Modifier.fillMaxWidth().drawWithCache(PictureRecordLambda(picture)))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = { viewModel.share(ImageFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_png")) {
+                        Text(stringResource(R.string.quote_share_png))
+                    }
+                    Button(onClick = { viewModel.share(PdfFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_pdf")) {
+                        Text(stringResource(R.string.quote_share_pdf))
+                    }
+                }
+                TextButton(onClick = SummaryActionRef(SummaryActionRef.ACTION_DISMISS_DIALOG, viewModel).let { dismiss -> { dismiss(); onAction() } }) {
+                    Text(stringResource(R.string.quote_back))
+                }
+            }
+        }
+        c.endRestartGroup()?.updateScope(ComposeDelegateLambda(modifier ?: Modifier, viewModel, calculatorViewModel, onAction, changed, default, 2))
+    }
+}
