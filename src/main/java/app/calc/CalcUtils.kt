@@ -45,6 +45,8 @@ import app.pricequote.ui.ScreenColumn
 import app.pricequote.ui.SummaryActionRef
 import app.pricequote.ui.TotalRow
 import app.ui.ComposeDelegateLambda
+import app.ui.CollectStateCoroutine
+import app.invoice.SummaryInputState
 import co.uk.elvaren.pressurewashcalculator.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -63,7 +65,10 @@ object CalcUtils {
     ) {
         val c = composer.startRestartGroup(-1_177_760_470)
         c.compose {
-            val document by viewModel.documentState.collectAsState()
+            // The line items, tax and discount as CollectStateCoroutine last collected them.
+            val documentState = remember { mutableStateOf<Any?>(viewModel.lineItemsState.value) }
+            LaunchedEffect(viewModel) { CollectStateCoroutine(viewModel, documentState, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this) }
+            val document = documentState.value as SummaryInputState
             val totals by viewModel.totalsState.collectAsState()
             val back = LocalOnBackPressedDispatcherOwner.current
             ScreenColumn("quote_summary", if (default and 1 != 0) Modifier else modifier!!) {

@@ -1,6 +1,20 @@
 package app.content
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import app.calc.ui.BorderStyleFactory
+import app.calc.ui.HomeUiState
+import app.calc.ui.TextFieldInput
+import app.calc.ui.TextFieldStateEffect
+import app.invoice.CompanyDetails
+import app.ui.RunActionLambda
+import app.ui.TextFieldsLambda
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
@@ -64,26 +78,29 @@ object ContentFactory {
             val field by viewModel.priceState.collectAsState()
             ScreenColumn("quote_customer", if (default and 1 != 0) Modifier else modifier!!) {
                 Text(stringResource(R.string.quote_customer_title), style = MaterialTheme.typography.titleLarge)
+                // Each customer field is a quote box (FieldCard) under its label; phone, website and
+                // email are TextFieldsLambda's cards. Focus runs RunActionLambda, leaving it
+                // SelectItemLambda, typing SubmitTextLambda (one kind per field).
+                val detailsState = viewModel.companyState.collectAsState().uncheckedCast<MutableState<CompanyDetails>>()
                 for (id in TextFieldId.values()) {
-                    OutlinedTextField(
-                        value = viewModel.readFieldValue(id).also { details.hashCode() },
-                        onValueChange = SubmitTextLambda(viewModel, id, id.ordinal),
-                        label = { Text(stringResource(fieldLabels.getValue(id))) },
-                        isError = field.fieldId == id && field.errorMessage != null,
-                        supportingText = if (field.fieldId == id && field.errorMessage != null) {
-                            { Text(field.errorMessage!!, modifier = Modifier.testTag("quote_error_${id.name}")) }
-                        } else null,
-                        keyboardOptions = KeyboardOptions(
-                            keyboardType = when (id) {
-                                TextFieldId.CONTACT_NO -> KeyboardType.Phone
-                                TextFieldId.EMAIL -> KeyboardType.Email
-                                TextFieldId.WEBSITE -> KeyboardType.Uri
-                                else -> KeyboardType.Text
-                            }
-                        ),
-                        modifier = Modifier.fillMaxWidth().testTag("quote_field_${id.name}")
-                            .onFocusChanged { if (it.isFocused) SelectItemLambda(viewModel, id, id.ordinal).invoke() },
-                    )
+                    Text(stringResource(fieldLabels.getValue(id)), style = MaterialTheme.typography.labelLarge)
+                    Box(Modifier.testTag("quote_field_${id.name}")) {
+                        if (id.ordinal >= 4) TextFieldsLambda(detailsState, calculatorViewModel, viewModel, id, id.ordinal - 4).invoke(currentComposer, 0)
+                        else FieldCard(
+                            Modifier.fillMaxWidth(), 12, null,
+                            TextFieldInput(
+                                viewModel.readFieldValue(id).also { details.hashCode() }, "", null, KeyboardType.Text, null,
+                                RunActionLambda(calculatorViewModel, viewModel, id, id.ordinal),
+                                SelectItemLambda(viewModel, id, id.ordinal),
+                                SubmitTextLambda(viewModel, id, id.ordinal),
+                                0x1e8,
+                            ),
+                            null, null, HomeUiState.QUOTE_BOX, currentComposer, 0, 52,
+                        )
+                    }
+                    if (field.fieldId == id && field.errorMessage != null) {
+                        Text(field.errorMessage!!, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("quote_error_${id.name}"))
+                    }
                 }
                 OutlinedButton(onClick = onAction, modifier = Modifier.testTag("quote_open_settings")) {
                     Text(stringResource(R.string.quote_logo_title))
@@ -97,5 +114,39 @@ object ContentFactory {
             }
         }
         c.endRestartGroup()?.updateScope(ComposeDelegateLambda(modifier ?: Modifier, viewModel, calculatorViewModel, onAction, changed, default, 0))
+    }
+
+    /**
+     * A text field in a box of the given style (BorderStyleFactory; [corner] its corner radius in dp):
+     * focus runs the input's beginAction, leaving it its endAction (TextFieldStateEffect). [title],
+     * [leading] and [trailing] were recovered from no caller that passes them (bits 2, 4 and 5 of default).
+     */
+    @JvmStatic
+    fun FieldCard(
+        modifier: Modifier?,
+        corner: Int,
+        title: String?,
+        input: TextFieldInput,
+        leading: Any?,
+        trailing: Any?,
+        style: HomeUiState,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) = composer.compose {
+        val box = BorderStyleFactory(style, if (default and 1 != 0) Modifier else modifier!!, Color.Black.value.toLong(), corner.toFloat())()
+        val interaction = remember { MutableInteractionSource() }
+        val focused = interaction.collectIsFocusedAsState()
+        val wasFocused = remember { mutableStateOf(false) }
+        LaunchedEffect(focused.value, block = TextFieldStateEffect(input, focused, wasFocused, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
+        OutlinedTextField(
+            value = input.value,
+            onValueChange = { input.onValueChange.invoke(it) },
+            singleLine = true,
+            placeholder = input.placeholder?.let { { Text(it) } },
+            keyboardOptions = KeyboardOptions(keyboardType = input.keyboardType ?: KeyboardType.Text),
+            interactionSource = interaction,
+            modifier = box.uncheckedCast<Modifier>().fillMaxWidth(),
+        )
     }
 }

@@ -119,8 +119,11 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
     /** The current text of one customer field. */
     fun readFieldValue(id: TextFieldId): String = FormFieldHelper.propertyFor(id).get(companyState.value)
 
-    /** Starts editing a customer field: it becomes the field whose message priceState shows. */
-    fun selectItem(id: TextFieldId) {
+    /**
+     * Starts editing a customer field (its card's begin action, RunActionLambda): it becomes the field
+     * whose message priceState shows.
+     */
+    fun confirmItem(id: TextFieldId) {
         priceState.value = FieldState(id, readFieldValue(id), null)
     }
 
@@ -134,8 +137,8 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
         saveTextFields()
     }
 
-    /** Ends editing of a customer field; the message of the last check stays. */
-    fun confirmItem(id: TextFieldId) {
+    /** Ends editing of a customer field (its card's end action, SelectItemLambda); the message of the last check stays. */
+    fun selectItem(id: TextFieldId) {
         if (priceState.value.fieldId == id) handle(3, companyState.value)
         validationState.value = validate()
         saveTextFields()

@@ -74,6 +74,7 @@ import kotlinx.coroutines.flow.StateFlow
 import units.PriceUnit
 import app.navigation.PresentCallbacks
 import app.ui.ApplyItemChangeLambda
+import app.ui.CollectFlowCoroutine
 import app.ui.SelectItemLambda
 import app.ui.SubmitTextLambda
 import app.util.NumberParser
@@ -106,14 +107,17 @@ internal fun ScreenColumn(tag: String, modifier: Modifier = Modifier, content: @
     ) { content() }
 }
 
-/** The logo read from BusinessInfoState.logoUrl (ImageUriCoroutine), null without one (the settings page). */
+/**
+ * The logo read from BusinessInfoState.logoUrl, null without one (the settings page): CollectFlowCoroutine
+ * reads it again (LoadSessionCoroutine, on IO) on each change of the business info.
+ */
 @Composable
 internal fun rememberLogo(viewModel: InvoiceViewModel): ImageBitmap? {
     val context = LocalContext.current
     val info = viewModel.businessInfoState.collectAsState()
     val logo = remember { mutableStateOf<ImageBitmap?>(null) }
-    LaunchedEffect(info.value) {
-        ImageUriCoroutine(context, info, logo, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this)
+    LaunchedEffect(viewModel) {
+        CollectFlowCoroutine(viewModel, context, info, logo, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this)
     }
     return logo.value
 }

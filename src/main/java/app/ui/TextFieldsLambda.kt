@@ -1,9 +1,14 @@
 package app.ui
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.RunActionLambda as SelectionCallback
+import app.ui.SelectItemLambda as FieldStateCallback
+import app.ui.SubmitTextLambda as FieldEventCallback
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.KeyboardType
-import app.calc.ui.QuoteBox
+import app.calc.ui.HomeUiState as QuoteBox
 import app.calc.ui.TextFieldInput
 import app.content.ContentFactory
 import app.invoice.CompanyDetails
@@ -33,7 +38,7 @@ class TextFieldsLambda(
             if (this.kind != 1) {
                 // Email Field
                 ContentFactory.FieldCard(
-                    androidx.compose.foundation.layout.c_2.a,
+                    Modifier.fillMaxWidth(),
                     12,
                     null,
                     TextFieldInput(
@@ -62,7 +67,7 @@ class TextFieldsLambda(
             } else {
                 // Website Field
                 ContentFactory.FieldCard(
-                    androidx.compose.foundation.layout.c_2.a,
+                    Modifier.fillMaxWidth(),
                     12,
                     null,
                     TextFieldInput(
@@ -92,7 +97,7 @@ class TextFieldsLambda(
         } else {
             // Phone Field
             ContentFactory.FieldCard(
-                androidx.compose.foundation.layout.c_2.a,
+                Modifier.fillMaxWidth(),
                 12,
                 null,
                 TextFieldInput(

@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
-import coroutines.SuspendBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import app.interop.uncheckedCast
 import app.invoice.InvoiceViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import results.ResultChecks
-import runtime.StateHolder
+import app.interop.CoroutineUtils as ResultChecks
 
-class CollectStateCoroutine(
+internal class CollectStateCoroutine(
     val viewModel: InvoiceViewModel,
     val state: StateHolder,
     completion: Continuation<*>?
-) : SuspendBlock(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
+) : SuspendBlock(2, completion.uncheckedCast()), (CoroutineScope, Continuation<Unit>) -> Any? {
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -20,14 +22,14 @@ class CollectStateCoroutine(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as CollectStateCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as CollectStateCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Label 0 starts collecting lineItemsState into BizExpensesContent, and label 1 is the resume
      * after that call suspended. Any other label throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel != 0) {
@@ -43,7 +45,7 @@ class CollectStateCoroutine(
             // The label is set before the call, so a resume after suspension lands in the label 1
             // branch.
             label = 1
-            if (kotlin.jvm.internal.j_2.f0(flow, collector, this) === suspended) {
+            if (ResultChecks.collectLatest(flow, collector, this) === suspended) {
                 return suspended
             }
         }

@@ -5,8 +5,10 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.ImageBitmap
+import app.pricequote.ui.ImageUriCoroutine as LoadSessionBlock
 import app.invoice.BusinessInfoState
-import kotlinx.coroutines.CoroutineUtils
+import app.interop.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -15,10 +17,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * A coroutine that runs [LoadSessionBlock] on the IO dispatcher.
  */
-class LoadSessionCoroutine(
-    private val context: Context,
+internal class LoadSessionCoroutine(
+    private val appContext: Context,
     private val sessionState: State<BusinessInfoState?>,
-    private val settings: MutableState<Boolean>,
+    private val settings: MutableState<ImageBitmap?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     
@@ -29,7 +31,7 @@ class LoadSessionCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         // Each start gets a fresh instance so the label of a running or finished coroutine is
         // never reused.
-        return LoadSessionCoroutine(context, sessionState, settings, completion as Continuation<Any?>)
+        return LoadSessionCoroutine(appContext, sessionState, settings, completion as Continuation<Any?>)
     }
 
     // This is called when we start running the coroutine.
@@ -61,7 +63,7 @@ class LoadSessionCoroutine(
             this.label = 1
             
             // Create the block of code that loads the session.
-            val loadSessionBlock = LoadSessionBlock(this.context, this.sessionState, this.settings, null)
+            val loadSessionBlock = LoadSessionBlock(this.appContext, this.sessionState, this.settings, null)
             
             // Run this block on the IO dispatcher.
             val waitForResult = CoroutineUtils.withContext(this, Dispatchers.IO, loadSessionBlock)

@@ -5,9 +5,10 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.ImageBitmap
 import app.invoice.BusinessInfoState
 import app.invoice.InvoiceViewModel
-import kotlinx.coroutines.CoroutineUtils
+import app.interop.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -16,11 +17,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * A coroutine that collects a flow of data and passes it to the UI.
  */
-class CollectFlowCoroutine(
+internal class CollectFlowCoroutine(
     private val viewModel: InvoiceViewModel,
-    private val context: Context,
+    private val appContext: Context,
     private val sessionState: State<BusinessInfoState?>,
-    private val settings: MutableState<Boolean>,
+    private val settings: MutableState<ImageBitmap?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     
@@ -32,7 +33,7 @@ class CollectFlowCoroutine(
         // A new instance per start keeps each collection's label separate.
         return CollectFlowCoroutine(
             this.viewModel,
-            this.context,
+            this.appContext,
             this.sessionState,
             this.settings,
             completion as Continuation<Any?>,
@@ -62,13 +63,13 @@ class CollectFlowCoroutine(
             val flow = this.viewModel.businessFlow
             
             // This is what will happen for every piece of data that arrives from the flow.
-            val collector = LoadSessionCoroutine(this.context, this.sessionState, this.settings, null)
+            val collector = LoadSessionCoroutine(this.appContext, this.sessionState, this.settings, null)
             
             // Set before collecting so the resume after the flow completes lands in the label 1
             // branch.
             this.label = 1
             // Start collecting from the flow.
-            if (kotlin.jvm.internal.j_2.f0(flow, collector, this) == coroutineSuspended) {
+            if (CoroutineUtils.collectLatest(flow, collector, this) == coroutineSuspended) {
                 return coroutineSuspended
             }
         }
