@@ -1,0 +1,49 @@
+package co.uk.elvaren.pressurewashcalculator
+
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
+import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Create Quote's customer page: the email card (TextFieldsLambda) stores what is typed and checks it. */
+@RunWith(RobolectricTestRunner::class)
+class QuoteCustomerFieldsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(matcher: SemanticsMatcher, present: Boolean = true) =
+        rule.waitUntil(10_000) { rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() == present }
+
+    @After
+    fun drainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun emailCardShowsItsMessageUntilTheAddressIsValid() {
+        rule.onNodeWithTag("welcome_start").performClick()
+        waitFor(hasTestTag("menu"))
+        rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
+        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
+        waitFor(hasTestTag("quote_field_EMAIL"))
+        val email = rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("quote_field_EMAIL")))
+        email.performScrollTo().performClick()
+        email.performTextInput("abc")
+        waitFor(hasTestTag("quote_error_EMAIL"))
+        email.performTextInput("@mail.com")
+        waitFor(hasTestTag("quote_error_EMAIL"), present = false)
+    }
+}
