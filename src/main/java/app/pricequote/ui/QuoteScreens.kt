@@ -82,11 +82,10 @@ import co.uk.elvaren.pressurewashcalculator.R
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The Create-Quote screens drawn by PresentRouteContent (kinds 0-3) and PricingRouteContent. The
- * recovered screen composables (ra.f_2.u, QuoteScreens.detailScreen, ChangedBits.QuoteScreen) are
- * missing; these draw what their recovered pieces use: the customer fields with the
- * OnChangeLambda messages, the logo import, the line items, the tax/discount switches and the
- * preview recorded into a Picture for ShareQuoteAction.
+ * What the recovered quote files do not draw: the line-items page of PricingRouteContent (ra.f_2.u,
+ * not recovered), the shared document of the preview, and the pieces the four pages ComposeDelegateLambda
+ * restarts share (ContentFactory.InvoiceContent, CalcUtils.CalculatorPanel and ResultPanel,
+ * QuoteSettingsScreen): their column, field labels, logo and total rows.
  */
 
 internal val fieldLabels = mapOf(
