@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextStyle
 import app.invoice.TotalsState
-import app.navigation.AppUnitState as ProductDetails
+import app.navigation.ProductDetails
 
 @Composable
 internal fun AmountLabelContent(

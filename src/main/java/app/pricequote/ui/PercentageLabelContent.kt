@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.invoice.DocumentState
 import app.invoice.TotalsState
-import app.navigation.AppUnitState as ProductDetails
+import app.navigation.ProductDetails
 
 @Composable
 internal fun PercentageLabelContent(

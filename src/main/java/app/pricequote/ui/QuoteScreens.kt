@@ -67,7 +67,7 @@ import app.labels.JobCategories
 import app.labels.JobCategory
 import app.labels.PdfFormat
 import app.invoice.TotalsState
-import app.navigation.AppUnitState
+import app.navigation.ProductDetails
 import app.navigation.CalculatorViewModel
 import androidx.compose.runtime.derivedStateOf
 import kotlinx.coroutines.flow.StateFlow
@@ -249,7 +249,7 @@ internal fun TotalRow(label: String, value: String, tag: String, style: TextStyl
 internal fun LocalTextStyleOrDefault(): TextStyle = MaterialTheme.typography.bodyLarge
 
 /** The price unit the quote's amounts are labelled with. */
-internal val AppUnitState.details: PriceUnit get() = priceUnit
+internal val ProductDetails.details: PriceUnit get() = priceUnit
 
 /**
  * The shared document: logo, customer block (TotalsRowsContent), line items, and the totals drawn by
@@ -262,7 +262,7 @@ fun QuoteDocument(viewModel: InvoiceViewModel, appViewModel: CalculatorViewModel
     val document by documentState
     val totalsState = viewModel.totalsState.collectAsState()
     val totals by totalsState
-    val units = appViewModel.productDetails.uncheckedCast<StateFlow<AppUnitState>>().collectAsState()
+    val units = appViewModel.productDetails.uncheckedCast<StateFlow<ProductDetails>>().collectAsState()
     val discountTotals = remember { derivedStateOf { TotalsState(total = totalsState.value.discount) } }
     val pdfText = TextStyle(color = Color.Black, fontSize = 12.sp)
     Column(modifier.background(Color.White).padding(16.dp).testTag("quote_document"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
