@@ -59,6 +59,7 @@ class LineItemDialogTest {
         waitFor("menu")
         rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
         rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
+        rule.onNodeWithTag("quote_open_settings").performScrollTo().performClick()
         rule.onNodeWithTag("quote_open_pricing").performScrollTo().performClick()
         rule.onNodeWithTag("quote_item_name").performTextReplacement("Main roof")
         rule.onNodeWithTag("quote_add_item").performScrollTo().performClick()
