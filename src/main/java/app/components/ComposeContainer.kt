@@ -10,6 +10,7 @@ import app.calc.ui.TextFieldInput
 import app.calc.ui.TextFieldsWithTwiceRowFormat
 import app.interop.compose
 import app.interop.uncheckedCast
+import app.labels.AreaBands
 import app.labels.Choice
 
 /** The names the recovered rows call the calculator fields and choice rows by. */
@@ -64,4 +65,22 @@ object ComposeContainer {
         modifier: Modifier?, price: Choice, isEnabled: Boolean, showIconInfo: Boolean, noOpAction: (Nothing) -> Unit,
         label: Boolean, onItemClick: () -> Unit, composer: Composer, changed: Int, defaultsChanged: Int,
     ) = composer.compose { ChoiceRow(modifier, price, isEnabled, showIconInfo, noOpAction, label, onItemClick) }
+
+    /** A calculator choice row (ChoiceRow) in the explicit shape: the quote dialogs' rows (ContentSlot). */
+    @JvmStatic
+    fun OptionSelector(
+        modifier: Modifier?, choice: Choice, showIcon: Boolean, showUnderline: Boolean, onSelect: (Nothing) -> Unit,
+        showExtra: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int, default: Int,
+    ) = EquipmentPicker(modifier, choice, showIcon, showUnderline, onSelect, showExtra, onClick, composer!!, changed, default)
+
+    /** A quote dialog's area field (InputField; ScreenBodyLambda). */
+    @JvmStatic
+    fun textField(input: TextFieldInput, composer: Composer?, changed: Int) = InputField(input, composer!!, changed)
+
+    /** The roof pitch row: the [pitch]th pitch (RoofPitchInputState.pitchIndex, 1-9) as a choice row; a tap runs [onTogglePitch]. */
+    @JvmStatic
+    fun pitchPicker(
+        modifier: Modifier?, pitch: Int, readOnly: Boolean, fullWidth: Boolean, onDecrement: (Nothing) -> Unit,
+        isSelecting: Boolean, onTogglePitch: () -> Unit, composer: Composer?, changed: Int, changed1: Int,
+    ) = EquipmentPicker(modifier, AreaBands.areaBands[pitch - 1] as Choice, readOnly, fullWidth, onDecrement, isSelecting, onTogglePitch, composer!!, changed, changed1)
 }

@@ -23,6 +23,13 @@ object ExpenseScreen {
     @JvmStatic
     fun readFenceInput(state: State<*>) = state.value as app.calculator.fence.FenceAndBrickCalculatorInput
 
+    /** The fence and house-wash dialogs' input states as ContentSlot reads them. */
+    @JvmStatic
+    fun fenceAndBrickInput(state: State<*>) = readFenceInput(state)
+
+    @JvmStatic
+    fun calculatorInput(state: State<*>) = readRennoLorInput(state)
+
     @JvmStatic
     fun surfaceInput(state: State<*>) = state.value as CalculatorInputState
 

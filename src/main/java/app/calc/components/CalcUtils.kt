@@ -30,6 +30,10 @@ object CalcUtils {
     @JvmStatic
     fun readRoofCleaningInput(state: androidx.compose.runtime.State<*>) = state.value as app.pricing.RoofCleaningCalculatorInputState
 
+    /** The roof dialog's input state as ContentSlot reads it. */
+    @JvmStatic
+    fun roofCleaningInput(state: androidx.compose.runtime.State<*>) = readRoofCleaningInput(state)
+
     /**
      * The quote's roof dialog (app.calc.ui2.RoofItemDialog) in the shape ComposeDialogContent
      * restarts; default bit 1 = modifier.

@@ -27,6 +27,10 @@ object ConfirmDialog {
     @JvmStatic
     fun readCoverageInput(state: androidx.compose.runtime.State<*>) = state.value as app.coverage.CalculatorInputState
 
+    /** The flat-work dialog's input state as ContentSlot reads it. */
+    @JvmStatic
+    fun surfaceInput(state: androidx.compose.runtime.State<*>) = readCoverageInput(state)
+
     /** The quote's per-item host (app.calc.ui2.QuoteItemHost) in the shape ScreenWrapperLambda restarts. */
     @JvmStatic
     fun screen(

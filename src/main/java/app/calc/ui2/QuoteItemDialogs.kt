@@ -6,14 +6,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -24,11 +23,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.calc.components.CalcUtils
-import app.calc.ui.ChoiceRow
-import app.calc.ui.ToggleRow
 import app.calculator.fence.FenceAndBrickCalculatorInput
 import app.coverage.CalculatorInputState
 import app.coverage.FlatWorkViewModel
@@ -46,7 +42,6 @@ import app.labels.Flatworks
 import app.labels.RennoLor
 import app.labels.RoofCleaning
 import app.navigation.CalculatorViewModel
-import app.navigation.ValueSetterAction
 import app.pricing.AccessEquipmentInputState
 import app.pricing.CleaningInputState
 import app.pricing.CleaningPricesState
@@ -141,29 +136,22 @@ fun RoofItemDialog(
     LaunchedEffect(invoiceViewModel, block = StartSaveCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
     val premium = appViewModel.premiumStatus.collectAsState()
     val v = input.value
-    ItemDialogFrame(modifier, "roof", title, subtitle, placeholder, caption, onSelect, onDismiss, onChange, onCalculate = { area, price ->
+    ItemDialogFrame(modifier, "roof", appViewModel, 4, title, subtitle, placeholder, caption, onDismiss, onChange, onCalculate = { area, price ->
         val prices = (roofViewModel.labelsFlow.value as CleaningPricesState).copy(inputAreaSize = area)
         val output = roofCleaningOutput(input.value, prices, true)
         price.value = output.cleanPlusPostTreatmentPlusCoating
         onContent.uncheckedCast<(String, String, RoofCleaningSettings) -> Unit>()(
             output.cleanPlusPostTreatmentPlusCoating, output.finalArea ?: area, roofSettings(input.value, area))
     }) {
-        ChoiceRow(null, v.cleaningInput.propertyType, false, true, NoOpC3ConsumerA, false, ValueSetterAction(9, input, appViewModel))
-        ChoiceRow(null, v.cleaningInput.cleaningMethod, false, true, NoOpC3ConsumerB, false, ValueSetterAction(10, input, appViewModel))
-        OptionRow(stringResource(R.string.pricing_access_equipment), v.accessEquipmentInput.hasAccessEquipment, true, UpdateLambda(input, 11))
-        if (v.accessEquipmentInput.hasAccessEquipment) {
-            ChoiceRow(null, v.accessEquipmentInput.accessEquipment, true, false, NoOpC3ConsumerC, false, ValueSetterAction(11, input, appViewModel))
-            ChoiceRow(null, v.accessEquipmentInput.accessEquipmentHireDuration, false, false, NoOpC3ConsumerD, false, ValueSetterAction(12, input, appViewModel))
-        }
+        Slot(null, ContentSlot(7, input.uncheckedCast(), appViewModel))
+        Slot(null, ContentSlot(8, input.uncheckedCast(), appViewModel))
+        Slot(stringResource(R.string.pricing_access_equipment), ContentSlot(9, input.uncheckedCast(), appViewModel))
+        if (v.accessEquipmentInput.hasAccessEquipment) Slot(null, ContentSlot(10, input.uncheckedCast(), appViewModel))
         OptionRow(stringResource(R.string.pricing_post_treatment), SlotContentLambda(input.uncheckedCast(), 6))
-        OptionRow(stringResource(R.string.pricing_roof_coating), v.roofCoatingInput.hasRoofCoating, true, UpdateLambda(input, 13))
-        if (v.roofCoatingInput.hasRoofCoating) {
-            ChoiceRow(null, v.roofCoatingInput.roofCoating, true, false, NoOpC3ConsumerF, false, ValueSetterAction(13, input, appViewModel))
-        }
+        Slot(stringResource(R.string.pricing_roof_coating), ContentSlot(11, input.uncheckedCast(), appViewModel))
         // Area accounting for the roof pitch is a premium option.
-        val pitch = v.roofPitchInput ?: RoofPitchInputState(false)
-        OptionRow(stringResource(R.string.pricing_roof_pitch_area), pitch.hasRoofPitch, premium.value == true, UpdateLambda(input, 14))
-        if (pitch.hasRoofPitch) ChoiceRow(null, pitch.roofPitch, false, false, NoOpC3ConsumerG, false, DispatchAction(appViewModel, pitch, 0))
+        val premiumFlag = remember(premium.value) { mutableStateOf<Any>(premium.value == true) }
+        Slot(stringResource(R.string.pricing_roof_pitch_area), ScreenBodyLambda(input.uncheckedCast(), premiumFlag, appViewModel, 3))
     }
 }
 
@@ -177,15 +165,14 @@ fun FenceBrickStoneCalcScreen(
     val input = remember { mutableStateOf(initial) }
     LaunchedEffect(invoiceViewModel, block = StartLoadCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
     val v = input.value
-    ItemDialogFrame(modifier, "fence", title, subtitle, "", actionLabel, onTextChange, onBack, onValueChange, onCalculate = { area, price ->
+    ItemDialogFrame(modifier, "fence", appViewModel, 0, title, subtitle, "", actionLabel, onBack, onValueChange, onCalculate = { area, price ->
         CalcOnCalculateRef(0, viewModel, onCalculated, input, mutableStateOf(area), price).invoke()
     }) {
-        ChoiceRow(null, v.wallType, false, true, NoOpC3ConsumerH, false, ValueSetterAction(1, input, appViewModel))
+        Slot(null, ContentSlot(0, input.uncheckedCast(), appViewModel))
+        Slot(null, ContentSlot(1, input.uncheckedCast(), appViewModel))
         if (v.wallType is FenceWall) {
-            ChoiceRow(null, v.fenceType, true, false, IgnoreParamAction, false, ValueSetterAction(2, input, appViewModel))
             OptionRow(stringResource(R.string.pricing_fence_treatment), SlotContentLambda(input.uncheckedCast(), 0))
         } else if (v.wallType is BrickWall) {
-            ChoiceRow(null, v.brickType, true, false, IgnoreFirstParamAction, false, ValueSetterAction(3, input, appViewModel))
             OptionRow(stringResource(R.string.pricing_brick_treatment), SlotContentLambda(input.uncheckedCast(), 1))
         }
     }
@@ -201,10 +188,10 @@ fun SetNameAndRefreshScreen(
     val input = remember { mutableStateOf(initial) }
     LaunchedEffect(invoiceViewModel, block = StartSyncCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
     val v = input.value
-    ItemDialogFrame(modifier, "flat", title, subtitle, "", actionLabel, onTextChange, onBack, onValueChange, onCalculate = { area, price ->
+    ItemDialogFrame(modifier, "flat", appViewModel, 1, title, subtitle, "", actionLabel, onBack, onValueChange, onCalculate = { area, price ->
         CalculateAction(viewModel, onCalculated, input, mutableStateOf(area), mutableStateOf(""), mutableStateOf(""), price).invoke()
     }) {
-        ChoiceRow(null, v.surface, true, false, NoOpC3ConsumerI, false, ValueSetterAction(4, input, appViewModel))
+        Slot(null, ContentSlot(2, input.uncheckedCast(), appViewModel))
         OptionRow(stringResource(R.string.pricing_sealing), SlotContentLambda(input.uncheckedCast(), 2))
         OptionRow(stringResource(R.string.pricing_sanding), SlotContentLambda(input.uncheckedCast(), 3))
     }
@@ -220,16 +207,13 @@ fun RennoLorCalcScreen(
     val input = remember { mutableStateOf(initial) }
     LaunchedEffect(invoiceViewModel, block = StartRefreshCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
     val v = input.value
-    ItemDialogFrame(modifier, "house", title, subtitle, "", actionLabel, onTextChange, onBack, onValueChange, onCalculate = { area, price ->
+    ItemDialogFrame(modifier, "house", appViewModel, 2, title, subtitle, "", actionLabel, onBack, onValueChange, onCalculate = { area, price ->
         CalcOnCalculateRef(1, viewModel, onCalculated, input, mutableStateOf(area), price).invoke()
     }) {
-        ChoiceRow(null, v.cleaningInput.propertyType, false, true, NoOpC3ConsumerJ, false, ValueSetterAction(5, input, appViewModel))
-        ChoiceRow(null, v.cleaningInput.houseStory, false, true, EmptyCallbackOne, false, ValueSetterAction(6, input, appViewModel))
-        OptionRow(stringResource(R.string.pricing_access_equipment), v.accessEquipmentInput.hasAccessEquipment, true, UpdateLambda(input, 9))
-        if (v.accessEquipmentInput.hasAccessEquipment) {
-            ChoiceRow(null, v.accessEquipmentInput.accessEquipment, true, false, EmptyCallbackTwo, false, ValueSetterAction(7, input, appViewModel))
-            ChoiceRow(null, v.accessEquipmentInput.accessEquipmentHireDuration, false, false, NoOpC3ConsumerE, false, ValueSetterAction(8, input, appViewModel))
-        }
+        Slot(null, ContentSlot(3, input.uncheckedCast(), appViewModel))
+        Slot(null, ContentSlot(4, input.uncheckedCast(), appViewModel))
+        Slot(stringResource(R.string.pricing_access_equipment), ContentSlot(5, input.uncheckedCast(), appViewModel))
+        if (v.accessEquipmentInput.hasAccessEquipment) Slot(null, ContentSlot(6, input.uncheckedCast(), appViewModel))
     }
 }
 
@@ -242,28 +226,27 @@ private fun OptionRow(label: String, slot: SlotContentLambda) {
     }
 }
 
-/** A labelled option check box. */
+/** A dialog row drawn by ContentSlot or ScreenBodyLambda, under its [label] if it has one. */
 @Composable
-private fun OptionRow(label: String, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f))
-        ToggleRow(checked, enabled, onChange, Modifier.testTag("item_option_$label"))
-    }
+private fun Slot(label: String?, slot: (Composer?, Int) -> Unit) {
+    if (label != null) Text(label, style = MaterialTheme.typography.labelLarge)
+    slot(currentComposer, 0)
 }
 
 /**
- * The dialogs' common frame: title, the rows, the area (StringValueSetter), Calculate with its
+ * The dialogs' common frame: title, the rows, the area (ScreenBodyLambda [areaField]), Calculate with its
  * result, and Close (TextCallbackAction: [onClose] gets [closeLabel] and the shown price).
  */
 @Composable
 private fun ItemDialogFrame(
     modifier: Modifier,
     tag: String,
+    appViewModel: CalculatorViewModel,
+    areaField: Int,
     title: String,
     subtitle: String,
     initialArea: String,
     closeLabel: String,
-    onTextChange: (String) -> Unit,
     onBack: () -> Unit,
     onClose: (String, String) -> Unit,
     onCalculate: (String, MutableState<String>) -> Unit,
@@ -278,8 +261,8 @@ private fun ItemDialogFrame(
         Text(title, style = MaterialTheme.typography.titleLarge)
         Text(subtitle)
         rows()
-        OutlinedTextField(area.value, StringValueSetter(0, onTextChange, area), label = { Text(stringResource(R.string.pricing_area)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal), modifier = Modifier.fillMaxWidth().testTag("item_area"))
+        val units = appViewModel.productDetails.collectAsState()
+        Slot(stringResource(R.string.pricing_area), ScreenBodyLambda(area.uncheckedCast(), remember(units.value) { mutableStateOf<Any>(units.value!!) }, appViewModel, areaField))
         Button(onClick = { onCalculate(area.value, price) }, modifier = Modifier.testTag("item_calculate")) {
             Text(stringResource(R.string.quote_item_calculate))
         }

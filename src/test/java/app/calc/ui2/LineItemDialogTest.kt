@@ -3,6 +3,7 @@ package app.calc.ui2
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -66,7 +67,7 @@ class LineItemDialogTest {
 
         rule.onNodeWithTag("quote_edit_0").performClick()
         waitFor("item_dialog_roof")
-        rule.onNodeWithTag("item_area").performTextReplacement("100")
+        rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("item_dialog_roof"))).performScrollTo().performTextReplacement("100")
         val mossRemoval = calculate()
 
         rule.onNodeWithTag("choice_Moss Removal").performScrollTo().performClick()

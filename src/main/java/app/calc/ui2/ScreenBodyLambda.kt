@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.calc.ui2
 
 import androidx.compose.runtime.Applier
@@ -6,23 +8,23 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import ba.ComposeContainer
-import ba.ExpenseScreen
-import c7.Updaters
+import app.interop.materializerOf
+import app.components.ComposeContainer
+import app.components.ExpenseScreen
+import app.interop.Updaters
 import app.pricing.RoofPitchInputState
-import app.support.LayoutHelpers
-import kotlinx.coroutines.Errors
-import l1.NodeUpdaters
-import m1.UpdateLambda
-import m7.Alignments
+import app.interop.LayoutHelpers
+import app.interop.Errors
+import app.interop.NodeUpdaters
+import app.calc.ui2.DispatchAction as PitchChangeAction
+import app.interop.Alignments
 import app.navigation.NavActionRunnable
-import app.navigation.NavigationViewModel
+import app.navigation.CalculatorViewModel as NavigationViewModel
 import app.navigation.ProductDetails
 import app.calc.ui.TextFieldInput
-import s.Function0Factory
-import s.RowLayouts
-import v7.CalcUtils
+import app.interop.Function0Factory
+import app.interop.RowLayouts
+import app.calc.components.CalcUtils
 
 /**
  * Composable content for the calculator's input rows, chosen by [index].
@@ -127,7 +129,7 @@ class ScreenBodyLambda(
                 val onDigitPress = NoOpC3ConsumerE
                 // A missing roof pitch falls back to a default input state, so the toggle still
                 // renders.
-                var rpState = CalcUtils.stateOf(state).roofPitch
+                var rpState = CalcUtils.readRoofCleaningInput(state).roofPitchInput
                 if (rpState == null) {
                     rpState = RoofPitchInputState()
                 }
@@ -141,7 +143,7 @@ class ScreenBodyLambda(
                 // The picker is composed only while the toggle is on; turning it off removes it
                 // from the row.
                 if (rpState.hasRoofPitch) {
-                    val pitch = rpState.pitchIndex
+                    val pitch = rpState.pitchIndex()
                     val isSelecting2 = flag.value as Boolean
                     ComposeContainer.pitchPicker(
                         modifier = null, pitch = pitch, readOnly = false, fullWidth = true,

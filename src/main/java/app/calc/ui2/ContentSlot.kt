@@ -1,8 +1,8 @@
 package app.calc.ui2
 
-import ba.ComposeContainer
-import ba.ExpenseScreen
-import app.rennolor.CalculatorInputState
+import app.components.ComposeContainer
+import app.components.ExpenseScreen
+import app.rennolor.RennoLorCalculatorInputState as CalculatorInputState
 import app.pricing.RoofCleaningCalculatorInputState
 import app.labels.AccessEquipment
 import app.labels.BrickWall
@@ -15,16 +15,36 @@ import app.labels.ScheduleOption
 import app.labels.ServiceType
 import app.labels.StoreyCount
 import app.labels.SurfaceMaterial
-import app.labels.WallType
-import app.labels.WallTypeSerializer
+import app.labels.WallType2 as WallType
+import app.labels.WallType as WallTypeSerializer
 import kotlin.jvm.internal.Lambda
-import m1.ToggleUpdater
+import app.calc.ui2.ToggleUpdater
 import app.navigation.CalculatorViewModel
 import app.navigation.ValueSetterAction
-import pd.ImageDecoder
-import ra.ConfirmDialog
-import v7.RoofCleaningScreen
+import app.components.ExpenseScreen as ImageDecoder
+import app.calc.dialogs.ConfirmDialog
+import app.calc.components.CalcUtils as RoofCleaningScreen
 import app.calculator.fence.FenceAndBrickCalculatorInput
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import app.interop.*
+import app.calc.ui2.NoOpC3ConsumerH as HealthSafetyContent
+import app.calc.ui2.NoOpC3ConsumerI as SurfaceMaterialAction
+import app.calc.ui2.NoOpC3ConsumerJ as PropertyTypeAction
+import app.calc.ui2.EmptyCallbackOne as HelpContent
+import app.calc.ui2.EmptyCallbackTwo as PreviousYearEarningsContent
+import app.calc.ui2.NoOpC3ConsumerG as WeeklyLogContent
+import app.calc.ui2.NoOpC3ConsumerA as FieldKey
+import app.calc.ui2.NoOpC3ConsumerB as InputState
+import app.calc.ui2.NoOpC3ConsumerC as RoofAccessEquipmentAction
+import app.calc.ui2.NoOpC3ConsumerD as RoofFrequencyAction
+import app.calc.ui2.NoOpC3ConsumerF as ScheduleOptionAction
 
 /**
  * Composable slot body for the calculator option pages; pageIndex picks which selector or toggle
@@ -32,35 +52,35 @@ import app.calculator.fence.FenceAndBrickCalculatorInput
  */
 class ContentSlot(
     val pageIndex: Int,
-    val state: e0.d1_2,
+    val state: MutableState<Any>,
     val callbacks: CalculatorViewModel
-) : Lambda<Unit>(2), Function2<e0.k_2?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
 
     /**
      * Two-argument Function2 entry point, so the composer and the changed bitmask pass straight
      * through to RenderContent.
      */
-    override fun invoke(p1: e0.k_2?, p2: Int) = RenderContent(p1, p2)
+    override fun invoke(p1: Composer?, p2: Int) = RenderContent(p1, p2)
 
     /**
      * Each branch first checks whether the pass can be skipped, then reads the current input from
      * state and emits either one OptionSelector or a row made of a toggle plus a conditional
      * selector.
      */
-    fun RenderContent(composer: e0.k_2?, changed: Int) {
+    fun RenderContent(composer: Composer?, changed: Int) {
         // Sentinel for an unfilled remembered slot, compared by identity below to tell first
         // composition from a stored callback.
-        val emptySlot: y.f_2 = b8.b_2.H
-        val verticalAlignment: q0.e_2 = m7.x_2.I
+        val emptySlot: Any? = Composer.Empty
+        val verticalAlignment: Alignment.Vertical = Alignments.rowAlignment
         val zero: Int = 0
-        val modifier: q0.i_2 = q0.i_2.b
+        val modifier: Modifier = Modifier
         // Every branch casts composer to e0.o_2, so a null composer fails here with a cast
         // exception whenever a branch reaches its cast.
         when (pageIndex) {
             0 -> {
                 // Nothing changed since the last pass: skip the body.
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
@@ -78,32 +98,32 @@ class ContentSlot(
 
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
                     }
                 }
                 val wallType: WallType = ImageDecoder.fenceAndBrickInput(state).wallType
-                val composerImpl: e0.o_2
+                val composerImpl: Composer
                 // Each of the three outcomes opens its group with a distinct key, so switching
                 // between fence, brick and neither is seen as different content instead of a
                 // reused slot.
-                if (wallType == FenceWall) {
-                    composerImpl = composer as e0.o_2
+                if (wallType is FenceWall) {
+                    composerImpl = composer as Composer
                     composerImpl.U(-1510750947)
                     val selection: Choice = (state.value as FenceAndBrickCalculatorInput).fenceType
                     val onSelect = IgnoreParamAction
                     val content = ValueSetterAction(2, state, callbacks)
                     FenceType.Companion
                     ComposeContainer.OptionSelector(null, selection, true, false, onSelect, false, content, composerImpl, 24960, 41)
-                } else if (wallType != BrickWall) {
-                    composerImpl = composer as e0.o_2
+                } else if (wallType !is BrickWall) {
+                    composerImpl = composer as Composer
                     composerImpl.U(-1510750131)
                 } else {
-                    composerImpl = composer as e0.o_2
+                    composerImpl = composer as Composer
                     composerImpl.U(-1510750530)
-                    val selection: Choice = (state.value as FenceAndBrickCalculatorInput).brickWallType
+                    val selection: Choice = (state.value as FenceAndBrickCalculatorInput).brickType
                     val onSelect = IgnoreFirstParamAction
                     val content = ValueSetterAction(3, state, callbacks)
                     WallTypeSerializer.Companion
@@ -116,7 +136,7 @@ class ContentSlot(
 
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
@@ -124,7 +144,7 @@ class ContentSlot(
                 }
                 // The ValueSetterAction index (1 to 13) selects which field the setter writes; it
                 // has to match the page's field.
-                val material: SurfaceMaterial = ConfirmDialog.surfaceInput(state).surfaceMaterial
+                val material: SurfaceMaterial = ConfirmDialog.surfaceInput(state).surface
                 val onSelect = SurfaceMaterialAction
                 val content = ValueSetterAction(4, state, callbacks)
                 SurfaceMaterial.Companion
@@ -133,13 +153,13 @@ class ContentSlot(
 
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
                     }
                 }
-                val propertyType: PropertyType = ExpenseScreen.calculatorInput(state).property.type
+                val propertyType: PropertyType = ExpenseScreen.calculatorInput(state).cleaningInput.propertyType
                 val onSelect = PropertyTypeAction
                 val content = ValueSetterAction(5, state, callbacks)
                 PropertyType.Companion
@@ -148,13 +168,13 @@ class ContentSlot(
 
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
                     }
                 }
-                val storeys: StoreyCount = ExpenseScreen.calculatorInput(state).property.storeys
+                val storeys: StoreyCount = ExpenseScreen.calculatorInput(state).cleaningInput.houseStory
                 val onSelect = HelpContent
                 val content = ValueSetterAction(6, state, callbacks)
                 StoreyCount.Companion
@@ -163,24 +183,24 @@ class ContentSlot(
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
                     }
                 }
-                s.h_2.a
+                Arrangement
                 // Row with 12-unit spacing between the toggle and the equipment selector.
-                val spacing = s.f_2(12)
-                val composerImpl = composer as e0.o_2
-                val measurePolicy: j1.i0_2 = a.b_2.g(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
+                val spacing = Function0Factory(12)
+                val composerImpl = composer as Composer
+                val measurePolicy: MeasurePolicy = RowLayouts.start(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
                 val keyHash = composerImpl.P
-                val localMap: e0.p1_2 = composerImpl.o()
-                val nodeFactory: j1.g_2 = l1.f_2.b
-                val rowContent: m0.a_2 = androidx.compose.ui.layout.a_2.i(modifier)
+                val localMap: CompositionLocalMap = composerImpl.o()
+                val nodeFactory = NodeUpdaters.nodeFactory
+                val rowContent = materializerOf(modifier)
                 // The row node can only be emitted into the expected applier.
-                if (composerImpl.a_3 !is e0.d_2) {
-                    j9.u_2.Z0()
+                if (composerImpl.a_3 !is Applier<*>) {
+                    Errors.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.X()
@@ -193,16 +213,16 @@ class ContentSlot(
                 }
                 // Measure policy and locals are set on the node in this order before its content
                 // runs.
-                c7.a_2.P(composerImpl, measurePolicy, l1.f_2.e)
-                c7.a_2.P(composerImpl, localMap, l1.f_2.d)
-                val setKeyHash: b0.x1_2 = l1.f_2.f
+                Updaters.set(composerImpl, measurePolicy, NodeUpdaters.setMeasurePolicy)
+                Updaters.set(composerImpl, localMap, NodeUpdaters.setLocals)
+                val setKeyHash = NodeUpdaters.setKeyHash
                 // Refreshes the stored key hash only on insert or when it differs from the slot
                 // value.
                 if (composerImpl.O || composerImpl.J() != keyHash) {
-                    ea.g_2.p(keyHash, composerImpl, keyHash, setKeyHash)
+                    LayoutHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ea.g_2.r(composerImpl, rowContent, composerImpl, zero, 2058660585)
-                val accessRequired: Boolean = ExpenseScreen.calculatorInput(state).access.required
+                LayoutHelpers.startContent(composerImpl, rowContent, composerImpl, zero, 2058660585)
+                val accessRequired: Boolean = ExpenseScreen.calculatorInput(state).accessEquipmentInput.hasAccessEquipment
                 // Group key 1157296644 wraps the remember block; it is closed by s(false) right
                 // after the callback is stored.
                 composerImpl.U(1157296644)
@@ -220,8 +240,8 @@ class ContentSlot(
                 composerImpl.U(1333362989)
                 // The equipment selector appears only while access is required; turning the toggle
                 // off removes it on the next pass.
-                if ((state.value as CalculatorInputState).access.required) {
-                    val equipment: AccessEquipment = (state.value as CalculatorInputState).access.equipment
+                if ((state.value as CalculatorInputState).accessEquipmentInput.hasAccessEquipment) {
+                    val equipment: AccessEquipment = (state.value as CalculatorInputState).accessEquipmentInput.accessEquipment
                     val onSelect = PreviousYearEarningsContent
                     val content = ValueSetterAction(7, state, callbacks)
                     AccessEquipment.Companion
@@ -229,19 +249,19 @@ class ContentSlot(
                 }
                 // Closes the row's content, node and group opened above; a different count would
                 // unbalance the composer.
-                ea.g_2.s(composerImpl, false, false, true, false)
+                LayoutHelpers.endLayout(composerImpl, false, false, true, false)
                 composerImpl.s(false)
             }
 
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
                     }
                 }
-                val frequency: Frequency = ExpenseScreen.calculatorInput(state).access.frequency
+                val frequency: Frequency = ExpenseScreen.calculatorInput(state).accessEquipmentInput.accessEquipmentHireDuration
                 val onSelect = WeeklyLogContent
                 val content = ValueSetterAction(8, state, callbacks)
                 Frequency.Companion
@@ -250,7 +270,7 @@ class ContentSlot(
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
@@ -258,7 +278,7 @@ class ContentSlot(
                 }
                 // Pages 7 to 10 and the default read the roof-cleaning input, while pages 3 to 6
                 // read the house-wash input.
-                val propertyType: PropertyType = RoofCleaningScreen.roofCleaningInput(state).property.type
+                val propertyType: PropertyType = RoofCleaningScreen.roofCleaningInput(state).cleaningInput.propertyType
                 val onSelect = FieldKey
                 val content = ValueSetterAction(9, state, callbacks)
                 PropertyType.Companion
@@ -267,13 +287,13 @@ class ContentSlot(
 
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
                     }
                 }
-                val serviceType: ServiceType = RoofCleaningScreen.roofCleaningInput(state).property.service
+                val serviceType: ServiceType = RoofCleaningScreen.roofCleaningInput(state).cleaningInput.cleaningMethod
                 val onSelect = InputState
                 val content = ValueSetterAction(10, state, callbacks)
                 ServiceType.Companion
@@ -282,22 +302,22 @@ class ContentSlot(
 
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
                     }
                 }
-                s.h_2.a
-                val spacing = s.f_2(12)
-                val composerImpl = composer as e0.o_2
-                val measurePolicy: j1.i0_2 = a.b_2.g(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
+                Arrangement
+                val spacing = Function0Factory(12)
+                val composerImpl = composer as Composer
+                val measurePolicy: MeasurePolicy = RowLayouts.start(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
                 val keyHash = composerImpl.P
-                val localMap: e0.p1_2 = composerImpl.o()
-                val nodeFactory: j1.g_2 = l1.f_2.b
-                val rowContent: m0.a_2 = androidx.compose.ui.layout.a_2.i(modifier)
-                if (composerImpl.a_3 !is e0.d_2) {
-                    j9.u_2.Z0()
+                val localMap: CompositionLocalMap = composerImpl.o()
+                val nodeFactory = NodeUpdaters.nodeFactory
+                val rowContent = materializerOf(modifier)
+                if (composerImpl.a_3 !is Applier<*>) {
+                    Errors.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.X()
@@ -306,14 +326,14 @@ class ContentSlot(
                 } else {
                     composerImpl.k0()
                 }
-                c7.a_2.P(composerImpl, measurePolicy, l1.f_2.e)
-                c7.a_2.P(composerImpl, localMap, l1.f_2.d)
-                val setKeyHash: b0.x1_2 = l1.f_2.f
+                Updaters.set(composerImpl, measurePolicy, NodeUpdaters.setMeasurePolicy)
+                Updaters.set(composerImpl, localMap, NodeUpdaters.setLocals)
+                val setKeyHash = NodeUpdaters.setKeyHash
                 if (composerImpl.O || composerImpl.J() != keyHash) {
-                    ea.g_2.p(keyHash, composerImpl, keyHash, setKeyHash)
+                    LayoutHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ea.g_2.r(composerImpl, rowContent, composerImpl, zero, 2058660585)
-                val accessRequired: Boolean = RoofCleaningScreen.roofCleaningInput(state).access.required
+                LayoutHelpers.startContent(composerImpl, rowContent, composerImpl, zero, 2058660585)
+                val accessRequired: Boolean = RoofCleaningScreen.roofCleaningInput(state).accessEquipmentInput.hasAccessEquipment
                 composerImpl.U(1157296644)
                 val stateChanged: Boolean = composerImpl.g(state)
                 var onToggle: Any? = composerImpl.J()
@@ -324,26 +344,26 @@ class ContentSlot(
                 composerImpl.s(false)
                 ExpenseScreen.ToggleRow(accessRequired, true, onToggle as (Boolean) -> Unit, composerImpl, 48)
                 composerImpl.U(-707431762)
-                if ((state.value as RoofCleaningCalculatorInputState).access.required) {
-                    val equipment: AccessEquipment = (state.value as RoofCleaningCalculatorInputState).access.equipment
+                if ((state.value as RoofCleaningCalculatorInputState).accessEquipmentInput.hasAccessEquipment) {
+                    val equipment: AccessEquipment = (state.value as RoofCleaningCalculatorInputState).accessEquipmentInput.accessEquipment
                     val onSelect = RoofAccessEquipmentAction
                     val content = ValueSetterAction(11, state, callbacks)
                     AccessEquipment.Companion
                     ComposeContainer.OptionSelector(null, equipment, true, false, onSelect, false, content, composerImpl, 24960, 41)
                 }
-                ea.g_2.s(composerImpl, false, false, true, false)
+                LayoutHelpers.endLayout(composerImpl, false, false, true, false)
                 composerImpl.s(false)
             }
 
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
                     }
                 }
-                val frequency: Frequency = RoofCleaningScreen.roofCleaningInput(state).access.frequency
+                val frequency: Frequency = RoofCleaningScreen.roofCleaningInput(state).accessEquipmentInput.accessEquipmentHireDuration
                 val onSelect = RoofFrequencyAction
                 val content = ValueSetterAction(12, state, callbacks)
                 Frequency.Companion
@@ -352,22 +372,22 @@ class ContentSlot(
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as e0.o_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
                     }
                 }
-                s.h_2.a
-                val spacing = s.f_2(12)
-                val composerImpl = composer as e0.o_2
-                val measurePolicy: j1.i0_2 = a.b_2.g(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
+                Arrangement
+                val spacing = Function0Factory(12)
+                val composerImpl = composer as Composer
+                val measurePolicy: MeasurePolicy = RowLayouts.start(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
                 val keyHash = composerImpl.P
-                val localMap: e0.p1_2 = composerImpl.o()
-                val nodeFactory: j1.g_2 = l1.f_2.b
-                val rowContent: m0.a_2 = androidx.compose.ui.layout.a_2.i(modifier)
-                if (composerImpl.a_3 !is e0.d_2) {
-                    j9.u_2.Z0()
+                val localMap: CompositionLocalMap = composerImpl.o()
+                val nodeFactory = NodeUpdaters.nodeFactory
+                val rowContent = materializerOf(modifier)
+                if (composerImpl.a_3 !is Applier<*>) {
+                    Errors.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.X()
@@ -376,16 +396,16 @@ class ContentSlot(
                 } else {
                     composerImpl.k0()
                 }
-                c7.a_2.P(composerImpl, measurePolicy, l1.f_2.e)
-                c7.a_2.P(composerImpl, localMap, l1.f_2.d)
-                val setKeyHash: b0.x1_2 = l1.f_2.f
+                Updaters.set(composerImpl, measurePolicy, NodeUpdaters.setMeasurePolicy)
+                Updaters.set(composerImpl, localMap, NodeUpdaters.setLocals)
+                val setKeyHash = NodeUpdaters.setKeyHash
                 if (composerImpl.O || composerImpl.J() != keyHash) {
-                    ea.g_2.p(keyHash, composerImpl, keyHash, setKeyHash)
+                    LayoutHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ea.g_2.r(composerImpl, rowContent, composerImpl, zero, 2058660585)
+                LayoutHelpers.startContent(composerImpl, rowContent, composerImpl, zero, 2058660585)
                 // The default branch covers every index above 10 and renders the schedule toggle
                 // plus its option selector.
-                val scheduleEnabled: Boolean = RoofCleaningScreen.roofCleaningInput(state).schedule.enabled
+                val scheduleEnabled: Boolean = RoofCleaningScreen.roofCleaningInput(state).roofCoatingInput.hasRoofCoating
                 composerImpl.U(1157296644)
                 val stateChanged: Boolean = composerImpl.g(state)
                 var onToggle: Any? = composerImpl.J()
@@ -396,14 +416,14 @@ class ContentSlot(
                 composerImpl.s(false)
                 ExpenseScreen.ToggleRow(scheduleEnabled, true, onToggle as (Boolean) -> Unit, composerImpl, 48)
                 composerImpl.U(-707429503)
-                if ((state.value as RoofCleaningCalculatorInputState).schedule.enabled) {
-                    val model: ScheduleOption = (state.value as RoofCleaningCalculatorInputState).schedule.option
+                if ((state.value as RoofCleaningCalculatorInputState).roofCoatingInput.hasRoofCoating) {
+                    val model: ScheduleOption = (state.value as RoofCleaningCalculatorInputState).roofCoatingInput.roofCoating
                     val onSelect = ScheduleOptionAction
                     val content = ValueSetterAction(13, state, callbacks)
                     ScheduleOption.Companion
                     ComposeContainer.OptionSelector(null, model, true, false, onSelect, false, content, composerImpl, 24960, 41)
                 }
-                ea.g_2.s(composerImpl, false, false, true, false)
+                LayoutHelpers.endLayout(composerImpl, false, false, true, false)
                 composerImpl.s(false)
             }
         }
