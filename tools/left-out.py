@@ -120,8 +120,6 @@ SINGLE = {
     "app/calculator/fence/CalculatorLambda.kt": "merged lambda holder: its coroutine-context, ordering and serializer lambdas are stdlib and kotlinx.serialization internals, and BackgroundContent calls two merged members identified nowhere (v7.c_2.D, f5.a_2.a); its icons and PlansAndPricingTitle now stand in src/main/java/app/calculator/fence/CalculatorLambda.kt (app/coverage/CalculatorKeys makes the flat-work section icons of four of them)",
     "app/coverage/CalculatorContinuation.java": "DataStore internals (its owner w2.u_2 is in datastore.core)",
     "app/datastore/MutablePreferencesContinuation.kt": "DataStore edit internals", "app/datastore/SettledContinuation.kt": "DataStore edit internals",
-    "app/calc/ui2/ContentSlot.kt": "app code, not joined yet: the quote dialogs' choice rows, written in obfuscated composer and layout calls throughout (e0.o_2, m7.x_2, a.b_2, c7.a_2, ea.g_2, l1.f_2) and the row-state readers' scrambled fields (property.type, access.required, schedule.enabled); the dialogs in app/calc/ui2/QuoteItemDialogs.kt draw the same rows with the same ValueSetterAction and ToggleUpdater indices meanwhile",
-    "app/calc/ui2/ScreenBodyLambda.kt": "app code, not joined yet: the quote dialogs' area fields and roof-pitch row; they need the textField and pitchPicker facades and the unit label (ProductDetails.current().label), and draw through obfuscated layout helpers (c7.Updaters, l1.NodeUpdaters, s.RowLayouts, app.support.LayoutHelpers) recovered nowhere",
     "app/calc/ui2/Styles.java": "holds composable lambdas whose bodies were not recovered (StyleContents); nothing reads Styles",
 }
 WAITING = ("app code not joined yet: it calls screens, facades or view-model members that were recovered nowhere "
