@@ -84,17 +84,17 @@ internal fun materializerOf(modifier: Modifier) =
     androidx.compose.ui.layout.materializerOf(modifier).uncheckedCast<(SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit>()
 
 // The decompiled Composer members.
-fun Composer.A() = skipping
-fun Composer.O() = skipToGroupEnd()
-val Composer.O get() = inserting
-fun Composer.U(key: Int) = startReplaceableGroup(key)
-fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
-fun Composer.g(value: Any?) = changed(value)
-fun Composer.J() = rememberedValue()
-fun Composer.h0(value: Any?) = updateRememberedValue(value)
-fun Composer.X() = startReusableNode()
-fun <T> Composer.n(factory: () -> T) = createNode(factory)
-fun Composer.k0() = useNode()
-val Composer.P get() = compoundKeyHash
-fun Composer.o(): CompositionLocalMap = currentCompositionLocalMap
-val Composer.a_3: Applier<*> get() = applier
+internal fun Composer.A() = skipping
+internal fun Composer.O() = skipToGroupEnd()
+internal val Composer.O get() = inserting
+internal fun Composer.U(key: Int) = startReplaceableGroup(key)
+internal fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+internal fun Composer.g(value: Any?) = changed(value)
+internal fun Composer.J() = rememberedValue()
+internal fun Composer.h0(value: Any?) = updateRememberedValue(value)
+internal fun Composer.X() = startReusableNode()
+internal fun <T> Composer.n(factory: () -> T) = createNode(factory)
+internal fun Composer.k0() = useNode()
+internal val Composer.P get() = compoundKeyHash
+internal fun Composer.o(): CompositionLocalMap = currentCompositionLocalMap
+internal val Composer.a_3: Applier<*> get() = applier
