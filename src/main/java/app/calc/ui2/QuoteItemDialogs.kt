@@ -62,8 +62,9 @@ import app.pricing.QuoteViewModel as RoofViewModel
 /*
  * The quote's line-item calculator dialogs: the per-item host (ConfirmDialog.screen) shows the
  * dialog of the item's calculator, the roof one (CalcUtils.DialogContent) or, through
- * CalcScreenContent, the fence, flat-work and house-wash ones. Their choice rows open the type
- * selector (ValueSetterAction, DispatchAction); the pick reaches InvoiceViewModel.formState
+ * CalcScreenContent, the fence, flat-work and house-wash ones. Their rows are ContentSlot's pages
+ * (choice rows, ValueSetterAction), SlotContentLambda's check boxes and ScreenBodyLambda's area
+ * field and roof pitch row (DispatchAction); the pick reaches InvoiceViewModel.formState
  * through QuoteEventHandler, and the Start* coroutines copy it into the dialog's input. Calculate
  * prices the item (ItemNameUpdateLambda kind 1, AmountSettingsHandler kinds 1, 3 and 6); Close runs
  * TextCallbackAction, whose AmountSettingsHandler (kinds 0, 2, 4) closes the dialog (refresh).
