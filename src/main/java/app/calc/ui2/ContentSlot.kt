@@ -74,7 +74,7 @@ class ContentSlot(
         val verticalAlignment: Alignment.Vertical = Alignments.rowAlignment
         val zero: Int = 0
         val modifier: Modifier = Modifier
-        // Every branch casts composer to e0.o_2, so a null composer fails here with a cast
+        // Every branch casts composer to Composer, so a null composer fails here with a cast
         // exception whenever a branch reaches its cast.
         when (pageIndex) {
             0 -> {
