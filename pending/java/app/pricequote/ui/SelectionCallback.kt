@@ -24,32 +24,9 @@ class SelectionCallback(
     @JvmField val payload: Any?,
     @JvmField val mode: Int
 ) : (Any?) -> Unit {
-    // Mode 0 receives a selected item id; every other mode receives a failure.
+    // Mode 0 (a line item's name field picked) stands in app/routes/NavRouteAction.kt; the other modes receive a failure.
     override fun invoke(value: Any?) {
         when (mode) {
-            0 -> {
-                // Cast only checks the argument is a String; the id actually used comes from the
-                // payload item.
-                value as String
-                val contr: CalculatorViewModel = owner as CalculatorViewModel
-                // The sub-menu is reset before the invoice state changes, so it is cleared even
-                // when no item matches.
-                contr.resetSubMenu()
-                val vm: InvoiceViewModel = subject as InvoiceViewModel
-                val selectedItemId: String = (payload as LineOfItem).id
-                val originalInvoiceState: InvoiceState = vm.invoiceState.value as InvoiceState
-                // If no item in the invoice has the selected id, the price label is left unchanged
-                // but the selection is still recorded.
-                originalInvoiceState.items.firstOrNull {
-                    it.id == selectedItemId
-                }?.let { lineOfItem ->
-                    vm.priceState.update(vm.priceState.value.copy(label = lineOfItem.name))
-                }
-                // The copy is made from the state read before the price update, so only
-                // selectedItemId differs from that snapshot.
-                vm.updateState(originalInvoiceState.copy(selectedItemId = selectedItemId))
-            }
-
             else -> onFailure(value as Throwable)
         }
     }

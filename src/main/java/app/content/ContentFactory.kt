@@ -50,12 +50,22 @@ import androidx.compose.runtime.State
 import app.interop.compose
 import app.interop.uncheckedCast
 import app.rennolor.screen.HousePremiumContainer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import app.labels.JobCategory
 
 /** Readers the decompiled effects use on their captured states. */
 object ContentFactory {
     /** A restartable composable lambda (Compose's composableLambda). */
     @JvmStatic
     fun composable(composer: Composer?, key: Int, block: Any) = androidx.compose.runtime.internal.composableLambda(composer!!, key, true, block)
+
+    @JvmStatic
+    fun composableLambda(composer: Composer?, key: Int, block: Any) = composable(composer, key, block)
 
     @JvmStatic
     fun singleton(text: String) = listOf(text)
@@ -182,4 +192,53 @@ object ContentFactory {
             modifier = box.uncheckedCast<Modifier>().fillMaxWidth(),
         )
     }
+
+    /**
+     * A line item's row: its name and calculator ([onSelect] with the id when picked), its amount,
+     * the edit action ([onEdit]) and the remove action ([onRemove] with the id, then [onDone]).
+     * [trailing] is recovered from no caller that passes it (bit 9 of default).
+     */
+    @JvmStatic
+    fun LineItemRow(
+        modifier: Modifier,
+        viewModel: InvoiceViewModel,
+        id: String,
+        name: String,
+        category: JobCategory,
+        selected: Boolean,
+        onSelect: (String) -> Unit,
+        onDone: () -> Unit,
+        onEdit: () -> Unit,
+        trailing: Any?,
+        onRemove: (String) -> Unit,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int,
+    ) = composer.compose {
+        val document by viewModel.documentState.collectAsState()
+        val index = document.lineOfItems.indexOfFirst { it.id == id }
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f).clickable { onSelect(id) }) {
+                Text(name, fontWeight = if (selected) FontWeight.ExtraBold else FontWeight.Bold)
+                Text(category.description)
+            }
+            Text(app.util.CalcUtils.formatCurrencyOutput(document.lineOfItems.getOrNull(index)?.amount ?: 0.0))
+            TextButton(onClick = onEdit, modifier = Modifier.testTag("quote_edit_$index")) { Text(stringResource(R.string.pricing_edit_item)) }
+            TextButton(onClick = { onRemove(id); onDone() }, modifier = Modifier.testTag("quote_remove_$index")) {
+                Text(stringResource(R.string.quote_remove_item))
+            }
+        }
+    }
+
+    /** A card row around [content], tinted while [selected]; a click runs [onClick]; bit 0 of default = no modifier. */
+    @JvmStatic
+    fun render(modifier: Modifier?, selected: Boolean, onClick: () -> Unit, content: Any, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            Row(
+                (if (default and 1 != 0) Modifier else modifier!!).fillMaxWidth().clickable(onClick = onClick)
+                    .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent),
+                verticalAlignment = Alignment.CenterVertically,
+            ) { content.uncheckedCast<(Composer, Int) -> Unit>()(currentComposer, 0) }
+        }
 }

@@ -15,3 +15,6 @@ fun <T> Any?.uncheckedCast(): T = this as T
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Composer.composeValue(content: @Composable () -> T): T = (content as (Composer, Int) -> T).invoke(this, 0)
+
+/** The decompiled name of [Composer.skipping]. */
+fun Composer.isSkipping() = skipping

@@ -39,3 +39,6 @@ internal class NavActionRunnable(
         }
     }
 }
+
+/** The name the recovered rows call NavActionRunnable by. */
+internal typealias NavAction = NavActionRunnable

@@ -73,7 +73,8 @@ import androidx.compose.runtime.derivedStateOf
 import kotlinx.coroutines.flow.StateFlow
 import units.PriceUnit
 import app.navigation.PresentCallbacks
-import app.ui.ApplyItemChangeLambda
+import app.ui.ExtraFieldLambda
+import app.layout.ScopedContent
 import app.ui.CollectFlowCoroutine
 import app.ui.SelectItemLambda
 import app.ui.SubmitTextLambda
@@ -187,24 +188,15 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
     Column(modifier) {
         ScreenColumn("quote_pricing") {
             Text(stringResource(R.string.quote_line_items), style = MaterialTheme.typography.titleLarge)
-            document.lineOfItems.forEachIndexed { index, item ->
+            if (appViewModel != null) document.lineOfItems.forEachIndexed { index, item ->
                 // The line item Next is on (QuoteNavigationHandler walks them, then opens the summary).
                 val current = index == pricingState.value.currentItemIndex
-                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().testTag("quote_item_$index")
-                    .background(if (current) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)) {
-                    Column(Modifier.weight(1f)) {
-                        Text(item.name, fontWeight = FontWeight.Bold)
-                        Text(item.calculator.description)
-                    }
-                    Text(app.util.CalcUtils.formatCurrencyOutput(item.amount))
-                    if (appViewModel != null) TextButton(
-                        onClick = { viewModel.priceItem(item.id) },
-                        modifier = Modifier.testTag("quote_edit_$index"),
-                    ) { Text(stringResource(R.string.pricing_edit_item)) }
-                    TextButton(onClick = ApplyItemChangeLambda(viewModel, item), modifier = Modifier.testTag("quote_remove_$index")) {
-                        Text(stringResource(R.string.quote_remove_item))
-                    }
-                }
+                // Its row (ExtraFieldLambda kind 0); while it is being edited, its card with the name field.
+                ExtraFieldLambda(ScopedContent(Modifier.fillMaxWidth().testTag("quote_item_$index")
+                    .background(if (current) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)), viewModel, item, appViewModel, 0)
+                    .render(currentComposer, 0)
+                val editing = pricingState.value.let { it.isEditingLineOfItems && it.editingCurrentId == item.id }
+                if (editing) PaddedContentRenderer(true, item, viewModel, appViewModel).invoke(currentComposer, 0)
             }
             HorizontalDivider()
             if (appViewModel != null) ChoiceRow(null, category, true, false, {}, true) { appViewModel.showTypeSelector(category) }

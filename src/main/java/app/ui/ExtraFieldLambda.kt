@@ -70,8 +70,8 @@ class ExtraFieldLambda(
                 val lineOfItem = this.extras as LineOfItem
                 val viewModel = this.options as CalculatorViewModel
                 val invoiceViewModel = this.data as InvoiceViewModel
-                pd.b0_2.q(
-                    androidx.compose.foundation.layout.b_2.o(
+                ItemNameField(
+                    padding(
                         WeightScope.weight(this.holder as WeightScope, Modifier, 1.0f),
                         0.0f,
                         7,
@@ -104,7 +104,7 @@ class ExtraFieldLambda(
                     if (longValue < 1L) {
                         throw IOException("bad zip: extended timestamp extra too short")
                     }
-                    val byteBufferReader = this.holder as re.i_2
+                    val byteBufferReader = this.holder as okio.BufferedSource
                     // Bit 0 means last-modified, bit 1 last-access, bit 2 creation time; each
                     // present one adds four bytes.
                     val readByte = byteBufferReader.readByte().toInt()

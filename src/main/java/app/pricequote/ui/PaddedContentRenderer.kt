@@ -1,17 +1,19 @@
 package app.pricequote.ui
 
-import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import app.interop.isSkipping
 import app.navigation.CalculatorViewModel
-import content.ContentFactory
+import app.content.ContentFactory
 import app.ui.ExtraFieldLambda
 import fields.ItemClickLambda
 import app.invoice.InvoiceViewModel
 import app.estimate.LineOfItem
-import app.model.result.ComposableLambda
-import runtime.Composer
-import runtime.ComposerImpl
-import theme.LayoutDefaults
-import ui.BaseModifier
+import app.content.ContentFactory as ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import app.layout.WeightScope as LayoutDefaults
+import androidx.compose.ui.Modifier as BaseModifier
 
 /**
  * Renders one line item with a click handler and an extra-field slot, marked when selected.
@@ -32,7 +34,7 @@ class PaddedContentRenderer(
             composer.skipToGroupEnd()
         } else {
             ContentFactory.render(
-                b_2.p(BaseModifier.empty, 0.0f, 0.0f, 14, 0.0f, 11),
+                BaseModifier.padding(end = 14.dp),
                 selected,
                 ItemClickLambda(item, invoiceViewModel),
                 ComposableLambda.composableLambda(
