@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
@@ -83,5 +84,24 @@ class LineItemDialogTest {
         rule.waitUntil(10_000) {
             rule.onAllNodes(hasText(pressureWashing) and hasAnyAncestor(hasTestTag("quote_item_0"))).fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    @Test
+    fun pickedRowShowsItsNameFieldAndRemoveDropsIt() {
+        rule.onNodeWithTag("welcome_start").performClick()
+        waitFor("menu")
+        rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
+        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
+        rule.onNodeWithTag("quote_open_settings").performScrollTo().performClick()
+        rule.onNodeWithTag("quote_open_pricing").performScrollTo().performClick()
+        rule.onNodeWithTag("quote_item_name").performTextReplacement("Patio")
+        rule.onNodeWithTag("quote_add_item").performScrollTo().performClick()
+        waitFor("quote_item_0")
+
+        rule.onNodeWithText("Patio").performClick()
+        waitFor("item_name_field")
+        rule.onNodeWithTag("quote_remove_0").performClick()
+        waitFor("quote_item_0", 0)
+        waitFor("item_name_field", 0)
     }
 }
