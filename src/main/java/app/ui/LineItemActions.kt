@@ -39,9 +39,11 @@ class LineItemLambda(private val item: LineOfItem, private val viewModel: Invoic
     }
 }
 
-/** A line item's remove action (kind 0): the item with this id leaves the quote. */
+/** A line item's remove action (kind 0): the item with this id leaves the quote (ApplyItemChangeLambda). */
 class InvoiceActionLambda(private val viewModel: InvoiceViewModel, private val kind: Int) : (String) -> Unit {
-    override fun invoke(id: String) = viewModel.removeItem(id)
+    override fun invoke(id: String) {
+        viewModel.documentState.value.lineOfItems.firstOrNull { it.id == id }?.let { ApplyItemChangeLambda(viewModel, it).invoke() }
+    }
 }
 
 /** padding(horizontal, vertical) with the decompiled default bits (1 horizontal, 2 vertical). */
