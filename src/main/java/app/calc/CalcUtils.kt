@@ -3,22 +3,20 @@ package app.calc
 import android.graphics.Picture
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,7 +27,6 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.interop.compose
 import app.interop.uncheckedCast
@@ -37,7 +34,9 @@ import app.invoice.InvoiceViewModel
 import app.labels.ImageFormat
 import app.labels.PdfFormat
 import app.navigation.CalculatorViewModel
-import app.pricequote.ui.FlagUpdateCallback
+import app.navigation.CalculatorViewModelState
+import app.pickers.Pickers
+import app.pricequote.ui.ContentComposable
 import app.pricequote.ui.ImageLoadCoroutine
 import app.pricequote.ui.PictureRecordLambda
 import app.pricequote.ui.QuoteDocument
@@ -73,32 +72,18 @@ object CalcUtils {
             val back = LocalOnBackPressedDispatcherOwner.current
             ScreenColumn("quote_summary", if (default and 1 != 0) Modifier else modifier!!) {
                 Text(stringResource(R.string.quote_summary), style = MaterialTheme.typography.titleLarge)
-                // Discount row (ContentComposable mode 0) and tax row (mode 1); FlagUpdateCallback flips them.
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Switch(document.discountInput.hasDiscount, FlagUpdateCallback(viewModel, 0), Modifier.testTag("quote_discount_switch"))
-                    Text(stringResource(R.string.quote_discount), Modifier.padding(horizontal = 8.dp))
-                    OutlinedTextField(
-                        value = document.discountInput.discount.toString(),
-                        onValueChange = { text -> text.toIntOrNull()?.let { viewModel.submitDiscount(it) } },
-                        enabled = document.discountInput.hasDiscount,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                        modifier = Modifier.width(96.dp).testTag("quote_discount_value"),
-                    )
-                }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Switch(document.taxRateInput.hasTaxRate, FlagUpdateCallback(viewModel, 1), Modifier.testTag("quote_tax_switch"))
-                    Text(stringResource(R.string.quote_tax), Modifier.padding(horizontal = 8.dp))
-                    OutlinedTextField(
-                        value = "${document.taxRateInput.taxRate}.${document.taxRateInput.taxRateDecimal}",
-                        onValueChange = { text ->
-                            val parts = text.split('.')
-                            val whole = parts[0].toIntOrNull()
-                            if (whole != null) viewModel.submitTaxRate(whole, parts.getOrNull(1)?.toIntOrNull() ?: 0)
-                        },
-                        enabled = document.taxRateInput.hasTaxRate,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                        modifier = Modifier.width(96.dp).testTag("quote_tax_value"),
-                    )
+                // Discount row (ContentComposable mode 0) and tax row (mode 1): the switch, then the value, which the
+                // app's value sheet (discount) or the tax wheels below set (IndexedActionLambda).
+                Text(stringResource(R.string.quote_discount))
+                Box(Modifier.testTag("quote_discount")) { ContentComposable(documentState, viewModel, calculatorViewModel, 0).invoke(currentComposer, 0) }
+                Text(stringResource(R.string.quote_tax))
+                Box(Modifier.testTag("quote_tax")) { ContentComposable(documentState, viewModel, calculatorViewModel, 1).invoke(currentComposer, 0) }
+                val app = calculatorViewModel.uiState.collectAsState().value as CalculatorViewModelState
+                if (app.activeDecimalValue != null) {
+                    Pickers.TaxRatePicker(document.taxRateInput.taxRate, document.taxRateInput.taxRateDecimal, "quote_tax_rate") { (whole, tenths, hundredths) ->
+                        viewModel.submitTaxRate(whole, Pickers.taxRateDecimal(tenths, hundredths))
+                        calculatorViewModel.uiState.value = CalculatorViewModelState.copy(app, null, false, false, false, false, false, null, null, null, null, null, 1919)
+                    }
                 }
                 HorizontalDivider()
                 TotalRow(stringResource(R.string.quote_subtotal), totals.subtotal, "quote_subtotal")

@@ -2,7 +2,9 @@ package app.calc.dialogs
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -18,6 +20,21 @@ import app.interop.uncheckedCast
 
 /** The pieces of a confirmation dialog's body, in the decompiled explicit-composer shape. */
 object ConfirmDialog {
+    /**
+     * The number selector (the quote's discount): its value; a click hands it on ([onDone]: the app's
+     * value sheet). Bit 0 of default = no modifier, bit 4 = no [readOnly].
+     */
+    @JvmStatic
+    fun show(modifier: Modifier?, value: Int, onValue: (Int) -> Unit, onDone: () -> Unit, readOnly: Boolean, composer: Composer?, changed: Int, default: Int) {
+        val c = composer!!.startRestartGroup(-1_309_420_116)
+        c.compose {
+            OutlinedButton(onDone, (if (default and 1 != 0) Modifier else modifier!!).testTag("number_value")) {
+                Text(value.toString())
+            }
+        }
+        c.endRestartGroup()?.updateScope(app.calc.ui.ButtonLambda(modifier ?: Modifier, value, onValue, onDone, readOnly, changed, default))
+    }
+
     /** A line of text (SlotContentLambda 4, 5, 7); the size and spacing arguments are not used. */
     @JvmStatic
     fun text(text: String, modifier: Modifier?, fontSize: Float, spacing: Float, wrap: Boolean, composer: Composer?, changed: Int, changed1: Int) =

@@ -5,10 +5,10 @@ package app.calc.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.layouts.Layouts
+import app.pricequote.ui.RateDialog
 
 /**
- * Restart lambda that re-invokes Layouts.QuoteSection with its captured arguments when Compose
+ * Restart lambda that re-invokes RateDialog.show (the rate selector) with its captured arguments when Compose
  * recomposes that scope.
  */
 class QuoteSectionLambda(
@@ -28,7 +28,7 @@ class QuoteSectionLambda(
     override operator fun invoke(composer: Composer, changed: Int) {
         // The low bit is forced on in changedFlags before updateChangedFlags, and the result is
         // passed as the changed mask.
-        Layouts.QuoteSection(
+        RateDialog.show(
             modifier,
             fromCalculator,
             onItemsChange,

@@ -2,11 +2,11 @@ package app.calc.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.content.ContentFactory
+import app.calc.dialogs.ConfirmDialog
 import net.talletra.ChangedBits
 
 /**
- * modifier2 holds the changed bits and default the default mask for labeledButton.
+ * Restart of ConfirmDialog.show (the number selector); modifier2 holds the changed bits and default the default mask.
  */
 class ButtonLambda(
     val modifier: Modifier,
@@ -19,6 +19,6 @@ class ButtonLambda(
 ) : Function2<Composer?, Int, Unit> {
     override operator fun invoke(composer: Composer?, changed: Int) {
         // Bit 0 is forced on the stored bits; the changed argument passed in is not used.
-        ContentFactory.labeledButton(modifier, label, onClick, enabled, shape, composer, ChangedBits.updateChanged(modifier2 or 1), default)
+        ConfirmDialog.show(modifier, label, onClick, enabled, shape, composer, ChangedBits.updateChanged(modifier2 or 1), default)
     }
 }

@@ -1,26 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.pricequote.ui
 
-import androidx.compose.ui.layout.a_2
-import arrangement.Arrangements
-import arrangement.SpacedArrangement
-import batch.BatchContext
+import androidx.compose.ui.layout.materializerOf
+import app.interop.row.RowShim as Arrangements
+import app.interop.row.SpacedArrangement
+import app.pricequote.ui.BatchContext
 import app.navigation.CalculatorViewModel
-import common.ConfirmDialog
-import failures.Failures
-import groups.GroupHelpers
-import invoice.FieldKey
+import app.calc.dialogs.ConfirmDialog
+import app.interop.row.RowShim as Failures
+import app.interop.row.RowShim as GroupHelpers
+import app.invoice.SummaryInputState as FieldKey
 import app.invoice.InvoiceViewModel
-import rates.RateDialog
-import runtime.ComposeState
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.MutableState
-import runtime.NodeApplier
-import app.support.Helpers
-import theme.LayoutDefaults
-import ui.BaseModifier
-import uinode.NodeSetters
-import updates.NodeUpdater
+import app.pricequote.ui.RateDialog
+import app.interop.row.ComposeState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import app.interop.row.AnyMutableState as MutableState
+import app.interop.row.NodeApplier
+import app.interop.row.RowShim as Helpers
+import app.interop.row.RowShim as LayoutDefaults
+import app.interop.row.RowShim as BaseModifier
+import app.interop.row.RowShim as NodeSetters
+import app.interop.row.RowShim as NodeUpdater
+import app.interop.row.currentLocals
+import app.interop.row.end
+import app.interop.row.isSkipping
 
 /**
  * Mode 0 renders the number-input switch and editor; any other mode renders the tax-rate switch
@@ -59,7 +65,7 @@ class ContentComposable(
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentLocals()
                 val factory = NodeSetters.factory
-                val content = a_2.i(modifier)
+                val content = materializerOf(modifier)
                 // Row nodes can only be built by a NodeApplier; any other applier is reported and
                 // then throws.
                 if (composerImpl.applier !is NodeApplier) {
@@ -86,7 +92,7 @@ class ContentComposable(
                 // Toggling the switch calls setTaxOrDiscount with flag 1 through
                 // FlagUpdateCallback mode 0.
                 BatchContext.labeledSwitch(
-                    (state.value as FieldKey).numberInput.enabled,
+                    (state.value as FieldKey).discountInput.hasDiscount,
                     true,
                     FlagUpdateCallback(invoiceViewModel, 0),
                     composerImpl,
@@ -97,10 +103,10 @@ class ContentComposable(
                 composerImpl.startReplaceableGroup(-725283308)
                 // The editor exists only while the switch is on; turning it off removes it from
                 // composition.
-                if ((state.value as FieldKey).numberInput.enabled) {
+                if ((state.value as FieldKey).discountInput.hasDiscount) {
                     ConfirmDialog.show(
                         null,
-                        (state.value as FieldKey).numberInput.value,
+                        (state.value as FieldKey).discountInput.discount,
                         IntNoOpCallback,
                         IndexedActionLambda(0, state, calculatorViewModel),
                         false,
@@ -130,7 +136,7 @@ class ContentComposable(
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentLocals()
                 val factory = NodeSetters.factory
-                val content = a_2.i(modifier)
+                val content = materializerOf(modifier)
                 if (composerImpl.applier !is NodeApplier) {
                     Failures.reportInvalidApplier()
                     throw NullPointerException()
@@ -151,7 +157,7 @@ class ContentComposable(
                 // FlagUpdateCallback mode 1 sets flag 2, so this switch controls the tax rate
                 // input.
                 BatchContext.labeledSwitch(
-                    (state.value as FieldKey).taxRateInput.enabled,
+                    (state.value as FieldKey).taxRateInput.hasTaxRate,
                     true,
                     FlagUpdateCallback(invoiceViewModel, 1),
                     composerImpl,
@@ -159,7 +165,7 @@ class ContentComposable(
                 )
                 // The key differs from mode 0's group so the two editors never share slots.
                 composerImpl.startReplaceableGroup(-725281888)
-                if ((state.value as FieldKey).taxRateInput.enabled) {
+                if ((state.value as FieldKey).taxRateInput.hasTaxRate) {
                     // Whole and decimal parts are passed separately; IndexedActionLambda mode 1
                     // combines them when confirmed.
                     RateDialog.show(
