@@ -1,20 +1,20 @@
 package app.navigation
 
 import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
-import app.invoice.DiscountInputState
 import app.invoice.InvoiceViewModel
-import app.invoice.SummaryInputState
-import app.pricequote.ui.IndexedActionLambda
 import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
 import org.junit.After
@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The quote discount's row action opens the menu's value sheet; the slider's value goes to the quote on Done. */
+/** The quote summary's discount row (switch on, then its value) opens the menu's value sheet; the slider's value goes to the quote on Done. */
 @RunWith(RobolectricTestRunner::class)
 class ValueSheetTest {
     @get:Rule
@@ -39,17 +39,27 @@ class ValueSheetTest {
     fun discountSlidOnTheValueSheetReachesTheQuote() {
         rule.onNodeWithTag("welcome_start").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("menu")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("menu_" + Menu.ROOF_CLEANING.name).performClick()
-        val app = ViewModelProvider(rule.activity)[CalculatorViewModel::class.java]
+        rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
+        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
+        rule.onNodeWithTag("quote_open_settings").performScrollTo().performClick()
+        rule.onNodeWithTag("quote_open_pricing").performScrollTo().performClick()
+        rule.onNodeWithTag("quote_item_name").performTextReplacement("Main roof")
+        rule.onNodeWithTag("quote_add_item").performScrollTo().performClick()
+        rule.onNodeWithTag("quote_open_summary").performScrollTo().performClick()
         val invoice = ViewModelProvider(rule.activity)[InvoiceViewModel::class.java]
-        val summary = mutableStateOf(SummaryInputState(discountInput = DiscountInputState(true, 10)))
-        rule.runOnUiThread { IndexedActionLambda(0, summary, app).invoke() }
+        // The summary's discount row (ContentComposable): the switch, then its value box opens the sheet.
+        val switch = rule.onNode(hasTestTag("labeled_switch") and hasAnyAncestor(hasTestTag("quote_discount")))
+        for (on in listOf(false, true)) {    // off, then on again: each tap reaches the quote
+            switch.performClick()
+            rule.waitUntil(10_000) { invoice.documentState.value.discountInput.hasDiscount == on }
+        }
+        rule.onNodeWithTag("number_value").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("value_sheet")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("value_slider_value").assertTextEquals("10")
+        rule.onNodeWithTag("value_slider_value").assertTextEquals(invoice.documentState.value.discountInput.discount.toString())
         // Drag the thumb (at 10 % of the track) to the right.
         rule.onNodeWithTag("value_slider").performTouchInput { down(Offset(width * 0.1f + 10f, centerY)); moveBy(Offset(width * 0.3f, 0f)); up() }
         val slid = rule.onNodeWithTag("value_slider_value").fetchSemanticsNode().config[SemanticsProperties.Text].first().text.toInt()
-        assertNotEquals(10, slid)
+        assertNotEquals(invoice.documentState.value.discountInput.discount, slid)
         rule.onNodeWithTag("value_done").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("value_sheet")).fetchSemanticsNodes().isEmpty() }
         assertEquals(slid, invoice.documentState.value.discountInput.discount)
