@@ -197,13 +197,16 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
 
     fun updateInvoiceState(state: LineOfItemsUIState) = updateInputState(state)
 
-    /** Starts editing the line item with this id. */
+    /**
+     * Starts editing the line item with this id. The editing list holds the quote's own items, so a
+     * name typed in the row (InputHandler kind 4 sets it in place) is the quote's.
+     */
     fun editItem(id: String) {
         val items = documentState.value.lineOfItems
         invoiceState.value = invoiceState.value.copy(
             isEditingLineOfItems = true,
             editingCurrentId = id,
-            editingLineOfItems = items.map { it.copy() },
+            editingLineOfItems = items,
             currentItemIndex = items.indexOfFirst { it.id == id }.coerceAtLeast(0),
         )
     }
