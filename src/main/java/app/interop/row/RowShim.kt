@@ -4,18 +4,21 @@
 package app.interop.row
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
-import androidx.compose.ui.unit.dp
-import app.interop.composeValue
+import app.interop.Errors
+import app.interop.Function0Factory
+import app.interop.LayoutHelpers
+import app.interop.NodeUpdaters
+import app.interop.RowLayouts
+import app.interop.Updaters
+import app.interop.o
+import app.interop.s
 import app.interop.uncheckedCast
 
 /** The runtime names a decompiled, inlined Row calls (app.pricequote.ui.ContentComposable). */
@@ -24,50 +27,42 @@ typealias NodeApplier = Applier<*>
 typealias AnyMutableState = androidx.compose.runtime.MutableState<*>
 
 /** Horizontal spacing of [space] dp between a row's children. */
-fun SpacedArrangement(space: Int): Arrangement.Horizontal = Arrangement.spacedBy(space.dp)
+fun SpacedArrangement(space: Int): Arrangement.Horizontal = Function0Factory(space)
 
-fun Composer.isSkipping() = skipping
-fun Composer.currentLocals() = currentCompositionLocalMap
+fun Composer.currentLocals() = o()
 
 /** Ends a node (isNode) or a replaceable group. */
-fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+fun Composer.end(isNode: Boolean) = s(isNode)
 
 /**
  * The inlined Row's internals: its groups, measure policy, node setters and content; one object,
  * imported under each name the decompiled row uses (Helpers, GroupHelpers, NodeSetters, ...).
+ * Each member is the app.interop layout helper of the same call (InlineLayout.kt).
  */
 object RowShim {
     val start: Arrangement.Horizontal = Arrangement.Start
     val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
     val empty: Modifier = Modifier
-    internal val factory = ComposeUiNode.Constructor
-    internal val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-    internal val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-    internal val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+    internal val factory = NodeUpdaters.nodeFactory
+    internal val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
+    internal val setLocals = NodeUpdaters.setLocals
+    internal val setKeyHash = NodeUpdaters.setKeyHash
 
     /** Opens the Row group [rowKey], takes its measure policy, then opens the Layout group [layoutKey]. */
-    fun rowPolicy(c: Composer, rowKey: Int, arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, c2: Composer, layoutKey: Int): MeasurePolicy {
-        c.startReplaceableGroup(rowKey)
-        val policy = c.composeValue { rowMeasurePolicy(arrangement, alignment) }
-        c2.startReplaceableGroup(layoutKey)
-        return policy
-    }
+    fun rowPolicy(c: Composer, rowKey: Int, arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, c2: Composer, layoutKey: Int): MeasurePolicy =
+        RowLayouts.start(c, rowKey, arrangement, alignment, c2, layoutKey)
 
-    fun reportInvalidApplier() = androidx.compose.runtime.invalidApplier()
+    fun reportInvalidApplier() = Errors.invalidApplier()
 
-    internal fun <T> set(c: Composer, value: T, setter: ComposeUiNode.(T) -> Unit) = Updater<ComposeUiNode>(c).set(value, setter)
+    internal fun <T> set(c: Composer, value: T, setter: ComposeUiNode.(T) -> Unit) = Updaters.set(c, value, setter)
 
-    internal fun updateKeyHash(keyHash: Int, c: Composer, value: Int, setter: ComposeUiNode.(Int) -> Unit) {
-        c.updateRememberedValue(keyHash)
-        Updater<ComposeUiNode>(c).set(value, setter)
-    }
+    internal fun updateKeyHash(keyHash: Int, c: Composer, value: Int, setter: ComposeUiNode.(Int) -> Unit) =
+        LayoutHelpers.updateKeyHash(keyHash, c, value, setter)
 
     /** Applies the modifier's materialized content to the new node, then opens the content group [key]. */
-    fun applyContent(c: Composer, content: Any, c2: Composer, changed: Int, key: Int) {
-        content.uncheckedCast<(SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit>()(SkippableUpdater(c), c2, changed)
-        c2.startReplaceableGroup(key)
-    }
+    fun applyContent(c: Composer, content: Any, c2: Composer, changed: Int, key: Int) =
+        LayoutHelpers.startContent(c, content.uncheckedCast(), c2, changed, key)
 
     /** Ends one group per flag: a node where it is true, a replaceable group otherwise. */
-    fun endGroups(c: Composer, vararg isNode: Boolean) = isNode.forEach { c.end(it) }
+    fun endGroups(c: Composer, vararg isNode: Boolean) = LayoutHelpers.endLayout(c, *isNode)
 }

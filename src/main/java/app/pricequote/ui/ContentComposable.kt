@@ -26,7 +26,7 @@ import app.interop.row.RowShim as NodeSetters
 import app.interop.row.RowShim as NodeUpdater
 import app.interop.row.currentLocals
 import app.interop.row.end
-import app.interop.row.isSkipping
+import app.interop.isSkipping
 
 /**
  * Mode 0 renders the number-input switch and editor; any other mode renders the tax-rate switch
