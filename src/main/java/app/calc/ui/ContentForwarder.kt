@@ -1,11 +1,11 @@
 package app.calc.ui
 
 import androidx.compose.runtime.Composer
-import app.datastore.SheetState
-import app.labels.LabelType
+import app.sheet.SheetState
+import app.labels.Choice as LabelType
 import net.talletra.ChangedBits
 import app.screens.CalcUtils
-import app.state2.AppState
+import app.navigation.MainUiState as AppState
 
 /**
  * Keeps every argument of pricingContent so the call can be replayed during recomposition.
@@ -16,7 +16,7 @@ class ContentForwarder(
     val config: LabelType,
     val content: (Composer, Int) -> Unit,
     val onValueChange: (Float) -> Unit,
-    val settings: na.i_2,
+    val settings: Pair<*, *>,
     val onBack: () -> Unit,
     val onNext: () -> Unit,
     val enabled: Boolean,

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.panels.PanelLayouts
 import net.talletra.ChangedBits
-import app.style.PanelDecoration
-import app.theme.PanelStyle
+import androidx.compose.foundation.BorderStroke as PanelDecoration
+import androidx.compose.ui.graphics.Shape as PanelStyle
 
 /**
  * Field names do not match their types; each field is passed to the parameter of the same name.
