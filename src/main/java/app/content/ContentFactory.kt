@@ -57,6 +57,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import app.labels.JobCategory
+import app.estimate.LineOfItem
+import androidx.compose.material3.LocalTextStyle
 
 /** Readers the decompiled effects use on their captured states. */
 object ContentFactory {
@@ -186,7 +188,8 @@ object ContentFactory {
             value = input.value,
             onValueChange = { input.onValueChange.invoke(it) },
             singleLine = true,
-            placeholder = input.placeholder?.let { { Text(it) } },
+            // The label box (FieldLabelBox) at the field's start unless the input aligns it.
+            placeholder = input.placeholder?.let { { FieldLabelBox(input, Alignment.CenterStart)(currentComposer, 0) } },
             keyboardOptions = KeyboardOptions(keyboardType = input.keyboardType ?: KeyboardType.Text),
             interactionSource = interaction,
             modifier = box.uncheckedCast<Modifier>().fillMaxWidth(),
@@ -220,7 +223,8 @@ object ContentFactory {
         val index = document.lineOfItems.indexOfFirst { it.id == id }
         Row(modifier, verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f).clickable { onSelect(id) }) {
-                Text(name, fontWeight = if (selected) FontWeight.ExtraBold else FontWeight.Bold)
+                val item = document.lineOfItems.getOrNull(index) ?: LineOfItem(id, name, category, 0.0)
+                LineItemTitle(item, LocalTextStyle.current.copy(fontWeight = if (selected) FontWeight.ExtraBold else FontWeight.Bold))(currentComposer, 0)
                 Text(category.description)
             }
             Text(app.util.CalcUtils.formatCurrencyOutput(document.lineOfItems.getOrNull(index)?.amount ?: 0.0))

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
@@ -44,11 +43,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import app.estimate.LineOfItem
 import app.interop.compose
 import app.interop.uncheckedCast
 import app.calc.ui.ActionLambda
@@ -76,7 +73,6 @@ import app.layout.ScopedContent
 import app.ui.CollectFlowCoroutine
 import app.ui.SelectItemLambda
 import app.ui.SubmitTextLambda
-import app.util.NumberParser
 import co.uk.elvaren.pressurewashcalculator.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -180,7 +176,6 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
     // The name field's focus loss is a one-shot event, consumed by ClearOnFocusEffect (the quote stays).
     var nameFocused by remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) { viewModel.invoiceEvent.collectLatest(ClearOnFocusEffect(nameState, viewModel, null, false).uncheckedCast()) }
-    var amount by remember { mutableStateOf("") }
     // The new item's calculator: picked in the type selector (QuoteEventHandler's job category).
     val category = pricingState.value.newItemSelectedCalculator
     Column(modifier) {
@@ -203,15 +198,9 @@ fun PricingScreen(modifier: Modifier, viewModel: InvoiceViewModel, onSummary: ()
                     if (nameFocused && !it.isFocused) viewModel.invoiceEvent.value = InvoiceState(focusLost = true)
                     nameFocused = it.isFocused
                 })
-            OutlinedTextField(amount, { amount = it }, label = { Text(stringResource(R.string.quote_item_amount)) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                modifier = Modifier.fillMaxWidth().testTag("quote_item_amount"))
+            // The item is added unpriced (AddLineItemAction); its calculator's dialog prices it.
             Button(
-                onClick = QuoteNavigationHandler({ itemName, itemCategory ->
-                    viewModel.addItem(LineOfItem(name = itemName, calculator = itemCategory, amount = NumberParser.parse(amount) ?: 0.0))
-                    amount = ""
-                }, category, focusManager, nameState),
-                enabled = name.isNotBlank(),
+                onClick = QuoteNavigationHandler(AddLineItemAction(viewModel, pricingState), category, focusManager, nameState),
                 modifier = Modifier.testTag("quote_add_item"),
             ) { Text(stringResource(R.string.quote_add_item)) }
             Text(stringResource(R.string.quote_subtotal) + ": " + totals.subtotal)

@@ -11,14 +11,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.calc.ui.ActionLambda
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import app.interop.compose
 import app.invoice.InvoiceViewModel
 import app.navigation.CalculatorViewModel
@@ -42,16 +43,17 @@ fun QuoteSettingsScreen(
     c.compose {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val loading by viewModel.isLoading.collectAsState()
+        val loading = viewModel.isLoading.collectAsState()
         val logo = rememberLogo(viewModel)
         val back = LocalOnBackPressedDispatcherOwner.current
-        // The picked image is imported by QuoteResultLambda 29; ActionLambda opens the image-only picker.
+        // The picked image is imported by QuoteResultLambda 29; LogoUploadButton (ActionLambda) opens the image-only picker.
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), QuoteResultLambda(scope, viewModel, context, 29))
         ScreenColumn("quote_settings", if (default and 1 != 0) Modifier else modifier!!) {
             Text(stringResource(R.string.quote_logo_title), style = MaterialTheme.typography.titleLarge)
             if (logo != null) Image(logo, contentDescription = null, modifier = Modifier.height(96.dp))
             else Text(stringResource(R.string.quote_no_logo))
-            Button(onClick = ActionLambda(picker), enabled = !loading, modifier = Modifier.testTag("quote_pick_logo")) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                LogoUploadButton(loading, picker)(currentComposer, 0)
                 Text(stringResource(R.string.quote_pick_logo))
             }
             Button(onClick = onAction, modifier = Modifier.testTag("quote_open_pricing")) { Text(stringResource(R.string.quote_line_items)) }
