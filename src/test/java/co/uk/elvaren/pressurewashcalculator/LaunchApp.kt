@@ -6,7 +6,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.printToString
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +39,12 @@ class LaunchApp {
         val dir = File("target/screens").apply { mkdirs() }
         show(dir, 0, "start")
         clicks.forEachIndexed { i, tag ->
+            // A node below the fold of a lazy list (the menu's services) is scrolled into view first.
+            if (rule.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isEmpty())
+                rule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.forEach { n ->
+                    runCatching { rule.onAllNodes(hasScrollToNodeAction())[n].performScrollToNode(hasTestTag(tag)) }
+                }
+            runCatching { rule.onNodeWithTag(tag).performScrollTo() }
             rule.onNodeWithTag(tag).performClick()
             Thread.sleep(500)   // DataStore writes finish off the main thread
             rule.waitForIdle()
