@@ -11,7 +11,6 @@ import com.revenuecat.purchases.Purchases;
 
 import java.util.List;
 
-import com.revenuecat.purchases.CacheFetchPolicy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,14 +77,14 @@ public final class PurchaseViewModel implements PurchaseContract {
         } else {
             // The listener carries the userID so the callback can tell which login it is
             // answering.
-            ListenerConversionsKt.logInWith(purchases, userID, error -> Unit.INSTANCE, new LogInCallback(this, userID));
+            ListenerConversionsKt.logInWith(purchases, userID, PurchaseErrorLog.FOR_LOG_IN, new LogInCallback(this, userID));
         }
     }
 
     @Override
     public final void observeCustomerInfo() {
-        final CacheFetchPolicy policy = CacheFetchPolicy.CACHED_OR_FETCHED; // = CacheFetchPolicy.default()
-        ListenerConversionsKt.getCustomerInfoWith(purchases, policy, error -> Unit.INSTANCE, new BillingCallback(this, 2));
+        final PurchaseErrorLog policy = PurchaseErrorLog.FOR_CUSTOMER_INFO;
+        ListenerConversionsKt.getCustomerInfoWith(purchases, policy, new BillingCallback(this, 2));
     }
 
     @Override
