@@ -112,7 +112,6 @@ SINGLE = {
     "app/calc/ui/StyledContentLambda2.kt": "app code, not joined yet: restart lambda of app.panels.PanelLayouts.styledContent, whose app.theme.PanelStyle and app.style.PanelDecoration parameters nothing else describes",
     "app/purchases/SaveContinuation.java": "app code: the resumption frame of app.state2.BatchContext.process, a suspend function recovered nowhere; a frame compiles only with its owner",
     "app/rennolor/RennoLorContinuation.java": "continuation frame of the merged CaseDispatchFlow.emit (datastore/collect); it stays out with that flow",
-    "app/rennolor/ButtonStyles.java": "ComposableSingletons of two letter icons held by app/calculator/fence/CalculatorLambda.kt, a merged library/app singleton still pending; nothing uses it",
     "app/navigation/MenuIcons.java": "ComposableSingletons holder of lambdas that were not recovered (MenuScreenLambda, OnboardingPageLambda.D-M); nothing uses it",
     "app/subscription/SubscriptionViewModel.kt": "a preview fake of the purchase contract (sample plans and delays)",
     "app/calculator/fence/CalculatorLambda.kt": "merged lambda holder: its coroutine-context, ordering and serializer lambdas are stdlib and kotlinx.serialization internals, and BackgroundContent calls two merged members identified nowhere (v7.c_2.D, f5.a_2.a); its icons and PlansAndPricingTitle now stand in src/main/java/app/calculator/fence/CalculatorLambda.kt (app/coverage/CalculatorKeys makes the flat-work section icons of four of them)",
