@@ -109,7 +109,6 @@ SINGLE = {
     "app/ui/lambda/ComposableLambda.kt": "merged content lambda: kinds 0-2, 4, 5 and 7 are Compose library lambdas (semantics, composition locals, an image); kind 6 reads expenses.BizExpensesContent, recovered nowhere; its kinds 3 and 8-16 now stand in app/ui/lambda/ResultTextLambda.kt",
     "app/purchases/SaveContinuation.java": "app code: the resumption frame of app.state2.BatchContext.process, a suspend function recovered nowhere; a frame compiles only with its owner",
     "app/rennolor/RennoLorContinuation.java": "continuation frame of the merged CaseDispatchFlow.emit (datastore/collect); it stays out with that flow",
-    "app/rennolor/ButtonStyles.java": "ComposableSingletons of two letter icons held by app/calculator/fence/CalculatorLambda.kt, a merged library/app singleton still pending; nothing uses it",
     "app/navigation/MenuIcons.java": "ComposableSingletons holder of lambdas that were not recovered (MenuScreenLambda, OnboardingPageLambda.D-M); nothing uses it",
     "app/subscription/SubscriptionViewModel.kt": "a preview fake of the purchase contract (sample plans and delays)",
     "app/calculator/fence/CalculatorLambda.kt": "merged lambda holder: its coroutine-context, ordering and serializer lambdas are stdlib and kotlinx.serialization internals, and BackgroundContent calls two merged members identified nowhere (v7.c_2.D, f5.a_2.a); its icons and PlansAndPricingTitle now stand in src/main/java/app/calculator/fence/CalculatorLambda.kt (app/coverage/CalculatorKeys makes the flat-work section icons of four of them)",
@@ -117,7 +116,6 @@ SINGLE = {
     "app/pricequote/ui/SelectionCallback.kt": "merged Function1: mode 1 is Coil (not served) and the other modes coroutines internals; its app mode 0 (a line item's name field picked) now stands in app/routes/NavRouteAction.kt",
     "app/pricequote/ui/SuspendContinuation.java": "the resumption frame of runExport (app/pricequote/ui/QuoteFiles.kt), a Kotlin suspend function whose own frame kotlinc generates",
     "app/datastore/MutablePreferencesContinuation.kt": "DataStore edit internals", "app/datastore/SettledContinuation.kt": "DataStore edit internals",
-    "app/calc/ui2/Styles.java": "holds composable lambdas whose bodies were not recovered (StyleContents); nothing reads Styles",
 }
 WAITING = ("app code not joined yet: it calls screens, facades or view-model members that were recovered nowhere "
            "(or invented names with no evidence of their behaviour), or it repeats what the joined code of its job now does")

@@ -67,6 +67,7 @@ internal object CalculatorLambda {
     )
   }
 
+  @JvmField
   public val LetterAIconSecond: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.visual_letter_a_icon),
@@ -76,6 +77,7 @@ internal object CalculatorLambda {
     )
   }
 
+  @JvmField
   public val LetterBIconSecond: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.visual_letter_b_icon),
