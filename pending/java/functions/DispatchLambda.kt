@@ -15,8 +15,6 @@ import bc.LazyTypeParameter
 import e0.EffectScope
 import e3.NoWhenBranchException
 import e3.ResolveContext
-import app.calculator.screen.ScreenModel
-import app.calculator.screen.ScreenState
 import ec.AnnotationSource
 import ec.ClassNode
 import ec.ClassifierType
@@ -342,20 +340,6 @@ class DispatchLambda(
                 }
 
                 return context2
-            }
-
-            12 -> {
-                handleCompletion(p1 as Throwable?)
-                return Unit.INSTANCE
-            }
-
-            14 -> {
-                val stackType = p1 as String?
-                val state = target as ScreenModel
-                state.uiState.setValue(
-                    ScreenState.copyWith(state.uiState.value as ScreenState, null, null, stackType, 3)
-                )
-                return Unit.INSTANCE
             }
 
             15 -> {

@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
-import app.navigation.SheetHiddenAction as DispatchLambda
+import functions.DispatchLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
-// The coroutine bodies and completion CleaningLaunchAction runs to close the menu's bottom sheet.
+// The coroutine bodies CleaningLaunchAction runs to close the menu's bottom sheet.
 
 /** Hides the sheet, then clears the bottom-sheet flag (skipped when the hide is cancelled). */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -15,13 +15,8 @@ class HideSheetBody(private val sheetState: SheetState, private val navigator: M
     }
 }
 
-/** Hides the sheet; the flag is cleared by SheetHiddenAction once this ends. */
+/** Hides the sheet; the flag is cleared by functions.DispatchLambda kind 12 once this ends. */
 @OptIn(ExperimentalMaterial3Api::class)
 class ResetBody(private val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = sheetState.hide()
-}
-
-/** Completion of the sheet's hide (kind 12): clears the bottom-sheet flag, also after a cancelled hide. */
-class SheetHiddenAction(private val navigator: MainViewModel, private val kind: Int) : (Throwable?) -> Unit {
-    override fun invoke(cause: Throwable?) = navigator.hideBottomSheet()
 }

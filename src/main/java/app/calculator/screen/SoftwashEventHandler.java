@@ -1,5 +1,6 @@
 package app.calculator.screen;
 
+import functions.DispatchLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -40,8 +41,9 @@ public final class SoftwashEventHandler implements FlowCollector {
                     // The blank check runs only while this field is still the active one. Blank
                     // text shows "Enter Amount", and non-blank text clears the message with null.
                     if (activeTextField == field) {
+                        DispatchLambda dispatchLambda = new DispatchLambda(viewModel, 14);
                         Intrinsics.checkNotNullParameter(value, "text");
-                        stateFlow.setValue(SoftwashKeyboardState.copy((SoftwashKeyboardState) stateFlow.getValue(), null, null, !StringsKt.isBlank(value) ? null : "Enter Amount", 3));
+                        dispatchLambda.invoke(!StringsKt.isBlank(value) ? null : "Enter Amount");
                     }
                     // Ordinal 1 checks mix percentage against bleach strength, and ordinal 2
                     // checks the reverse. Other fields get no cross-check.

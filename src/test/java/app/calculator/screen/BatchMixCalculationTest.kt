@@ -71,6 +71,18 @@ class BatchMixCalculationTest {
         assertEquals(SoftwashBatchMixCalculatorOutputState("76.00", "24.00", "200.00"), output())
     }
 
+    @Test fun blankActiveFieldAsksForAnAmount() {
+        val vm = newViewModel()
+        vm.selectField(BiocideCoverageType.MIX_AMOUNT)
+        val message = { (vm.keyboardState.value as SoftwashKeyboardState).keyboardMessage }
+        vm.setFieldValue(BiocideCoverageType.MIX_AMOUNT, " ")
+        settle { message() != null }
+        assertEquals("Enter Amount", message())
+        vm.setFieldValue(BiocideCoverageType.MIX_AMOUNT, "40")
+        settle { message() == null }
+        assertEquals(null, message())
+    }
+
     @Test fun biocideMixAndSettingsPersist() {
         val vm = newViewModel()
         vm.setSurfaceType(Tarmac.INSTANCE)
