@@ -1,7 +1,6 @@
 package app.rennolor;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.calculator.fence.CalculatorLambda;
 
 public abstract class ButtonStyles {
@@ -9,9 +8,9 @@ public abstract class ButtonStyles {
     /**
      * The two shared styles differ only in their icon lambda and integer argument.
      */
-    public static final ComposableLambda defaultStyle =
-            ComposableLambdaKt.composableLambdaInstance(746559491, false, CalculatorLambda.INSTANCE.getLetterAIconSecond());
+    public static final ComposableLambdaImpl defaultStyle =
+            new ComposableLambdaImpl(746559491, false, CalculatorLambda.LetterAIconSecond);
 
-    public static final ComposableLambda accentStyle =
-            ComposableLambdaKt.composableLambdaInstance(1732673068, false, CalculatorLambda.INSTANCE.getLetterBIconSecond());
+    public static final ComposableLambdaImpl accentStyle =
+            new ComposableLambdaImpl(1732673068, false, CalculatorLambda.LetterBIconSecond);
 }
