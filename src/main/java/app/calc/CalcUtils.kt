@@ -3,6 +3,7 @@ package app.calc
 import android.graphics.Picture
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -44,6 +46,7 @@ import app.pricequote.ui.ScreenColumn
 import app.pricequote.ui.SummaryActionRef
 import app.pricequote.ui.TotalRow
 import app.ui.ComposeDelegateLambda
+import app.calc.ui2.SlotContentLambda
 import app.ui.CollectStateCoroutine
 import app.invoice.SummaryInputState
 import co.uk.elvaren.pressurewashcalculator.R
@@ -127,18 +130,25 @@ object CalcUtils {
             LaunchedEffect(viewModel) {
                 ImageLoadCoroutine(context, info, logo, viewModel, flashEffect, picture, flashState, null).uncheckedCast<suspend CoroutineScope.() -> Unit>().invoke(this)
             }
-            ScreenColumn("quote_finalized", if (default and 1 != 0) Modifier else modifier!!) {
-                QuoteDocument(viewModel, calculatorViewModel, logo.value, Modifier.fillMaxWidth().drawWithCache(PictureRecordLambda(picture)))
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { viewModel.share(ImageFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_png")) {
-                        Text(stringResource(R.string.quote_share_png))
+            val dialog by viewModel.dialogState.collectAsState()
+            Box {
+                ScreenColumn("quote_finalized", if (default and 1 != 0) Modifier else modifier!!) {
+                    QuoteDocument(viewModel, calculatorViewModel, logo.value, Modifier.fillMaxWidth().drawWithCache(PictureRecordLambda(picture)))
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Button(onClick = { viewModel.share(ImageFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_png")) {
+                            Text(stringResource(R.string.quote_share_png))
+                        }
+                        Button(onClick = { viewModel.share(PdfFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_pdf")) {
+                            Text(stringResource(R.string.quote_share_pdf))
+                        }
                     }
-                    Button(onClick = { viewModel.share(PdfFormat.INSTANCE) }, enabled = !flashState.value, modifier = Modifier.testTag("quote_share_pdf")) {
-                        Text(stringResource(R.string.quote_share_pdf))
+                    TextButton(onClick = SummaryActionRef(SummaryActionRef.ACTION_DISMISS_DIALOG, viewModel).let { dismiss -> { dismiss(); onAction() } }) {
+                        Text(stringResource(R.string.quote_back))
                     }
                 }
-                TextButton(onClick = SummaryActionRef(SummaryActionRef.ACTION_DISMISS_DIALOG, viewModel).let { dismiss -> { dismiss(); onAction() } }) {
-                    Text(stringResource(R.string.quote_back))
+                // While an export runs (dialogState.loading), its overlay: "Exporting..." (SlotContentLambda kind 9).
+                if (dialog.loading) Box(Modifier.matchParentSize().background(Color(0xCCFFFFFF)).testTag("quote_export_overlay"), Alignment.Center) {
+                    SlotContentLambda(flashEffect.uncheckedCast(), 9).invoke(currentComposer, 0)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package app.pricing
 
-import app.estimate.RoofCleaningInput
 import app.labels.AccessEquipment
 import app.labels.AreaBand
 import app.labels.Choice
@@ -8,56 +7,6 @@ import app.labels.Frequency
 import app.labels.PropertyType
 import app.labels.ScheduleOption
 import app.labels.ServiceType
-import app.state.ChemicalCalculator
-import app.util.CalcUtils
-
-/**
- * The roof result for a selection and the price pages, as the quote's line items price it (the
- * calculator's Calculate runs app.calc.ui.QuoteActionHandler). Prices come from the view model's
- * lookups (per m² and per property type for the cleaning method, post-treatment, hire, coating
- * colour); the output columns accumulate: cleaning plus access equipment, then plus
- * post-treatment, then plus coating, each times the tax ratio; the area is the pitched area.
- */
-fun roofCleaningOutput(
-    selections: RoofCleaningCalculatorInputState,
-    prices: CleaningPricesState,
-    calculate: Boolean,
-): RoofCleaningCalculatorOutputState {
-    val cleaning = selections.cleaningInput
-    val access = selections.accessEquipmentInput
-    val coating = QuoteViewModel.coatingPrices(selections.roofCoatingInput.roofCoating, prices)
-    // With no roof pitch section yet a default one is used; it still counts only when calculate is true.
-    val pitch = selections.roofPitchInput ?: RoofPitchInputState()
-    val tax = selections.taxRateInput
-    val result = ChemicalCalculator.calculate(
-        RoofCleaningInput(
-            QuoteViewModel.cleaningMethodLabel(cleaning.cleaningMethod, prices),
-            QuoteViewModel.propertyLabel(cleaning.cleaningMethod, cleaning.propertyType, prices),
-            QuoteViewModel.equipmentLabel(access.accessEquipment, access.accessEquipmentHireDuration, prices),
-            prices.cleaningByMeterSquarePostTreatmentPrice,
-            QuoteViewModel.propertyTypeLabel(cleaning.propertyType, prices),
-            coating.coverage,
-            coating.cost,
-            coating.install,
-            roofPitchFactor(pitch.pitchIndex()),
-            if (calculate) cleaning.hasPostTreatment else false,
-            if (calculate) selections.roofCoatingInput.hasRoofCoating else false,
-            if (calculate) pitch.hasRoofPitch else false,
-            if (calculate) access.hasAccessEquipment else false,
-            prices.inputAreaSize,
-            CalcUtils.combineTaxRate(tax.taxRate, tax.taxRateDecimal),
-            tax.hasTaxRate,
-        )
-    )
-    val multiplier = result.addedTaxRatio ?: 1.0
-    val subtotal = result.cleaning + result.accessEquipment
-    return RoofCleaningCalculatorOutputState(
-        CalcUtils.formatPrice(result.areaForAccountingRoofPitch),
-        CalcUtils.formatPrice(multiplier * subtotal),
-        CalcUtils.formatPrice(multiplier * (subtotal + result.postTreatment)),
-        CalcUtils.formatPrice(multiplier * (subtotal + result.postTreatment + result.roofCoating)),
-    )
-}
 
 /**
  * Roof area per m² of plan area for pitch index 1..9 (RoofPitchInputState.pitchIndex: a rise of 3,

@@ -14,6 +14,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.calc.ui2.StringValueSetter
 import app.estimate.LineOfItem
 import app.interop.compose
 import app.invoice.InvoiceViewModel
@@ -55,7 +56,8 @@ internal fun okio.BufferedSource.B(): Long = readIntLe().toLong() and 0xffffffff
 
 /**
  * A line item's name field: [onFocus] with the text when it takes focus, [onBlur] when it loses
- * it, [onValueChange] on each edit; bit 0 of [default] = no modifier.
+ * it, [onValueChange] on each edit (StringValueSetter keeps the text first); bit 0 of [default] =
+ * no modifier.
  */
 fun ItemNameField(
     modifier: Modifier?,
@@ -67,11 +69,12 @@ fun ItemNameField(
     changed: Int,
     default: Int,
 ) = composer.compose {
-    var text by remember(value) { mutableStateOf(value) }
+    val textState = remember(value) { mutableStateOf(value) }
+    val text by textState
     var focused by remember { mutableStateOf(false) }
     OutlinedTextField(
         text,
-        { text = it; onValueChange(it) },
+        StringValueSetter(0, onValueChange, textState),
         label = { Text(stringResource(R.string.quote_item_name)) },
         singleLine = true,
         modifier = (if (default and 1 != 0) Modifier.fillMaxWidth() else modifier!!).testTag("item_name_field").onFocusChanged {

@@ -48,7 +48,8 @@ import app.pricing.CleaningPricesState
 import app.pricing.RoofCleaningCalculatorInputState
 import app.pricing.RoofCoatingInputState
 import app.pricing.RoofPitchInputState
-import app.pricing.roofCleaningOutput
+import app.pricing.RoofCleaningCalculatorOutputState
+import app.calc.ui.QuoteActionHandler
 import app.rennolor.RennoLorAccessEquipmentState
 import app.rennolor.RennoLorCalculatorInputState
 import app.rennolor.RennoLorCleaningInputState
@@ -68,6 +69,9 @@ import app.pricing.QuoteViewModel as RoofViewModel
  * through QuoteEventHandler, and the Start* coroutines copy it into the dialog's input. Calculate
  * prices the item (ItemNameUpdateLambda kind 1, AmountSettingsHandler kinds 1, 3 and 6); Close runs
  * TextCallbackAction, whose AmountSettingsHandler (kinds 0, 2, 4) closes the dialog (refresh).
+ * Each dialog also collects the quote's field events (roof savePageCoroutine, fence loadPageCoroutine,
+ * flat ReadPagesCoroutine, house ReadFlowCoroutine): on a success the area returns to the dialog's
+ * start value, and every event is consumed (resetInvoiceState).
  */
 
 /** The host: the dialog of [item]'s calculator, started from the item's stored settings. */
@@ -134,12 +138,17 @@ fun RoofItemDialog(
     onContent: Function3<*, *, *, *>,
 ) {
     val input = remember { mutableStateOf(initial) }
+    val area = remember { mutableStateOf(placeholder) }
     LaunchedEffect(invoiceViewModel, block = StartSaveCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
+    LaunchedEffect(invoiceViewModel) { savePageCoroutine(area, invoiceViewModel, placeholder) }
     val premium = appViewModel.premiumStatus.collectAsState()
     val v = input.value
-    ItemDialogFrame(modifier, "roof", appViewModel, 4, title, subtitle, placeholder, caption, onDismiss, onChange, onCalculate = { area, price ->
-        val prices = (roofViewModel.labelsFlow.value as CleaningPricesState).copy(inputAreaSize = area)
-        val output = roofCleaningOutput(input.value, prices, true)
+    ItemDialogFrame(modifier, "roof", appViewModel, 4, title, subtitle, area, caption, onDismiss, onChange, onCalculate = { area, price ->
+        // The roof calculator's Calculate (QuoteActionHandler kind 5, options counted) prices the dialog's input and area.
+        roofViewModel.selectionFlow.value = input.value
+        roofViewModel.labelsFlow.value = (roofViewModel.labelsFlow.value as CleaningPricesState).copy(inputAreaSize = area)
+        QuoteActionHandler(roofViewModel, mutableStateOf(true)).run()
+        val output = roofViewModel.resultFlow.value as RoofCleaningCalculatorOutputState
         price.value = output.cleanPlusPostTreatmentPlusCoating
         onContent.uncheckedCast<(String, String, RoofCleaningSettings) -> Unit>()(
             output.cleanPlusPostTreatmentPlusCoating, output.finalArea ?: area, roofSettings(input.value, area))
@@ -164,9 +173,11 @@ fun FenceBrickStoneCalcScreen(
     onReset: () -> Unit, onValueChange: (String, String) -> Unit, onTextChange: (String) -> Unit, onCalculated: (String, Any) -> Unit,
 ) {
     val input = remember { mutableStateOf(initial) }
+    val area = remember { mutableStateOf("") }
     LaunchedEffect(invoiceViewModel, block = StartLoadCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
+    LaunchedEffect(invoiceViewModel) { loadPageCoroutine(area, invoiceViewModel, "") }
     val v = input.value
-    ItemDialogFrame(modifier, "fence", appViewModel, 0, title, subtitle, "", actionLabel, onBack, onValueChange, onCalculate = { area, price ->
+    ItemDialogFrame(modifier, "fence", appViewModel, 0, title, subtitle, area, actionLabel, onBack, onValueChange, onCalculate = { area, price ->
         CalcOnCalculateRef(0, viewModel, onCalculated, input, mutableStateOf(area), price).invoke()
     }) {
         Slot(null, ContentSlot(0, input.uncheckedCast(), appViewModel))
@@ -187,9 +198,11 @@ fun SetNameAndRefreshScreen(
     onReset: () -> Unit, onValueChange: (String, String) -> Unit, onTextChange: (String) -> Unit, onCalculated: (String, Any) -> Unit,
 ) {
     val input = remember { mutableStateOf(initial) }
+    val area = remember { mutableStateOf("") }
     LaunchedEffect(invoiceViewModel, block = StartSyncCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
+    LaunchedEffect(invoiceViewModel, block = ReadPagesCoroutine(area, invoiceViewModel, "").uncheckedCast<suspend CoroutineScope.() -> Unit>())
     val v = input.value
-    ItemDialogFrame(modifier, "flat", appViewModel, 1, title, subtitle, "", actionLabel, onBack, onValueChange, onCalculate = { area, price ->
+    ItemDialogFrame(modifier, "flat", appViewModel, 1, title, subtitle, area, actionLabel, onBack, onValueChange, onCalculate = { area, price ->
         CalculateAction(viewModel, onCalculated, input, mutableStateOf(area), mutableStateOf(""), mutableStateOf(""), price).invoke()
     }) {
         Slot(null, ContentSlot(2, input.uncheckedCast(), appViewModel))
@@ -206,9 +219,11 @@ fun RennoLorCalcScreen(
     onReset: () -> Unit, onValueChange: (String, String) -> Unit, onTextChange: (String) -> Unit, onCalculated: (String, Any) -> Unit,
 ) {
     val input = remember { mutableStateOf(initial) }
+    val area = remember { mutableStateOf("") }
     LaunchedEffect(invoiceViewModel, block = StartRefreshCoroutine(invoiceViewModel, input, null).uncheckedCast<suspend CoroutineScope.() -> Unit>())
+    LaunchedEffect(invoiceViewModel, block = ReadFlowCoroutine(area, invoiceViewModel, "").uncheckedCast<suspend CoroutineScope.() -> Unit>())
     val v = input.value
-    ItemDialogFrame(modifier, "house", appViewModel, 2, title, subtitle, "", actionLabel, onBack, onValueChange, onCalculate = { area, price ->
+    ItemDialogFrame(modifier, "house", appViewModel, 2, title, subtitle, area, actionLabel, onBack, onValueChange, onCalculate = { area, price ->
         CalcOnCalculateRef(1, viewModel, onCalculated, input, mutableStateOf(area), price).invoke()
     }) {
         Slot(null, ContentSlot(3, input.uncheckedCast(), appViewModel))
@@ -235,7 +250,7 @@ private fun Slot(label: String?, slot: (Composer?, Int) -> Unit) {
 }
 
 /**
- * The dialogs' common frame: title, the rows, the area (ScreenBodyLambda [areaField]), Calculate with its
+ * The dialogs' common frame: title, the rows, the [area] (ScreenBodyLambda [areaField]), Calculate with its
  * result, and Close (TextCallbackAction: [onClose] gets [closeLabel] and the shown price).
  */
 @Composable
@@ -246,14 +261,13 @@ private fun ItemDialogFrame(
     areaField: Int,
     title: String,
     subtitle: String,
-    initialArea: String,
+    area: MutableState<String>,
     closeLabel: String,
     onBack: () -> Unit,
     onClose: (String, String) -> Unit,
     onCalculate: (String, MutableState<String>) -> Unit,
     rows: @Composable () -> Unit,
 ) {
-    val area = remember { mutableStateOf(initialArea) }
     val price = remember { mutableStateOf("") }
     Column(
         modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp).testTag("item_dialog_$tag"),

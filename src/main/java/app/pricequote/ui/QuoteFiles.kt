@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.content.FileProvider
@@ -43,8 +44,9 @@ fun savePng(bitmap: Bitmap, context: Context, dirName: String, name: String): Ur
 }.getOrNull()
 
 /**
- * Runs one export: [flashState] is up while [action] writes and shares the file, and the dialog's
- * loading flag is cleared afterwards.
+ * Runs one export: [flashState] and the dialog's loading flag are up while [action] writes and
+ * shares the file (the preview shows its export overlay, SlotContentLambda kind 9, for a frame
+ * first), and both are cleared afterwards.
  */
 suspend fun runExport(
     viewModel: InvoiceViewModel,
@@ -53,7 +55,9 @@ suspend fun runExport(
     action: () -> Unit,
 ) {
     flashState.value = true
+    viewModel.dialogState.value = viewModel.dialogState.value.copy(loading = true)
     try {
+        withFrameNanos { }
         action()
     } finally {
         flashState.value = false
