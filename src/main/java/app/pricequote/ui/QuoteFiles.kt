@@ -46,7 +46,7 @@ fun savePng(bitmap: Bitmap, context: Context, dirName: String, name: String): Ur
 /**
  * Runs one export: [flashState] and the dialog's loading flag are up while [action] writes and
  * shares the file (the preview shows its export overlay, SlotContentLambda kind 9, for a frame
- * first), and both are cleared afterwards.
+ * first), and both are cleared afterwards, with the dialog's format.
  */
 suspend fun runExport(
     viewModel: InvoiceViewModel,
@@ -62,6 +62,7 @@ suspend fun runExport(
     } finally {
         flashState.value = false
         flashEffect.value = false
-        viewModel.dialogState.value = viewModel.dialogState.value.copy(loading = false)
+        // The format request is used up too: left set, the loading flag's fall would start the export again.
+        viewModel.dialogState.value = viewModel.dialogState.value.copy(loading = false, fileFormat = null)
     }
 }
