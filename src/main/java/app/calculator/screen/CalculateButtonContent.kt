@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Icon
 import co.uk.elvaren.pressurewashcalculator.R
-import app.calc.modifiers.ModifierExtensions.clickable as iconButtonModifier
+import app.calc.modifiers.ModifierExtensions
 
 /**
  * Content lambda for the Calculate button — 2 variants via index.
@@ -35,7 +35,7 @@ class CalculateButtonContent(
             0 -> {
                 // The click handler is attached through the returned modifier, so the icon itself
                 // is the tap target at this fixed size.
-                val modifier = iconButtonModifier(
+                val modifier = ModifierExtensions.clickable(
                     Modifier.size(width = 204.dp, height = 76.dp),
                     CalculateAction(viewModel, 0),
                     true,
@@ -50,7 +50,7 @@ class CalculateButtonContent(
             }
 
             else -> {
-                val modifier = iconButtonModifier(
+                val modifier = ModifierExtensions.clickable(
                     Modifier.size(width = 204.dp, height = 76.dp),
                     CalculateAction(viewModel, 1),
                     true,
