@@ -10,6 +10,7 @@ import app.ui.cards.CardItemSubmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +43,13 @@ class FenceCalculationTest {
         val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) {
             File(tmp.root, "user_preferences.preferences_pb")
         }
+        // A price stored earlier, so the view model's first load of the store can be seen. Nothing
+        // may be stored before that load has come back: a first read made while a write holds the
+        // store (DataStore 1.1.1) takes that write's version with the old contents, and the
+        // write's own update is then skipped, so the preset would never reach the fields.
+        runBlocking { SaveMapBlock(DataRepository(store), mapOf(FenceQuoteContext.INPUT_AREA_SIZE to "40"))() }
         val viewModel = QuoteViewModel(DataRepository(store))
+        waitFor("the stored price") { viewModel.textFieldState.value.inputAreaSize == "40" }
 
         viewModel.applyDefaultValues(false)
         waitFor("the preset prices") { viewModel.textFieldState.value.picketFenceTreatmentCoverage == "16" }
