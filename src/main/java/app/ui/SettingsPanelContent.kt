@@ -3,7 +3,7 @@ package app.ui
 import components.ContentFactory
 import kotlin.jvm.internal.Lambda
 import net.talletra.ChangedBits
-import runtime.ComposerState
+import androidx.compose.runtime.Composer as ComposerState
 
 class SettingsPanelContent(
     val showTitle: Boolean,
