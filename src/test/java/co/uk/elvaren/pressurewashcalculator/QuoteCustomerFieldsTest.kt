@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -20,7 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Create Quote's customer page: the email card (TextFieldsLambda) stores what is typed and checks it. */
+/**
+ * Create Quote's customer page: the email card (TextFieldsLambda) stores what is typed and checks it;
+ * Reset asks first (ResetDialogContent): Cancel keeps the quote, Reset clears it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QuoteCustomerFieldsTest {
     @get:Rule
@@ -32,18 +36,38 @@ class QuoteCustomerFieldsTest {
     @After
     fun drainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun emailCardShowsItsMessageUntilTheAddressIsValid() {
+    private fun openCustomerPage() {
         rule.onNodeWithTag("welcome_start").performClick()
         waitFor(hasTestTag("menu"))
         rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
         rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
         waitFor(hasTestTag("quote_field_EMAIL"))
+    }
+
+    @Test
+    fun emailCardShowsItsMessageUntilTheAddressIsValid() {
+        openCustomerPage()
         val email = rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("quote_field_EMAIL")))
         email.performScrollTo().performClick()
         email.performTextInput("abc")
         waitFor(hasTestTag("quote_error_EMAIL"))
         email.performTextInput("@mail.com")
         waitFor(hasTestTag("quote_error_EMAIL"), present = false)
+    }
+
+    @Test
+    fun resetAsksBeforeItClearsTheQuote() {
+        openCustomerPage()
+        val name = rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("quote_field_CUSTOMER_NAME")))
+        name.performClick()
+        name.performTextInput("Ann Smith")
+        waitFor(hasText("Ann Smith"))
+        rule.onNodeWithTag("quote_reset").performScrollTo().performClick()
+        rule.onNode(hasText("Cancel")).performClick()
+        waitFor(hasText("Start All Over Again"), present = false)
+        waitFor(hasText("Ann Smith"))
+        rule.onNodeWithTag("quote_reset").performScrollTo().performClick()
+        rule.onNode(hasText("Reset")).performClick()
+        waitFor(hasText("Ann Smith"), present = false)
     }
 }
