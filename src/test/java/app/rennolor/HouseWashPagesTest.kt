@@ -1,6 +1,7 @@
 package app.rennolor
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
@@ -29,7 +30,13 @@ class HouseWashPagesTest {
         rule.onNodeWithTag(tag).performClick()
     }
 
-    private fun type(index: Int, text: String) = rule.onAllNodes(hasSetTextAction())[index].performScrollTo().performTextReplacement(text)
+    /** Types [text] into the [index]th field and waits until the field shows it back from the view model's state. */
+    private fun type(index: Int, text: String) {
+        rule.onAllNodes(hasSetTextAction())[index].performScrollTo().performTextReplacement(text)
+        rule.waitUntil(10_000) {
+            rule.onAllNodes(hasSetTextAction())[index].fetchSemanticsNode().config[SemanticsProperties.EditableText].text == text
+        }
+    }
 
     @Test fun tablePricesThenCalculate() {
         open("welcome_start")
