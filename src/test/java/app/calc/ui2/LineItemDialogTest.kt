@@ -27,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * From the app's start, in Create Quote: a roof line item's Price opens its calculator dialog; a
  * cleaning method picked in the type selector (QuoteEventHandler, formState, ApplyAccountUpdates)
- * changes Calculate's price, and Close leaves the dialog with that price on the item.
+ * changes Calculate's price, and Close leaves the dialog with that price on the item; the same for a
+ * flat works item (picked as the new-item calculator), whose dialog is CalcScreenContent's.
  */
 @RunWith(RobolectricTestRunner::class)
 class LineItemDialogTest {
@@ -55,28 +56,39 @@ class LineItemDialogTest {
         return shown
     }
 
-    @Test
-    fun roofItemIsPricedInItsDialog() {
+    /** From the app's start to Create Quote's pricing page, then adds the item [name] for the new-item calculator. */
+    private fun addItem(name: String, calculator: String? = null) {
         rule.onNodeWithTag("welcome_start").performClick()
         waitFor("menu")
         rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
         rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
         rule.onNodeWithTag("quote_open_settings").performScrollTo().performClick()
         rule.onNodeWithTag("quote_open_pricing").performScrollTo().performClick()
-        rule.onNodeWithTag("quote_item_name").performTextReplacement("Main roof")
+        if (calculator != null) pick("Roof Cleaning", calculator)
+        rule.onNodeWithTag("quote_item_name").performTextReplacement(name)
         rule.onNodeWithTag("quote_add_item").performScrollTo().performClick()
         waitFor("quote_item_0")
+    }
+
+    /** Opens the type selector on the row showing [shown] and picks [choice] there. */
+    private fun pick(shown: String, choice: String) {
+        rule.onNodeWithTag("choice_$shown").performScrollTo().performClick()
+        waitFor("type_selector")
+        rule.onNodeWithTag("choice_$choice", useUnmergedTree = true).performClick()
+        waitFor("type_selector", 0)
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("choice_$choice")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun roofItemIsPricedInItsDialog() {
+        addItem("Main roof")
 
         rule.onNodeWithTag("quote_edit_0").performClick()
         waitFor("item_dialog_roof")
         rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("item_dialog_roof"))).performScrollTo().performTextReplacement("100")
         val mossRemoval = calculate()
 
-        rule.onNodeWithTag("choice_Moss Removal").performScrollTo().performClick()
-        waitFor("type_selector")
-        rule.onNodeWithTag("choice_Pressure Washing", useUnmergedTree = true).performClick()
-        waitFor("type_selector", 0)
-        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("choice_Pressure Washing")).fetchSemanticsNodes().isNotEmpty() }
+        pick("Moss Removal", "Pressure Washing")
         val pressureWashing = calculate()
         assertNotEquals(mossRemoval, pressureWashing)
 
@@ -88,16 +100,28 @@ class LineItemDialogTest {
     }
 
     @Test
+    fun flatWorksItemIsPricedInItsDialog() {
+        addItem("Driveway", "Flatworks and Sealing")
+
+        rule.onNodeWithTag("quote_edit_0").performClick()
+        waitFor("item_dialog_flat")
+        rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("item_dialog_flat"))).performScrollTo().performTextReplacement("100")
+        val blockPaving = calculate()
+
+        pick("Block\nPaving", "Tarmac")
+        val tarmac = calculate()
+        assertNotEquals(blockPaving, tarmac)
+
+        rule.onNodeWithTag("item_close").performScrollTo().performClick()
+        waitFor("item_dialog_flat", 0)
+        rule.waitUntil(10_000) {
+            rule.onAllNodes(hasText(tarmac) and hasAnyAncestor(hasTestTag("quote_item_0"))).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
     fun pickedRowShowsItsNameFieldAndRemoveDropsIt() {
-        rule.onNodeWithTag("welcome_start").performClick()
-        waitFor("menu")
-        rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
-        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
-        rule.onNodeWithTag("quote_open_settings").performScrollTo().performClick()
-        rule.onNodeWithTag("quote_open_pricing").performScrollTo().performClick()
-        rule.onNodeWithTag("quote_item_name").performTextReplacement("Patio")
-        rule.onNodeWithTag("quote_add_item").performScrollTo().performClick()
-        waitFor("quote_item_0")
+        addItem("Patio")
 
         rule.onNodeWithText("Patio").performClick()
         waitFor("item_name_field")
