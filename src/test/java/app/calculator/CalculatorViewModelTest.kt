@@ -46,6 +46,9 @@ class CalculatorViewModelTest {
     @Test fun addAndRemoveTaxGiveGrossNetAndTax() {
         val store = PreferenceDataStoreFactory.create(scope = storeScope) { File(tmp.root, "user_preferences.preferences_pb") }
         val vm = CalculatorViewModel(CalculatorFlows(store)).also { owners.put("tax", it) }
+        // The view model's first read is done before anything is stored (a write during it can be skipped, see FenceCalculationTest).
+        runBlocking { store.data.first() }
+        shadowOf(Looper.getMainLooper()).idle()
         InputChangeHandler(vm, 1).invoke(20)                  // the rate is saved, then read back
         awaitMain { vm.taxRateState.value.taxRate == 20 }
         vm.setInputAmount(CalculatorInputField.INPUT_AMOUNT, "100")

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performImeAction
 import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
 import co.uk.elvaren.pressurewashcalculator.model.screen.Screen
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
+import app.util.CalcUtils
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -31,11 +32,13 @@ class TypeSelectorTest {
     private fun waitFor(tag: String, count: Int = 1) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().size == count }
 
+    /** Types [text], leaves the field with Done and waits until the stored, formatted value comes back ("10" as "10.00"). */
     private fun type(tag: String, text: String) {
         val field = hasSetTextAction() and hasAnyAncestor(hasTestTag(tag))
         rule.onNode(field).performScrollTo().performTextReplacement(text)
         rule.onNode(field).performImeAction()
-        rule.waitUntil(10_000) { rule.onAllNodes(field and hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val stored = CalcUtils.formatCurrencyOutput(text.toDouble())
+        rule.waitUntil(10_000) { rule.onAllNodes(field and hasText(stored)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @After

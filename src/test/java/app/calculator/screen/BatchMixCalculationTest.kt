@@ -13,6 +13,8 @@ import app.state.StateDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,8 +39,10 @@ class BatchMixCalculationTest {
     private fun newViewModel(): CoverageViewModel {
         val owner = ViewModelStore().also { owners += it }
         val factory = viewModelFactory { initializer { CoverageViewModel(StateDefaults(dataStore)) } }
-        // The collectors first pass on what is stored (or the defaults).
-        return ViewModelProvider.create(owner, factory)[CoverageViewModel::class.java].also { settle(300) { false } }
+        // The collectors first pass on what is stored (or the defaults): the store's first read is
+        // waited for, so no write made by the test can race it (DataStore 1.1.1 can skip such a write).
+        return ViewModelProvider.create(owner, factory)[CoverageViewModel::class.java]
+            .also { runBlocking { dataStore.data.first() }; settle(300) { false } }
     }
 
     /** Runs the main looper (view-model coroutines) until [done] or [maxMillis]. */
@@ -98,7 +102,8 @@ class BatchMixCalculationTest {
         // The settings come back in a new view model over the same store.
         val reopened = newViewModel()
         val input = { reopened.bleachState.value as BiocideBatchMixCalculatorInputState }
-        settle { input().surfaceType is Tarmac }
+        // Input and output come back through separate collectors: wait for both.
+        settle { input().surfaceType is Tarmac && reopened.mixState.value == output() }
         assertTrue(input().surfaceType is Tarmac)
         assertEquals(DilutionRatio(1, 4), input().tarmacBiocideDilutionRatio)
         assertEquals(output(), reopened.mixState.value)
