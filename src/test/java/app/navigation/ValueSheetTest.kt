@@ -6,7 +6,6 @@ import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -15,7 +14,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import app.invoice.InvoiceViewModel
-import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
+import co.uk.elvaren.pressurewashcalculator.openCreateQuote
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,10 +36,7 @@ class ValueSheetTest {
 
     @Test
     fun discountSlidOnTheValueSheetReachesTheQuote() {
-        rule.onNodeWithTag("welcome_start").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("menu")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
-        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
+        rule.openCreateQuote()
         rule.onNodeWithTag("quote_open_settings").performScrollTo().performClick()
         rule.onNodeWithTag("quote_open_pricing").performScrollTo().performClick()
         rule.onNodeWithTag("quote_item_name").performTextReplacement("Main roof")

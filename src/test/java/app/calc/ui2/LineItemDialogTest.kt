@@ -11,10 +11,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsProperties
-import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
+import co.uk.elvaren.pressurewashcalculator.openCreateQuote
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertNotEquals
@@ -58,10 +57,7 @@ class LineItemDialogTest {
 
     /** From the app's start to Create Quote's pricing page, then adds the item [name] for the new-item calculator. */
     private fun addItem(name: String, calculator: String? = null) {
-        rule.onNodeWithTag("welcome_start").performClick()
-        waitFor("menu")
-        rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
-        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
+        rule.openCreateQuote()
         rule.onNodeWithTag("quote_open_settings").performScrollTo().performClick()
         rule.onNodeWithTag("quote_open_pricing").performScrollTo().performClick()
         if (calculator != null) pick("Roof Cleaning", calculator)

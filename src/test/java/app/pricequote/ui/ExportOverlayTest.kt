@@ -7,9 +7,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
-import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
+import co.uk.elvaren.pressurewashcalculator.openCreateQuote
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -32,10 +31,7 @@ class ExportOverlayTest {
 
     @Test
     fun exportShowsItsOverlay() {
-        rule.onNodeWithTag("welcome_start").performClick()
-        rule.waitUntil(10_000) { count("menu") == 1 }
-        rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
-        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
+        rule.openCreateQuote()
         rule.onNodeWithTag("quote_open_settings").performScrollTo().performClick()
         rule.onNodeWithTag("quote_open_pricing").performScrollTo().performClick()
         rule.onNodeWithTag("quote_item_name").performTextReplacement("Main roof")

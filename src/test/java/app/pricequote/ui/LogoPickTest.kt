@@ -2,13 +2,11 @@ package app.pricequote.ui
 
 import android.os.Looper
 import android.provider.MediaStore
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
-import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
+import co.uk.elvaren.pressurewashcalculator.openCreateQuote
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,10 +27,7 @@ class LogoPickTest {
 
     @Test
     fun arrowUpOpensTheImagePicker() {
-        rule.onNodeWithTag("welcome_start").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("menu")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
-        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
+        rule.openCreateQuote()
         rule.onNodeWithTag("quote_open_settings").performScrollTo().performClick()
         rule.onNodeWithTag("quote_pick_logo").performClick()
         rule.waitForIdle()

@@ -10,9 +10,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import co.uk.elvaren.pressurewashcalculator.model.menu.Menu
 import co.uk.elvaren.pressurewashcalculator.ui.MainActivity
 import org.junit.After
 import org.junit.Rule
@@ -37,10 +35,7 @@ class QuoteCustomerFieldsTest {
     fun drainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openCustomerPage() {
-        rule.onNodeWithTag("welcome_start").performClick()
-        waitFor(hasTestTag("menu"))
-        rule.onNodeWithTag("menu").performScrollToNode(hasTestTag("menu_" + Menu.CREATE_QUOTE.name))
-        rule.onNodeWithTag("menu_" + Menu.CREATE_QUOTE.name).performClick()
+        rule.openCreateQuote()
         waitFor(hasTestTag("quote_field_EMAIL"))
     }
 
