@@ -221,13 +221,13 @@ object ContentFactory {
     ) = composer.compose {
         val document by viewModel.documentState.collectAsState()
         val index = document.lineOfItems.indexOfFirst { it.id == id }
+        val item = document.lineOfItems.getOrNull(index) ?: LineOfItem(id, name, category, 0.0)
         Row(modifier, verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f).clickable { onSelect(id) }) {
-                val item = document.lineOfItems.getOrNull(index) ?: LineOfItem(id, name, category, 0.0)
                 LineItemTitle(item, LocalTextStyle.current.copy(fontWeight = if (selected) FontWeight.ExtraBold else FontWeight.Bold))(currentComposer, 0)
                 Text(category.description)
             }
-            Text(app.util.CalcUtils.formatCurrencyOutput(document.lineOfItems.getOrNull(index)?.amount ?: 0.0))
+            Text(app.util.CalcUtils.formatCurrencyOutput(item.amount))
             TextButton(onClick = onEdit, modifier = Modifier.testTag("quote_edit_$index")) { Text(stringResource(R.string.pricing_edit_item)) }
             TextButton(onClick = { onRemove(id); onDone() }, modifier = Modifier.testTag("quote_remove_$index")) {
                 Text(stringResource(R.string.quote_remove_item))

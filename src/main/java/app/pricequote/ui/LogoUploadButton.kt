@@ -32,7 +32,7 @@ class LogoUploadButton(
             // The button is enabled only while the state is false, and drawn at half alpha
             // while disabled, so look and behaviour follow one value.
             val enabled = !loading.value
-            val arrowColor = MaterialTheme.colorScheme.onBackground.copy(alpha = if (!loading.value) 1.0f else 0.5f)
+            val arrowColor = MaterialTheme.colorScheme.onBackground.copy(alpha = if (enabled) 1.0f else 0.5f)
             DrawableIconButton(
                 Modifier.size(32.dp).testTag("quote_pick_logo"),
                 R.drawable.visual_arrow_up_icon,
