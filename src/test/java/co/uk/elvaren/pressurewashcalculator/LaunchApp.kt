@@ -45,15 +45,21 @@ class LaunchApp {
                     runCatching { rule.onAllNodes(hasScrollToNodeAction())[n].performScrollToNode(hasTestTag(tag)) }
                 }
             runCatching { rule.onNodeWithTag(tag).performScrollTo() }
+            val before = tree()
             rule.onNodeWithTag(tag).performClick()
-            Thread.sleep(500)   // DataStore writes finish off the main thread
-            rule.waitForIdle()
+            // The next screen can come seconds later (the first-run flag goes through the DataStore, off the main
+            // thread): wait until the screen has changed, then until it holds still (a dialog may follow it).
+            rule.waitUntil(15_000) { tree() != before }
+            var last = ""
+            rule.waitUntil(15_000) { val now = tree(); (now == last).also { last = now; if (!it) Thread.sleep(300) } }
             show(dir, i + 1, "click-$tag")
         }
     }
 
+    private fun tree() = rule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE)   // sheets and dialogs are extra roots
+
     private fun show(dir: File, step: Int, name: String) {
-        println("=== step $step: $name\n" + rule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE))   // sheets and dialogs are extra roots
+        println("=== step $step: $name\n" + tree())
         val root = rule.activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         rule.runOnUiThread { root.draw(Canvas(bmp)) }
