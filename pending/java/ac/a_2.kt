@@ -79,11 +79,11 @@ class a_2(
                 val descriptor = b as zd.g_2
                 val count = descriptor.c()
                 val names = arrayOfNulls<String>(count)
-                // Naming any element always fails here
+                // Each element's name fills its slot
                 if (count > 0) {
-                    descriptor.d(0)
-                    a.b_2.v(c)
-                    throw NullPointerException()
+                    for (i in 0 until count) {
+                        names[i] = descriptor.d(i)
+                    }
                 }
                 names
             }
