@@ -69,8 +69,11 @@ class PointerHoverModifier(
             val ancestor = it as PointerHoverModifier
             if (ancestor.isHovered) {
                 hoveredModifier = ancestor
+                // Returning false stops the walk at the nearest hovered ancestor.
+                false
+            } else {
+                true
             }
-            true
         }
 
         // A still-hovered node reapplies its own icon through setPointerIcon, so its ancestors'
