@@ -37,9 +37,8 @@ class SelectionCallback(
                 // These casts narrow owner, subject and payload for the following line; a wrong
                 // type throws here.
                 owner as SizeResolver; subject as ViewTreeObserver; payload as PreDrawListener
-                // A dead ViewTreeObserver cannot have listeners removed, so that case throws
-                // instead.
-                if (subject.isAlive) subject.removeOnPreDrawListener(payload) else throw NullPointerException()
+                // A dead ViewTreeObserver cannot have listeners removed, so that case is skipped.
+                if (subject.isAlive) subject.removeOnPreDrawListener(payload)
             }
 
             2 -> {
