@@ -48,13 +48,13 @@ class NodeCoordinates(
     }
 
     override fun localToParent(relativeToLocal: Long): Long {
-        // Unlike localToRoot, positionOffset() is added after the coordinator has mapped the point
+        // As in localToRoot, positionOffset() is added before the coordinator maps the point
         // to its parent.
-        return Offset.plus(node.coordinator.localToParent(relativeToLocal), positionOffset())
+        return node.coordinator.localToParent(Offset.plus(relativeToLocal, positionOffset()))
     }
 
     override fun parentToLocal(relativeToParent: Long): Long {
-        return node.coordinator.parentToLocal(Offset.plus(relativeToParent, positionOffset()))
+        return Offset.minus(node.coordinator.parentToLocal(relativeToParent), positionOffset())
     }
 
     override fun localPositionRelativeTo(sourceCoordinates: NavRoutes, relativeToSource: Long): Long {
