@@ -61,10 +61,10 @@ class DelayedChannel(channelImpl: ManagedChannelImpl, authority: String) : j_2()
         }
         if (tmpPicker is ConfigPicker) {
             val selector = tmpPicker.methodConfigSelector
-            // Service-level config is tried first, then the full method name, then the default.
-            var config = selector.serviceConfigs[method!!.serviceName] as MethodConfig?
+            // The full method name is tried first, then service-level config, then the default.
+            var config = selector.methodConfigs[method!!.fullMethodName] as MethodConfig?
             if (config == null) {
-                config = selector.methodConfigs[method.fullMethodName] as MethodConfig?
+                config = selector.serviceConfigs[method.serviceName] as MethodConfig?
             }
             if (config == null) {
                 config = selector.defaultConfig
