@@ -24,7 +24,7 @@ internal class PageIndexSupplier(private val source: e0_2, private val index: In
             val size = stateObj.viewportStartOffset
             val data = lastItem as w_2
             // Drop the trailing item when it extends past the visible end
-            if (data.offset + data.size > start + size) {
+            if (data.offset + data.size > start) {
                 mutable.removeLast()
             }
             val first = mutable.firstOrNull() as w_2?
