@@ -96,9 +96,9 @@ public final class ApplyAccountUpdates extends SuspendLambda implements Function
         MutableState mutableState6 = this.state;
         if (areaBand != null) {
             RoofPitchInputState roofPitchInputStateX = CalcUtils.readRoofCleaningInput(mutableState6).getRoofPitchInput();
-            // When pitch is null, a new RoofPitchInputState with default values is stored instead
-            // of a copy carrying areaBand.
-            RoofPitchInputState roofPitchInputStateCopy$default = roofPitchInputStateX != null ? RoofPitchInputState.copy$default(roofPitchInputStateX, false, areaBand, 1) : new RoofPitchInputState();
+            // When pitch is null, a new RoofPitchInputState with default values is used as the base
+            // of the copy carrying areaBand.
+            RoofPitchInputState roofPitchInputStateCopy$default = RoofPitchInputState.copy$default(roofPitchInputStateX != null ? roofPitchInputStateX : new RoofPitchInputState(), false, areaBand, 1);
             // Mask 23 (0b10111) replaces only the fourth part, the pitch.
             mutableState6.setValue(RoofCleaningCalculatorInputState.copy$default((RoofCleaningCalculatorInputState) mutableState6.getValue(), null, null, null, roofPitchInputStateCopy$default, null, 23));
         }
