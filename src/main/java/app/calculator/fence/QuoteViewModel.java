@@ -334,7 +334,7 @@ public final class QuoteViewModel extends ViewModel {
             values[27] = new Pair(FenceAndBrickTextField.SHORT_STONE_WALL_TREATMENT_INSTALL, "3");
             values[28] = new Pair(FenceAndBrickTextField.TALL_BRICK_WALL_CLEANING, "3.2");
             values[29] = new Pair(FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_COST_PER_LITRE, "3.2");
-            values[30] = new Pair(FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_COVERAGE, "8");
+            values[30] = new Pair(FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_COVERAGE, "2");
             values[31] = new Pair(FenceAndBrickTextField.TALL_BRICK_WALL_TREATMENT_INSTALL, "4");
             values[32] = new Pair(FenceAndBrickTextField.TALL_STONE_WALL_CLEANING, "3.3");
             values[33] = new Pair(FenceAndBrickTextField.TALL_STONE_WALL_TREATMENT_COST_PER_LITRE, "3.3");
