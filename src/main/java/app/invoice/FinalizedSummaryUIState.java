@@ -38,7 +38,7 @@ public final class FinalizedSummaryUIState {
         if ((i & 2) != 0)
             selectedShareQuote = dialog.selectedShareQuote;
 
-        return new FinalizedSummaryUIState(isFullScreenMode, selectedShareQuote);
+        return new FinalizedSummaryUIState(isFullScreenMode, selectedShareQuote, dialog.loading);
     }
 
     @Override
