@@ -95,7 +95,7 @@ public final class OnChangeLambda implements FlowCollector<Object> {
                             // This accepts an optional '+' and optional parentheses around the
                             // first 3 digits, then 3 more digits and a final group of 4 to 6, so
                             // 10 to 12 digits in all. For example, "123-456-7890" matches.
-                            Pattern compile = Pattern.compile("^\\+?[(]?[0-9]{3}[)]?[-s.]?[0-9]{3}[-s.]?[0-9]{4,6}$");
+                            Pattern compile = Pattern.compile("^\\+?[(]?[0-9]{3}[)]?[-\\s.]?[0-9]{3}[-\\s.]?[0-9]{4,6}$");
                             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
 
                             // Emptiness is tested before the pattern, so a blank field gets the
