@@ -58,12 +58,11 @@ public final class QuoteViewModel extends androidx.lifecycle.ViewModel {
                         cur.getRoofPitchInput(), cur.getTaxRateInput());
                 break;
             case 3:
-                RoofPitchInputState additionalInput = cur.getRoofPitchInput();
-                // When no additional input exists yet, a fresh default AdditionalInputState is
-                // stored and the checked flag is not applied, so the first toggle of this box only
-                // creates the section and a second toggle sets the flag.
+                RoofPitchInputState additionalInput = cur.getRoofPitchInput() != null ? cur.getRoofPitchInput() : new RoofPitchInputState();
+                // When no additional input exists yet, a fresh default section is created and
+                // the checked flag is applied to it on the same toggle.
                 v = cur.copy(cur.getCleaningInput(), cur.getAccessEquipmentInput(), cur.getRoofCoatingInput(),
-                        additionalInput == null ? new RoofPitchInputState() : additionalInput.copy(checked, additionalInput.getRoofPitch()),
+                        additionalInput.copy(checked, additionalInput.getRoofPitch()),
                         cur.getTaxRateInput());
                 break;
             case 4:
