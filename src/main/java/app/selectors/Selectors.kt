@@ -44,7 +44,7 @@ object Selectors {
     /** One bar per step of [range], fading in towards the last (SliderStepEffect); a tap picks that step. */
     @Composable
     fun StepSelector(modifier: Modifier, value: Int, range: IntRange, onChange: (Int) -> Unit) {
-        var picked by remember { mutableIntStateOf(value) }
+        var picked by remember(value) { mutableIntStateOf(value) }
         Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             for (step in range) {
                 val visible = remember { mutableStateOf(false) }
@@ -65,14 +65,14 @@ object Selectors {
     fun PercentSelector(modifier: Modifier, value: Int, range: IntRange, onChange: (Int) -> Unit) {
         val width = remember { mutableIntStateOf(0) }
         val offset = remember { mutableStateOf(0f) }
-        var shown by remember { mutableIntStateOf(value) }
+        var shown by remember(value) { mutableIntStateOf(value) }
         val thumb = 24.dp
         val thumbPx = with(LocalDensity.current) { thumb.toPx() }
         Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
             Text("$shown %", Modifier.testTag("percent_value"))
             Box(Modifier.fillMaxWidth().height(thumb).onSizeChanged(SliderValueSetter(width, 0).uncheckedCast()), Alignment.CenterStart) {
                 val travel = (width.intValue - thumbPx).coerceAtLeast(1f)
-                LaunchedEffect(travel) { if (range.last != 0) offset.value = travel * value / range.last }
+                LaunchedEffect(travel, value) { if (range.last != 0) offset.value = travel * value / range.last }
                 Box(Modifier.fillMaxWidth().height(4.dp).background(MaterialTheme.colorScheme.onBackground, RoundedCornerShape(50)))
                 Box(
                     Modifier.offset { IntOffset(offset.value.roundToInt(), 0) }.size(thumb)

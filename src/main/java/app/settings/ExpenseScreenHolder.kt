@@ -19,7 +19,7 @@ object ExpenseScreenHolder {
     /** The value as text between a step down and a step up, kept inside [range]. */
     @Composable
     fun copyWithText(modifier: Modifier, value: Int, range: IntRange, onChange: (Int) -> Unit) {
-        var current by remember { mutableIntStateOf(value.coerceIn(range)) }
+        var current by remember(value, range) { mutableIntStateOf(value.coerceIn(range)) }
         fun step(by: Int) { current = (current + by).coerceIn(range); onChange(current) }
         Row(modifier, verticalAlignment = Alignment.CenterVertically) {
             TextButton({ step(-1) }, Modifier.testTag("step_down")) { Text("-") }
