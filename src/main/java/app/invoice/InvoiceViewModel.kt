@@ -308,11 +308,11 @@ class InvoiceViewModel(val repository: DataSource) : ViewModel() {
 
     // ---- logo -------------------------------------------------------------------------------
 
-    /** Copies the picked logo into the app's [dirName] directory and keeps its path as the logo. */
-    suspend fun importDocument(image: ImageBitmap, context: Context, dirName: String) {
+    /** Copies the picked logo into the directory at [dirPath] and keeps its path as the logo. */
+    suspend fun importDocument(image: ImageBitmap, context: Context, dirPath: String) {
         val bitmap = image.asAndroidBitmap()
         val file = withContext(Dispatchers.IO) {
-            val dir = File(context.filesDir, dirName).apply { mkdirs() }
+            val dir = File(dirPath).apply { mkdirs() }
             File(dir, "business-logo.png").also { f ->
                 FileOutputStream(f).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }

@@ -66,8 +66,8 @@ internal class ImportUriCoroutine(
                 return Unit
             }
             
-            // Passes only the last path segment of the files directory, not its full path.
-            val filePath = this.appContext.filesDir.name
+            // Passes the full path of the files directory.
+            val filePath = this.appContext.filesDir.absolutePath
             
             // Set before the suspending call so the resume lands in the label 1 branch, which
             // clears priceState.
