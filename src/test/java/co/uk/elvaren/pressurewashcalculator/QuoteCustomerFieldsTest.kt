@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Create Quote's customer page: the email card (TextFieldsLambda) stores what is typed and checks it;
+ * Create Quote's customer page: the email and phone cards (TextFieldsLambda) store what is typed and check it;
  * Reset asks first (ResetDialogContent): Cancel keeps the quote, Reset clears it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,17 @@ class QuoteCustomerFieldsTest {
         waitFor(hasTestTag("quote_error_EMAIL"))
         email.performTextInput("@mail.com")
         waitFor(hasTestTag("quote_error_EMAIL"), present = false)
+    }
+
+    @Test
+    fun contactNumberMayBeSpacedInDigitGroups() {
+        openCustomerPage()
+        val phone = rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("quote_field_CONTACT_NO")))
+        phone.performScrollTo().performClick()
+        phone.performTextInput("555")
+        waitFor(hasTestTag("quote_error_CONTACT_NO"))
+        phone.performTextInput(" 123 4567")
+        waitFor(hasTestTag("quote_error_CONTACT_NO"), present = false)
     }
 
     @Test

@@ -65,5 +65,10 @@ class RoofCalculatePageTest {
         rule.onNodeWithTag("roof_result_cleaning").assertTextEquals("1687.20")
         // Without the entitlement the premium result shows a lock.
         rule.onNodeWithTag("roof_result_coating").assertContentDescriptionEquals("Locked")
+        // The pitch box shows on before any pitch is stored; one click turns it off, and the area is then the plain 150.
+        rule.onNodeWithTag("roof_check_pitch").performScrollTo().assertIsOn().performClick()
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("roof_check_pitch").assertIsOff() }.isSuccess }
+        rule.onNodeWithTag("roof_calculate").performScrollTo().performClick()
+        rule.onNodeWithTag("roof_result_area").performScrollTo().assertTextEquals("150.00")
     }
 }
