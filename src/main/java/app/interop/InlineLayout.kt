@@ -5,9 +5,7 @@ package app.interop
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
@@ -20,8 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The calls of an inlined Row (or other Layout) in decompiled explicit-composer code, by the names
- * the recovered files give them, and the decompiled Composer member names (reading/names.md:
- * A skipping, O skipToGroupEnd, U startReplaceableGroup, s(false) endReplaceableGroup, ...).
+ * the recovered files give them.
  */
 
 /** A Row's horizontal arrangement: [space] dp between the children. */
@@ -82,19 +79,3 @@ internal object LayoutHelpers {
 /** Modifier materializer of a Layout node, callable with an explicit composer. */
 internal fun materializerOf(modifier: Modifier) =
     androidx.compose.ui.layout.materializerOf(modifier).uncheckedCast<(SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit>()
-
-// The decompiled Composer members.
-internal fun Composer.A() = skipping
-internal fun Composer.O() = skipToGroupEnd()
-internal val Composer.O get() = inserting
-internal fun Composer.U(key: Int) = startReplaceableGroup(key)
-internal fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
-internal fun Composer.g(value: Any?) = changed(value)
-internal fun Composer.J() = rememberedValue()
-internal fun Composer.h0(value: Any?) = updateRememberedValue(value)
-internal fun Composer.X() = startReusableNode()
-internal fun <T> Composer.n(factory: () -> T) = createNode(factory)
-internal fun Composer.k0() = useNode()
-internal val Composer.P get() = compoundKeyHash
-internal fun Composer.o(): CompositionLocalMap = currentCompositionLocalMap
-internal val Composer.a_3: Applier<*> get() = applier

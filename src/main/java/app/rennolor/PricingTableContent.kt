@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.State as MutableState
 import androidx.compose.foundation.layout.Row
-import androidx.compose.runtime.State as l3_2
+import androidx.compose.runtime.State
 import app.components.ExpenseScreen as HireTables
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
@@ -35,10 +35,10 @@ class PricingTableContent(
     val caseIndex: Int = caseIndex
 
     @JvmField
-    val pricesState: l3_2<*> = pricesState
+    val pricesState: State<*> = pricesState
 
     @JvmField
-    val productState: l3_2<*> = productState
+    val productState: State<*> = productState
 
     @JvmField
     val scope: ItemClickAction = scope
@@ -60,8 +60,8 @@ class PricingTableContent(
             val skippingComposer = composer as ComposerImpl
             // Skipping is only taken when the composer confirms it; otherwise the fields are
             // rebuilt even though no argument changed.
-            if (skippingComposer.A()) {
-                skippingComposer.O()
+            if (skippingComposer.skipping) {
+                skippingComposer.skipToGroupEnd()
                 return
             }
         }
@@ -137,8 +137,8 @@ class PricingTableContent(
     private fun renderSemiDetachedCleaningOptions(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val skippingComposer = composer as ComposerImpl
-            if (skippingComposer.A()) {
-                skippingComposer.O()
+            if (skippingComposer.skipping) {
+                skippingComposer.skipToGroupEnd()
                 return
             }
         }
@@ -217,8 +217,8 @@ class PricingTableContent(
             0 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.A()) {
-                        skippingComposer.O()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -279,8 +279,8 @@ class PricingTableContent(
             1 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.A()) {
-                        skippingComposer.O()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -340,8 +340,8 @@ class PricingTableContent(
             2 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.A()) {
-                        skippingComposer.O()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -399,8 +399,8 @@ class PricingTableContent(
             3 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.A()) {
-                        skippingComposer.O()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -458,8 +458,8 @@ class PricingTableContent(
             4 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.A()) {
-                        skippingComposer.O()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -503,8 +503,8 @@ class PricingTableContent(
             5 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.A()) {
-                        skippingComposer.O()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -525,8 +525,8 @@ class PricingTableContent(
             6 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.A()) {
-                        skippingComposer.O()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -584,8 +584,8 @@ class PricingTableContent(
             7 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.A()) {
-                        skippingComposer.O()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -643,8 +643,8 @@ class PricingTableContent(
             8 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.A()) {
-                        skippingComposer.O()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -705,8 +705,8 @@ class PricingTableContent(
             9 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.A()) {
-                        skippingComposer.O()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -766,8 +766,8 @@ class PricingTableContent(
             10 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.A()) {
-                        skippingComposer.O()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }

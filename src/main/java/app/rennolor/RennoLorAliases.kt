@@ -6,9 +6,5 @@ typealias ItemClickAction = RennoLorViewModel
 /** The house-wash collector (kind 0 text fields, 1 input, 2 output, else the amount prompt). */
 typealias RennoLorFlowCollector = RennoLorDispatcher
 
-/** The decompiled skip check's names for Composer.skipping and skipToGroupEnd (PricingTableContent). */
-internal fun androidx.compose.runtime.Composer.A() = skipping
-internal fun androidx.compose.runtime.Composer.O() = skipToGroupEnd()
-
 /** The price-key focus of AccessItemAction and HouseCleaningAction: the view model's selectField. */
 internal fun RennoLorViewModel.selectPriceKey(key: CleaningPriceKey) = selectField(key)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.calc.ui2
 
 import app.components.ComposeContainer
@@ -81,8 +83,8 @@ class ContentSlot(
                 // Nothing changed since the last pass: skip the body.
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -99,8 +101,8 @@ class ContentSlot(
             1 -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -111,7 +113,7 @@ class ContentSlot(
                 // reused slot.
                 if (wallType is FenceWall) {
                     composerImpl = composer as Composer
-                    composerImpl.U(-1510750947)
+                    composerImpl.startReplaceableGroup(-1510750947)
                     val selection: Choice = (state.value as FenceAndBrickCalculatorInput).fenceType
                     val onSelect = IgnoreParamAction
                     val content = ValueSetterAction(2, state, callbacks)
@@ -119,10 +121,10 @@ class ContentSlot(
                     ComposeContainer.OptionSelector(null, selection, true, false, onSelect, false, content, composerImpl, 24960, 41)
                 } else if (wallType !is BrickWall) {
                     composerImpl = composer as Composer
-                    composerImpl.U(-1510750131)
+                    composerImpl.startReplaceableGroup(-1510750131)
                 } else {
                     composerImpl = composer as Composer
-                    composerImpl.U(-1510750530)
+                    composerImpl.startReplaceableGroup(-1510750530)
                     val selection: Choice = (state.value as FenceAndBrickCalculatorInput).brickType
                     val onSelect = IgnoreFirstParamAction
                     val content = ValueSetterAction(3, state, callbacks)
@@ -131,14 +133,14 @@ class ContentSlot(
                 }
                 // Closes whichever group was opened above; it must stay outside the if chain so
                 // all three paths end the group.
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
             }
 
             2 -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -154,8 +156,8 @@ class ContentSlot(
             3 -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -169,8 +171,8 @@ class ContentSlot(
             4 -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -184,8 +186,8 @@ class ContentSlot(
             5 -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -194,22 +196,22 @@ class ContentSlot(
                 val spacing = Function0Factory(12)
                 val composerImpl = composer as Composer
                 val measurePolicy: MeasurePolicy = RowLayouts.start(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
-                val keyHash = composerImpl.P
-                val localMap: CompositionLocalMap = composerImpl.o()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = NodeUpdaters.nodeFactory
                 val rowContent = materializerOf(modifier)
                 // The row node can only be emitted into the expected applier.
-                if (composerImpl.a_3 !is Applier<*>) {
+                if (composerImpl.applier !is Applier<*>) {
                     Errors.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.X()
+                composerImpl.startReusableNode()
                 // O is true while inserting, so a new row node is created; otherwise the existing
                 // node is reused.
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 // Measure policy and locals are set on the node in this order before its content
                 // runs.
@@ -218,26 +220,26 @@ class ContentSlot(
                 val setKeyHash = NodeUpdaters.setKeyHash
                 // Refreshes the stored key hash only on insert or when it differs from the slot
                 // value.
-                if (composerImpl.O || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     LayoutHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 LayoutHelpers.startContent(composerImpl, rowContent, composerImpl, zero, 2058660585)
                 val accessRequired: Boolean = ExpenseScreen.calculatorInput(state).accessEquipmentInput.hasAccessEquipment
                 // Group key 1157296644 wraps the remember block; it is closed by s(false) right
                 // after the callback is stored.
-                composerImpl.U(1157296644)
-                val stateChanged: Boolean = composerImpl.g(state)
-                var onToggle: Any? = composerImpl.J()
+                composerImpl.startReplaceableGroup(1157296644)
+                val stateChanged: Boolean = composerImpl.changed(state)
+                var onToggle: Any? = composerImpl.rememberedValue()
                 // The toggle callback is remembered until the state object changes.
                 if (stateChanged || onToggle === emptySlot) {
                     onToggle = ToggleUpdater(state, 9)
-                    composerImpl.h0(onToggle)
+                    composerImpl.updateRememberedValue(onToggle)
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 // The cast is unchecked, so the slot must only ever hold a ToggleUpdater for this
                 // group.
                 ExpenseScreen.ToggleRow(accessRequired, true, onToggle as (Boolean) -> Unit, composerImpl, 48)
-                composerImpl.U(1333362989)
+                composerImpl.startReplaceableGroup(1333362989)
                 // The equipment selector appears only while access is required; turning the toggle
                 // off removes it on the next pass.
                 if ((state.value as CalculatorInputState).accessEquipmentInput.hasAccessEquipment) {
@@ -250,14 +252,14 @@ class ContentSlot(
                 // Closes the row's content, node and group opened above; a different count would
                 // unbalance the composer.
                 LayoutHelpers.endLayout(composerImpl, false, false, true, false)
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
             }
 
             6 -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -271,8 +273,8 @@ class ContentSlot(
             7 -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -288,8 +290,8 @@ class ContentSlot(
             8 -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -303,8 +305,8 @@ class ContentSlot(
             9 -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -312,38 +314,38 @@ class ContentSlot(
                 val spacing = Function0Factory(12)
                 val composerImpl = composer as Composer
                 val measurePolicy: MeasurePolicy = RowLayouts.start(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
-                val keyHash = composerImpl.P
-                val localMap: CompositionLocalMap = composerImpl.o()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = NodeUpdaters.nodeFactory
                 val rowContent = materializerOf(modifier)
-                if (composerImpl.a_3 !is Applier<*>) {
+                if (composerImpl.applier !is Applier<*>) {
                     Errors.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 Updaters.set(composerImpl, measurePolicy, NodeUpdaters.setMeasurePolicy)
                 Updaters.set(composerImpl, localMap, NodeUpdaters.setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
-                if (composerImpl.O || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     LayoutHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 LayoutHelpers.startContent(composerImpl, rowContent, composerImpl, zero, 2058660585)
                 val accessRequired: Boolean = RoofCleaningScreen.roofCleaningInput(state).accessEquipmentInput.hasAccessEquipment
-                composerImpl.U(1157296644)
-                val stateChanged: Boolean = composerImpl.g(state)
-                var onToggle: Any? = composerImpl.J()
+                composerImpl.startReplaceableGroup(1157296644)
+                val stateChanged: Boolean = composerImpl.changed(state)
+                var onToggle: Any? = composerImpl.rememberedValue()
                 if (stateChanged || onToggle === emptySlot) {
                     onToggle = ToggleUpdater(state, 11)
-                    composerImpl.h0(onToggle)
+                    composerImpl.updateRememberedValue(onToggle)
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 ExpenseScreen.ToggleRow(accessRequired, true, onToggle as (Boolean) -> Unit, composerImpl, 48)
-                composerImpl.U(-707431762)
+                composerImpl.startReplaceableGroup(-707431762)
                 if ((state.value as RoofCleaningCalculatorInputState).accessEquipmentInput.hasAccessEquipment) {
                     val equipment: AccessEquipment = (state.value as RoofCleaningCalculatorInputState).accessEquipmentInput.accessEquipment
                     val onSelect = RoofAccessEquipmentAction
@@ -352,14 +354,14 @@ class ContentSlot(
                     ComposeContainer.OptionSelector(null, equipment, true, false, onSelect, false, content, composerImpl, 24960, 41)
                 }
                 LayoutHelpers.endLayout(composerImpl, false, false, true, false)
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
             }
 
             10 -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -373,8 +375,8 @@ class ContentSlot(
             else -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -382,40 +384,40 @@ class ContentSlot(
                 val spacing = Function0Factory(12)
                 val composerImpl = composer as Composer
                 val measurePolicy: MeasurePolicy = RowLayouts.start(composerImpl, 693286680, spacing, verticalAlignment, composerImpl, -1323940314)
-                val keyHash = composerImpl.P
-                val localMap: CompositionLocalMap = composerImpl.o()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = NodeUpdaters.nodeFactory
                 val rowContent = materializerOf(modifier)
-                if (composerImpl.a_3 !is Applier<*>) {
+                if (composerImpl.applier !is Applier<*>) {
                     Errors.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 Updaters.set(composerImpl, measurePolicy, NodeUpdaters.setMeasurePolicy)
                 Updaters.set(composerImpl, localMap, NodeUpdaters.setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
-                if (composerImpl.O || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     LayoutHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 LayoutHelpers.startContent(composerImpl, rowContent, composerImpl, zero, 2058660585)
                 // The default branch covers every index above 10 and renders the schedule toggle
                 // plus its option selector.
                 val scheduleEnabled: Boolean = RoofCleaningScreen.roofCleaningInput(state).roofCoatingInput.hasRoofCoating
-                composerImpl.U(1157296644)
-                val stateChanged: Boolean = composerImpl.g(state)
-                var onToggle: Any? = composerImpl.J()
+                composerImpl.startReplaceableGroup(1157296644)
+                val stateChanged: Boolean = composerImpl.changed(state)
+                var onToggle: Any? = composerImpl.rememberedValue()
                 if (stateChanged || onToggle === emptySlot) {
                     onToggle = ToggleUpdater(state, 13)
-                    composerImpl.h0(onToggle)
+                    composerImpl.updateRememberedValue(onToggle)
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 ExpenseScreen.ToggleRow(scheduleEnabled, true, onToggle as (Boolean) -> Unit, composerImpl, 48)
-                composerImpl.U(-707429503)
+                composerImpl.startReplaceableGroup(-707429503)
                 if ((state.value as RoofCleaningCalculatorInputState).roofCoatingInput.hasRoofCoating) {
                     val model: ScheduleOption = (state.value as RoofCleaningCalculatorInputState).roofCoatingInput.roofCoating
                     val onSelect = ScheduleOptionAction
@@ -424,7 +426,7 @@ class ContentSlot(
                     ComposeContainer.OptionSelector(null, model, true, false, onSelect, false, content, composerImpl, 24960, 41)
                 }
                 LayoutHelpers.endLayout(composerImpl, false, false, true, false)
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
             }
         }
     }

@@ -17,8 +17,6 @@ import app.interop.LayoutHelpers
 import app.interop.NodeUpdaters
 import app.interop.RowLayouts
 import app.interop.Updaters
-import app.interop.o
-import app.interop.s
 import app.interop.uncheckedCast
 
 /** The runtime names a decompiled, inlined Row calls (app.pricequote.ui.ContentComposable). */
@@ -29,10 +27,10 @@ typealias AnyMutableState = androidx.compose.runtime.MutableState<*>
 /** Horizontal spacing of [space] dp between a row's children. */
 fun SpacedArrangement(space: Int): Arrangement.Horizontal = Function0Factory(space)
 
-fun Composer.currentLocals() = o()
+fun Composer.currentLocals() = currentCompositionLocalMap
 
 /** Ends a node (isNode) or a replaceable group. */
-fun Composer.end(isNode: Boolean) = s(isNode)
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
 
 /**
  * The inlined Row's internals: its groups, measure policy, node setters and content; one object,
