@@ -1,7 +1,5 @@
 package app.estimate
 
-import app.estimate.TaxOperation as j_2
-
 /**
  * Two shared instances, exposed to Java as static fields: the two objects of the sealed operation
  * (R8 merged AddTax and RemoveTax into this one class).
@@ -9,9 +7,9 @@ import app.estimate.TaxOperation as j_2
 class PresetPair {
     companion object {
         @JvmField
-        val primary: j_2 = AddTax
+        val primary: TaxOperation = AddTax
 
         @JvmField
-        val secondary: j_2 = RemoveTax
+        val secondary: TaxOperation = RemoveTax
     }
 }

@@ -1,9 +1,6 @@
 package app.estimate
 
-/**
- * What the add/remove-tax calculator does with the entered amount (the recovered code names this
- * base kotlin.jvm.internal.j_2; callers import it under that alias).
- */
+/** What the add/remove-tax calculator does with the entered amount. */
 sealed class TaxOperation
 
 /** The amount is net: tax is added on top. */

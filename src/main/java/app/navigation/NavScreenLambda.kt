@@ -3,7 +3,7 @@ package app.navigation
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.compose.runtime.State as l3_2
+import androidx.compose.runtime.State
 import app.pricing.QuoteViewModel
 import app.pricing.RoofScreens
 
@@ -12,7 +12,7 @@ import app.pricing.RoofScreens
  * indices passed.
  */
 internal class NavScreenLambda(
-    private val navState: l3_2<*>,
+    private val navState: State<*>,
     private val viewModel: CalculatorViewModel,
     private val callbacks: QuoteViewModel,
     private val screenIndex: Int,

@@ -1,6 +1,6 @@
 package app.navigation
 
-import androidx.compose.runtime.State as l3_2
+import androidx.compose.runtime.State
 import co.uk.elvaren.pressurewashcalculator.model.menu.Menu as LabelType
 import app.invoice.LineOfItemsUIState as InvoiceState
 
@@ -18,8 +18,8 @@ import app.invoice.LineOfItemsUIState as InvoiceState
  * ```
  */
 class QuoteEnabledCheck(
-    val orderState: l3_2<HomeUiState>,
-    val cartState: l3_2<InvoiceState>,
+    val orderState: State<HomeUiState>,
+    val cartState: State<InvoiceState>,
     val mode: Int,
 ) : () -> Boolean {
 

@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.MutableState as d1_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import app.interop.uncheckedCast
@@ -24,7 +24,7 @@ class SignInResultLambda(
      * captured1 and the lifecycle owner in captured2. Case 27 in invoke reads them back in that
      * order.
      */
-    constructor(lifecycleOwner: LifecycleOwner, viewModel: MainViewModel, resultState: d1_2<*>) :
+    constructor(lifecycleOwner: LifecycleOwner, viewModel: MainViewModel, resultState: MutableState<*>) :
         this(viewModel, lifecycleOwner, resultState)
 
     override fun invoke(arg: ActivityResult) {
@@ -32,7 +32,7 @@ class SignInResultLambda(
                 val lifecycleOwner = captured2 as LifecycleOwner
                 // The coroutine runs in a scope tied to the owner's lifecycle.
                 lifecycleOwner.lifecycle.coroutineScope.launch(
-                    block = ActivityResultCoroutine(resultValue, captured1 as MainViewModel, captured3 as d1_2<*>, null).uncheckedCast()
+                    block = ActivityResultCoroutine(resultValue, captured1 as MainViewModel, captured3 as MutableState<*>, null).uncheckedCast()
                 )
     }
 }

@@ -1,11 +1,11 @@
 package app.navigation
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState as t2_2
+import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class SyncAndRefreshSuspend(
-    private val repository: t2_2,
+    private val repository: SheetState,
     private val viewModel: CalculatorViewModel,
 ) {
     /**

@@ -2,7 +2,7 @@ package app.paywall
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
-import androidx.compose.runtime.MutableState as d1_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -25,11 +25,11 @@ class SignInAction(
     fun runAction() {
         // In the non-zero kind, the first state is set to false and the progress state to true
         // before the sign-in work is launched.
-            (first as d1_2<Boolean>).value = false
-            val progressState = second as d1_2<Boolean>
+            (first as MutableState<Boolean>).value = false
+            val progressState = second as MutableState<Boolean>
             progressState.value = true
             (owner as LifecycleOwner).lifecycleScope.launch {
-                StartGoogleSignIn(third as ActivityResultLauncher<IntentSenderRequest>, progressState, fourth as d1_2<Boolean>)()
+                StartGoogleSignIn(third as ActivityResultLauncher<IntentSenderRequest>, progressState, fourth as MutableState<Boolean>)()
             }
     }
 }

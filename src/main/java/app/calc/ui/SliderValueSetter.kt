@@ -1,8 +1,8 @@
 package app.calc.ui
 
-import androidx.compose.runtime.MutableIntState as u2_2
+import androidx.compose.runtime.MutableIntState
 
-internal class SliderValueSetter(private val state: u2_2, private val index: Int) : (Any?) -> Unit {
+internal class SliderValueSetter(private val state: MutableIntState, private val index: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (this.index) {
             0 -> {

@@ -4,13 +4,13 @@ package app.navigation.screens
 
 import app.navigation.CalculatorViewModel
 import app.navigation.ValueSetterAction
-import androidx.compose.runtime.MutableState as d1_2
-import androidx.compose.runtime.Composer as k_2
-import androidx.compose.runtime.State as l3_2
-import app.calculator.screen.CoverageViewModel as u0_2
-import androidx.compose.animation.AnimatedContentScope as p_2
-import androidx.navigation.NavBackStackEntry as h_2
-import androidx.compose.runtime.saveable.SaveableStateHolder as e_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import app.calculator.screen.CoverageViewModel
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import app.calculator.screen.SoftwashScreen
@@ -20,36 +20,36 @@ import androidx.compose.runtime.currentComposer
 import app.ui.calc.WelcomeScreen
 
 /**
- * The kind decides how first and second are cast. Kind 0 needs an e_2 and an l3_2 holding a List,
- * kind 1 needs a u0_2 and a CalculatorViewModel, any other kind needs a CalculatorViewModel and a
- * d1_2. A mismatch throws ClassCastException.
+ * The kind decides how first and second are cast. Kind 0 needs an SaveableStateHolder and an State holding a List,
+ * kind 1 needs a CoverageViewModel and a CalculatorViewModel, any other kind needs a CalculatorViewModel and a
+ * MutableState. A mismatch throws ClassCastException.
  */
 class ComposeRouteContent(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : (p_2, h_2, k_2, Int) -> Unit {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(
-        p: p_2,
-        h: h_2,
-        k: k_2,
+        p: AnimatedContentScope,
+        h: NavBackStackEntry,
+        k: Composer,
         changed: Int,
     ) {
         // The changed flags are not forwarded.
         renderContent(p, h, k)
     }
 
-    fun renderContent(p: p_2, h: h_2, k: k_2) {
+    fun renderContent(p: AnimatedContentScope, h: NavBackStackEntry, k: Composer) {
         when (kind) {
             0 -> {
-                val entries = (second as l3_2<*>).value as List<*>
+                val entries = (second as State<*>).value as List<*>
                 // Searches the entries from the end for the one equal to h.
                 val iterator = entries.listIterator(entries.size)
-                var active: h_2? = null
-                // Each entry is cast before it is compared, so a non-h_2 entry met before the
+                var active: NavBackStackEntry? = null
+                // Each entry is cast before it is compared, so a non-NavBackStackEntry entry met before the
                 // match throws. When duplicates equal h, the last one wins.
                 while (iterator.hasPrevious()) {
-                    val entry = iterator.previous() as h_2
+                    val entry = iterator.previous() as NavBackStackEntry
                     if (h == entry) {
                         active = entry
                         break
@@ -58,9 +58,9 @@ class ComposeRouteContent(
                 // If no entry matches, nothing is rendered.
                 if (active != null) {
                     k.compose {
-                        active.LocalOwnersProvider(first as e_2) {
+                        active.LocalOwnersProvider(first as SaveableStateHolder) {
                             (active.destination as ComposeNavigator.Destination).content
-                                .uncheckedCast<(p_2, h_2, k_2, Int) -> Unit>()(p, active, currentComposer, 0)
+                                .uncheckedCast<(AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit>()(p, active, currentComposer, 0)
                         }
                     }
                 }
@@ -68,14 +68,14 @@ class ComposeRouteContent(
 
             1 -> {
                 k.compose { SoftwashScreen(
-                    first as u0_2,
+                    first as CoverageViewModel,
                     second as CalculatorViewModel,
                 ) }
             }
 
             else -> {
                 val viewModel = first as CalculatorViewModel
-                val state = second as d1_2<*>
+                val state = second as MutableState<*>
                 k.compose { WelcomeScreen(
                     null,
                     ValueSetterAction(

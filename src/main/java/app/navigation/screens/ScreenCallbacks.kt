@@ -1,12 +1,12 @@
 package app.navigation.screens
 
-import androidx.navigation.NavHostController as y_2
+import androidx.navigation.NavHostController
 
 /**
  * The step is fixed at construction, so each instance always takes the same branch when invoked.
  */
 class ScreenCallbacks(
-    @JvmField val navigator: y_2,
+    @JvmField val navigator: NavHostController,
     @JvmField val step: Int,
 ) : () -> Unit {
     override fun invoke() {
