@@ -20,6 +20,10 @@ import app.signin.FailureResult as SignInError
 import app.signin.Result as SignInResult
 import app.signin.SuccessResult as SignInSuccess
 import co.uk.elvaren.pressurewashcalculator.model.subscription.AppUser
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 import app.form.FormFieldHelper
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
@@ -37,12 +41,12 @@ class CaseDispatchFlow  (
             0 -> {
                 // Error and final states rethrow their stored exception so the collecting flow
                 // fails instead of emitting stale data.
-                val state = value as GoalTrackerContent
+                val state = value as androidx.datastore.core.State<*>
                 when (state) {
-                    is ContentError -> throw state.exception
-                    is TextFieldState -> throw state.exception
-                    is ContentLoaded -> upstream.emit(state.value)
-                    is HelpContent -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is ReadException<*> -> throw state.readException
+                    is Final<*> -> throw state.finalException
+                    is Data<*> -> upstream.emit(state.value)
+                    is UnInitialized -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
             1 -> {

@@ -2,8 +2,6 @@
 
 package datastore.collect
 
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
 import app.calculator.CalculatorInputField
 import app.calculator.fence.FenceAndBrickTextField
 import app.coverage.FlatWorkInputKey
@@ -17,16 +15,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // The names CaseDispatchFlow reads, on the classes that hold them.
-
-// DataStore's read states (case 0).
-internal typealias GoalTrackerContent = androidx.datastore.core.State<*>
-internal typealias ContentLoaded = androidx.datastore.core.Data<*>
-internal typealias ContentError = ReadException<*>
-internal typealias TextFieldState = Final<*>
-internal typealias HelpContent = androidx.datastore.core.UnInitialized
-
-internal val ReadException<*>.exception: Throwable get() = readException
-internal val Final<*>.exception: Throwable @JvmName("finalException") get() = finalException
 
 /** A sign-in step's answer: the value it carries. */
 val Result.data: Any? get() = value
