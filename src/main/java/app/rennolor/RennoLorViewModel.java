@@ -72,8 +72,8 @@ public final class RennoLorViewModel extends ViewModel {
 
     /**
      * Sixteen text fields cover four equipment kinds times four hire durations. Any other
-     * equipment or duration throws e3.v_2. The stored text is returned as is, without parsing, so
-     * it may be empty or not a number.
+     * equipment or duration throws NoWhenBranchMatchedException. The stored text is returned as
+     * is, without parsing, so it may be empty or not a number.
      */
     public static String getAccessPrice(AccessEquipment equipment, Frequency hireDuration, RennoLorTextFieldsState inputState) {
         String str;
@@ -142,7 +142,7 @@ public final class RennoLorViewModel extends ViewModel {
 
     /**
      * Twenty-four text fields cover six property types times four storey counts, and the text
-     * comes back unparsed. Any unknown type or storey count throws e3.v_2.
+     * comes back unparsed. Any unknown type or storey count throws NoWhenBranchMatchedException.
      */
     public static String getCleaningPrice(StoreyCount houseStory, PropertyType propertyType, RennoLorTextFieldsState inputState) {
         String str;

@@ -14,7 +14,7 @@ public abstract class FontStyles {
     static {
         OnboardingPageLambda page = OnboardingPageLambda.Companion.getListPlaceholderItems();
 
-        // The integer is passed through to a_2 unchanged.
+        // The integer is passed through to ComposableLambdaImpl unchanged.
         primaryStyle = new ComposableLambdaImpl(-809849854, false, page);
         OnboardingPageLambda page1 = OnboardingPageLambda.Companion.getListEmptyItems();
 

@@ -19,7 +19,7 @@ public abstract class TypeScaleStyles {
         TypeScale displayLargeScale = TypeScale.DISPLAY_LARGE;
 
         // Each style pairs one scale with false and its own integer key; the keys are distinct per
-        // field, so reusing one would make two styles collide wherever a_2 relies on that key.
+        // field, so reusing one would make two styles collide wherever ComposableLambdaImpl relies on that key.
         displayLarge = new ComposableLambdaImpl(1326066666, false, displayLargeScale);
         TypeScale displayMediumScale = TypeScale.DISPLAY_MEDIUM;
 

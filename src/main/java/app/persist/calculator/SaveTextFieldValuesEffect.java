@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores the text field map, turned into a string by k9.n_2, under
+ * Stores the text field map, turned into a JSON string by Gson, under
  * FENCE_AND_BRICK_TEXT_FIELD_VALUES.
  */
 public final class SaveTextFieldValuesEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
