@@ -39,27 +39,22 @@ class QuoteCustomerFieldsTest {
         waitFor(hasTestTag("quote_field_EMAIL"))
     }
 
-    @Test
-    fun emailCardShowsItsMessageUntilTheAddressIsValid() {
+    /** Types [invalid] into the card of [id] and sees its message, then types [rest] and sees the message go. */
+    private fun messageShowsUntilValid(id: String, invalid: String, rest: String) {
         openCustomerPage()
-        val email = rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("quote_field_EMAIL")))
-        email.performScrollTo().performClick()
-        email.performTextInput("abc")
-        waitFor(hasTestTag("quote_error_EMAIL"))
-        email.performTextInput("@mail.com")
-        waitFor(hasTestTag("quote_error_EMAIL"), present = false)
+        val field = rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("quote_field_$id")))
+        field.performScrollTo().performClick()
+        field.performTextInput(invalid)
+        waitFor(hasTestTag("quote_error_$id"))
+        field.performTextInput(rest)
+        waitFor(hasTestTag("quote_error_$id"), present = false)
     }
 
     @Test
-    fun contactNumberMayBeSpacedInDigitGroups() {
-        openCustomerPage()
-        val phone = rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("quote_field_CONTACT_NO")))
-        phone.performScrollTo().performClick()
-        phone.performTextInput("555")
-        waitFor(hasTestTag("quote_error_CONTACT_NO"))
-        phone.performTextInput(" 123 4567")
-        waitFor(hasTestTag("quote_error_CONTACT_NO"), present = false)
-    }
+    fun emailCardShowsItsMessageUntilTheAddressIsValid() = messageShowsUntilValid("EMAIL", "abc", "@mail.com")
+
+    @Test
+    fun contactNumberMayBeSpacedInDigitGroups() = messageShowsUntilValid("CONTACT_NO", "555", " 123 4567")
 
     @Test
     fun resetAsksBeforeItClearsTheQuote() {
