@@ -21,6 +21,7 @@ import com.google.android.gms.common.internal.f_2
 import com.google.android.gms.internal.measurement.zzpf
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
+import com.google.firebase.appcheck.AppCheckTokenResult
 import connection.ConnectionOutcome
 import core.Attachment
 import core.UnexpectedTypeException
@@ -581,7 +582,8 @@ class DelegatingAdapter : d_2, NetworkCallback, ProviderBackedFactory, Continuat
         val builder = uri.buildUpon()
         if (task.isSuccessful) {
             Casts.checkResult(task.result)
-            throw NullPointerException()
+            // The token goes to the page in the URI's fragment, as "fac=<token>".
+            return builder.fragment("fac=" + (task.result as AppCheckTokenResult).token).build()
         }
         // A failed token fetch does not fail the continuation. The error is logged and the URI is
         // returned unchanged.

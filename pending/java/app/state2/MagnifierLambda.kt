@@ -44,10 +44,6 @@ class MagnifierLambda(
                 // A kind 0 lambda over the same density and state receives size changes and
                 // records them.
                 val onSizeChanged = MagnifierLambda(density, state, 0)
-                // Unsupported platforms throw here, before any style is chosen.
-                if (!MagnifierSupport.isSupported()) {
-                    throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
-                }
                 val style: MagnifierStyle =
                     if (Build.VERSION.SDK_INT == 28) MagnifierStyleApi28 else MagnifierStyleDefault
                 // Size is left unspecified, as are both NaN-valued floats.

@@ -45,10 +45,11 @@ class SelectionCallback(
                 // Only a real marker triggers release; Markers.NONE makes this mode do nothing.
                 if (owner !== Markers.NONE) {
                     val onElement = (subject as ElementChannel).onElement
-                    Helpers.release(payload)
-                    // Throws after releasing the payload, so the release always happens before the
-                    // failure propagates.
-                    throw NullPointerException()
+                    val context = Helpers.release(payload)
+                    // The undelivered element goes to the channel's handler; a failure it throws
+                    // is passed on with the context, as in the last mode.
+                    val failure = ComposableLambda.callCatching(onElement, owner, null)
+                    if (failure != null) j_2.n1(context, failure)
                 }
             }
 
